@@ -1,0 +1,5 @@
+package com.dorvodor.mutils.filterlist;
+
+public interface SearchFilterInterface<T> {
+    boolean applyConditionToAdd(T object);
+}

@@ -1,0 +1,25 @@
+package com.dorvodor.sf.mdc.exide.consumerschemes;
+
+/**
+ * The header and flag are fixed when this Runnable is built, not when it runs. They reach
+ * statusData after the dialog is hidden.
+ */
+class ConsumerSchemesPresenter$12 implements Runnable {
+    final ConsumerSchemesPresenter this$0;
+    final PaymentGWBean val$paymentHeaderdata;
+    final boolean val$toogglebs;
+
+    ConsumerSchemesPresenter$12(ConsumerSchemesPresenter consumerSchemesPresenter, PaymentGWBean paymentGWBean, boolean z) {
+        this$0 = consumerSchemesPresenter;
+        val$paymentHeaderdata = paymentGWBean;
+        val$toogglebs = z;
+    }
+
+    @Override
+    public void run() {
+        if (this$0.presenter != null) {
+            this$0.presenter.hideProgressDialog();
+            this$0.presenter.statusData(val$paymentHeaderdata, val$toogglebs);
+        }
+    }
+}

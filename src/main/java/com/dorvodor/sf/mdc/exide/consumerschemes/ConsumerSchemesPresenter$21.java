@@ -1,0 +1,24 @@
+package com.dorvodor.sf.mdc.exide.consumerschemes;
+
+import org.json.JSONException;
+
+/**
+ * Shows the JSON parse error's message, then hides the progress dialog when presenter is non-null.
+ */
+class ConsumerSchemesPresenter$21 implements Runnable {
+    final ConsumerSchemesPresenter this$0;
+    final JSONException val$e;
+
+    ConsumerSchemesPresenter$21(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException jSONException) {
+        this$0 = consumerSchemesPresenter;
+        val$e = jSONException;
+    }
+
+    @Override
+    public void run() {
+        this$0.presenter.displayErrorMsg(val$e.getMessage());
+        if (this$0.presenter != null) {
+            this$0.presenter.hideProgressDialog();
+        }
+    }
+}

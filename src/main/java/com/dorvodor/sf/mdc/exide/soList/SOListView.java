@@ -1,0 +1,17 @@
+package com.dorvodor.sf.mdc.exide.soList;
+
+import java.util.ArrayList;
+
+/**
+ * Screen callbacks. openFilter carries the current status, delivery status and date filter values.
+ */
+public interface SOListView {
+    void showMessage(String message);
+    void dialogMessage(String title, String message);
+    void showProgressDialog();
+    void hideProgressDialog();
+    void searchResult(ArrayList<SOListBean> beanArrayList);
+    void openFilter(String status, String statusName, String delvStatus, String delvStatusName, String newFilterDate);
+    void displayRefreshTime(String message);
+    void setFilterDate(String dateFilterType);
+}
