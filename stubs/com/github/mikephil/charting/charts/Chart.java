@@ -1,0 +1,108 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.Chart. There is no chart renderer:
+// the view keeps the data, description, legend, highlight and value-selected listener the app gives it
+// and shows a plain light placeholder. Drawing, gesture and animation settings are accepted and ignored.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+public abstract class Chart<T extends ChartData<?>> extends View {
+
+    private static final int PLACEHOLDER_COLOR = 0xFFF2F2F2;
+
+    private T data;
+    private Highlight highlighted;
+    private OnChartValueSelectedListener selectionListener;
+    private final Description description = new Description();
+    private final Legend legend = new Legend();
+
+    public Chart(Context context) {
+        this(context, null);
+    }
+
+    public Chart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (getBackground() == null)
+            setBackgroundColor(PLACEHOLDER_COLOR);
+    }
+
+    public void setData(T data) {
+        this.data = data;
+        highlighted = null;
+        invalidate();
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void clear() {
+        data = null;
+        highlighted = null;
+        invalidate();
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
+        selectionListener = listener;
+    }
+
+    /**
+     * Highlights the entry at x of the data set at dataSetIndex (none when there is no such entry)
+     * and, when callListener is true, tells the value-selected listener.
+     */
+    public void highlightValue(float x, int dataSetIndex, boolean callListener) {
+        Entry entry = data == null ? null : data.getEntryForHighlight(x, dataSetIndex);
+        highlighted = entry == null ? null : new Highlight(x, entry.getY(), dataSetIndex);
+        if (callListener && selectionListener != null) {
+            if (entry == null)
+                selectionListener.onNothingSelected();
+            else
+                selectionListener.onValueSelected(entry, highlighted);
+        }
+    }
+
+    public Highlight getHighlighted() {
+        return highlighted;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+    }
+
+    public void setDragDecelerationFrictionCoef(float coef) {
+    }
+
+    public void setHighlightPerTapEnabled(boolean enabled) {
+    }
+
+    public void setMaxVisibleValueCount(int count) {
+    }
+
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+    }
+
+    public void setExtraRightOffset(float offset) {
+    }
+
+    public void animateX(int durationMillis) {
+    }
+
+    public void animateY(int durationMillis, Easing.EasingOption easing) {
+    }
+}
