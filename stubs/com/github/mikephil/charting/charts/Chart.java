@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.Chart. There is no chart renderer:
-// the view keeps the data, description, legend, highlight and value-selected listener the app gives it
+// the view keeps the data, description, legend and value-selected listener the app gives it
 // and shows a plain light placeholder. Drawing, gesture and animation settings are accepted and ignored.
 package com.github.mikephil.charting.charts;
 
@@ -20,7 +20,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private static final int PLACEHOLDER_COLOR = 0xFFF2F2F2;
 
     private T data;
-    private Highlight highlighted;
     private OnChartValueSelectedListener selectionListener;
     private final Description description = new Description();
     private final Legend legend = new Legend();
@@ -37,7 +36,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setData(T data) {
         this.data = data;
-        highlighted = null;
         invalidate();
     }
 
@@ -47,7 +45,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void clear() {
         data = null;
-        highlighted = null;
         invalidate();
     }
 
@@ -64,22 +61,17 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     /**
-     * Highlights the entry at x of the data set at dataSetIndex (none when there is no such entry)
-     * and, when callListener is true, tells the value-selected listener.
+     * Highlights the entry at x of the data set at dataSetIndex (nothing is drawn) and, when
+     * callListener is true, tells the value-selected listener which entry that is, or that there is none.
      */
     public void highlightValue(float x, int dataSetIndex, boolean callListener) {
+        if (!callListener || selectionListener == null)
+            return;
         Entry entry = data == null ? null : data.getEntryForHighlight(x, dataSetIndex);
-        highlighted = entry == null ? null : new Highlight(x, entry.getY(), dataSetIndex);
-        if (callListener && selectionListener != null) {
-            if (entry == null)
-                selectionListener.onNothingSelected();
-            else
-                selectionListener.onValueSelected(entry, highlighted);
-        }
-    }
-
-    public Highlight getHighlighted() {
-        return highlighted;
+        if (entry == null)
+            selectionListener.onNothingSelected();
+        else
+            selectionListener.onValueSelected(entry, new Highlight(x, entry.getY(), dataSetIndex));
     }
 
     public void setTouchEnabled(boolean enabled) {
