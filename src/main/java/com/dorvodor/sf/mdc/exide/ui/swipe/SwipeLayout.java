@@ -116,7 +116,8 @@ public class SwipeLayout extends FrameLayout {
 
         @Override
         public void onViewCaptured(View capturedChild, int activePointerId) {
-            getParent().requestDisallowInterceptTouchEvent(true);
+            if (getParent() != null)
+                getParent().requestDisallowInterceptTouchEvent(true);
         }
 
         @Override
