@@ -23,11 +23,11 @@ import androidx.core.os.CancellationSignal;
 
 import com.dorvodor.mutils.common.UtilConstants;
 import com.dorvodor.mutils.registration.RegistrationModel;
+import com.dorvodor.mutils.security.AppLockManager;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
-import com.dorvodor.sf.mdc.exide.security.AppLockManager;
 import com.dorvodor.sf.mdc.exide.security.SecurityUtils;
 
 /**
@@ -293,7 +293,7 @@ public class PasscodeLoginActivity extends AppCompatActivity {
     public static void redirectToLoginScreen(Activity activity) {
         removePasscode(activity);
         UtilConstants.hideKeyboardFrom(activity);
-        Intent intent1 = new Intent(activity, com.dorvodor.mutils.login.LoginActivity.class);
+        Intent intent1 = new Intent(activity, LoginActivity.class);
         intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent1);
         activity.finish();
