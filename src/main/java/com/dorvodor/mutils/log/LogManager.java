@@ -88,18 +88,10 @@ public class LogManager {
     }
 
     /**
-     * True when an entry of entryLevel is shown or kept at the given level (NONE shows nothing,
-     * ERROR shows FATAL and ERROR, ..., ALL shows everything).
-     */
-    private static boolean isEnabled(ClientLogLevel entryLevel, ClientLogLevel level) {
-        return entryLevel != ClientLogLevel.NONE && entryLevel.ordinal() <= level.ordinal();
-    }
-
-    /**
      * Appends the entry to the file when the log settings keep its level.
      */
     static synchronized void writeLog(ClientLogLevel level, String message) {
-        if (appContext == null || !isEnabled(level, getLogLevel())) {
+        if (appContext == null || !level.isEnabled(getLogLevel())) {
             return;
         }
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
@@ -153,7 +145,7 @@ public class LogManager {
                 continue;
             }
             try {
-                if (isEnabled(ClientLogLevel.valueOf(fields[1]), level)) {
+                if (ClientLogLevel.valueOf(fields[1]).isEnabled(level)) {
                     logs.add(new OfflineError(fields[0] + " [" + fields[1] + "] " + fields[2]));
                 }
             } catch (IllegalArgumentException e) {

@@ -36,22 +36,16 @@ public class AppLockManager {
     }
 
     /**
-     * Installs the lock once the app has a passcode login activity; later calls only take the
-     * model's current passcode login activity.
+     * Installs the lock (once) and hands it the model; it locks only while the model names a
+     * passcode login activity, i.e. while the quick PIN was on when the app started.
      */
     public void enableDefaultAppLockIfAvailable(Application application, RegistrationModel registrationModel) {
-        Class<?> passcodeActivity = registrationModel.getPasscodeLoginActivity();
         if (appLock == null) {
-            if (passcodeActivity == null) {
-                return;
-            }
             appLock = new AppLock(application);
             application.registerActivityLifecycleCallbacks(appLock);
         }
-        if (passcodeActivity != null) {
-            appLock.passcodeActivity = passcodeActivity;
-            appLock.registrationModel = registrationModel;
-        }
+        appLock.passcodeActivity = registrationModel.getPasscodeLoginActivity();
+        appLock.registrationModel = registrationModel;
     }
 
     public AppLock getAppLock() {
