@@ -89,37 +89,37 @@ public final class ActivateVoucherDialogBinding implements ViewBinding {
     // Views are checked in field order. The first one not found breaks out here and is the only
     // one named in the exception.
     missingId: {
-      id = R.Id.btnOkDialog;
+      id = R.id.btnOkDialog;
       Button btnOkDialog = rootView.findViewById(id);
       if (btnOkDialog == null) {
         break missingId;
       }
 
-      id = R.Id.btnSubmitActivation;
+      id = R.id.btnSubmitActivation;
       Button btnSubmitActivation = rootView.findViewById(id);
       if (btnSubmitActivation == null) {
         break missingId;
       }
 
-      id = R.Id.etIssueDetails;
+      id = R.id.etIssueDetails;
       EditText etIssueDetails = rootView.findViewById(id);
       if (etIssueDetails == null) {
         break missingId;
       }
 
-      id = R.Id.llRedemption;
+      id = R.id.llRedemption;
       LinearLayout llRedemption = rootView.findViewById(id);
       if (llRedemption == null) {
         break missingId;
       }
 
-      id = R.Id.llRedemptionSuccess;
+      id = R.id.llRedemptionSuccess;
       LinearLayout llRedemptionSuccess = rootView.findViewById(id);
       if (llRedemptionSuccess == null) {
         break missingId;
       }
 
-      id = R.Id.tiIssueDetails;
+      id = R.id.tiIssueDetails;
       TextInputLayout tiIssueDetails = rootView.findViewById(id);
       if (tiIssueDetails == null) {
         break missingId;

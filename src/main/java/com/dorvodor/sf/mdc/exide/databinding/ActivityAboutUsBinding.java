@@ -115,73 +115,73 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     // differ from their ids: mainHeader is main_header and tvMainMenuHeader is
     // tv_main_menu_header. Layout edits must keep the R.Id names, not the field names.
     missingId: {
-      id = R.Id.aboutcomp;
+      id = R.id.aboutcomp;
       TextView aboutcomp = rootView.findViewById(id);
       if (aboutcomp == null) {
         break missingId;
       }
 
-      id = R.Id.aboutdate;
+      id = R.id.aboutdate;
       TextView aboutdate = rootView.findViewById(id);
       if (aboutdate == null) {
         break missingId;
       }
 
-      id = R.Id.aboutemail;
+      id = R.id.aboutemail;
       TextView aboutemail = rootView.findViewById(id);
       if (aboutemail == null) {
         break missingId;
       }
 
-      id = R.Id.aboutph;
+      id = R.id.aboutph;
       TextView aboutph = rootView.findViewById(id);
       if (aboutph == null) {
         break missingId;
       }
 
-      id = R.Id.aboutversion;
+      id = R.id.aboutversion;
       TextView aboutversion = rootView.findViewById(id);
       if (aboutversion == null) {
         break missingId;
       }
 
-      id = R.Id.aboutwebsite;
+      id = R.id.aboutwebsite;
       TextView aboutwebsite = rootView.findViewById(id);
       if (aboutwebsite == null) {
         break missingId;
       }
 
-      id = R.Id.back;
+      id = R.id.back;
       Button back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.Id.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.Id.logodown;
+      id = R.id.logodown;
       ImageView logodown = rootView.findViewById(id);
       if (logodown == null) {
         break missingId;
       }
 
-      id = R.Id.main_header;
+      id = R.id.main_header;
       TextView mainHeader = rootView.findViewById(id);
       if (mainHeader == null) {
         break missingId;
       }
 
-      id = R.Id.mainlayout;
+      id = R.id.mainlayout;
       TableLayout mainlayout = rootView.findViewById(id);
       if (mainlayout == null) {
         break missingId;
       }
 
-      id = R.Id.tv_main_menu_header;
+      id = R.id.tv_main_menu_header;
       TextView tvMainMenuHeader = rootView.findViewById(id);
       if (tvMainMenuHeader == null) {
         break missingId;

@@ -135,43 +135,43 @@ public final class ActivityAccountStatementBinding implements ViewBinding {
     // findViewById searches the whole subtree from the root. Views nested inside swipeRefresh or
     // nestedScroll are therefore found directly. If an id occurs twice, only one match is bound.
     missingId: {
-      id = R.Id.cvAccountItem;
+      id = R.id.cvAccountItem;
       CardView cvAccountItem = rootView.findViewById(id);
       if (cvAccountItem == null) {
         break missingId;
       }
 
-      id = R.Id.cvItem;
+      id = R.id.cvItem;
       CardView cvItem = rootView.findViewById(id);
       if (cvItem == null) {
         break missingId;
       }
 
-      id = R.Id.ivAccount;
+      id = R.id.ivAccount;
       ImageView ivAccount = rootView.findViewById(id);
       if (ivAccount == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView2;
+      id = R.id.ivEmptyView2;
       ImageView ivEmptyView2 = rootView.findViewById(id);
       if (ivEmptyView2 == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView3;
+      id = R.id.ivEmptyView3;
       ImageView ivEmptyView3 = rootView.findViewById(id);
       if (ivEmptyView3 == null) {
         break missingId;
       }
 
-      id = R.Id.ivItemDetails;
+      id = R.id.ivItemDetails;
       ImageView ivItemDetails = rootView.findViewById(id);
       if (ivItemDetails == null) {
         break missingId;
       }
 
-      id = R.Id.llMainData;
+      id = R.id.llMainData;
       LinearLayout llMainData = rootView.findViewById(id);
       if (llMainData == null) {
         break missingId;
@@ -179,49 +179,49 @@ public final class ActivityAccountStatementBinding implements ViewBinding {
 
       // The first id that returns null ends the block. Later views are not checked, so only one
       // missing view is reported per failure.
-      id = R.Id.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = rootView.findViewById(id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerViewAccountStatementBalances;
+      id = R.id.recyclerViewAccountStatementBalances;
       RecyclerView recyclerViewAccountStatementBalances = rootView.findViewById(id);
       if (recyclerViewAccountStatementBalances == null) {
         break missingId;
       }
 
-      id = R.Id.rvAccount;
+      id = R.id.rvAccount;
       RecyclerView rvAccount = rootView.findViewById(id);
       if (rvAccount == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.textViewBalance;
+      id = R.id.textViewBalance;
       TextView textViewBalance = rootView.findViewById(id);
       if (textViewBalance == null) {
         break missingId;
       }
 
-      id = R.Id.textViewStatement;
+      id = R.id.textViewStatement;
       TextView textViewStatement = rootView.findViewById(id);
       if (textViewStatement == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccount;
+      id = R.id.tvAccount;
       TextView tvAccount = rootView.findViewById(id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.Id.tvItemDetail;
+      id = R.id.tvItemDetail;
       TextView tvItemDetail = rootView.findViewById(id);
       if (tvItemDetail == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class ActivityAccountStatementDetailsBinding implements ViewBinding
     int id;
     // Lookups run in field order, and the first missing id is the one reported.
     missingId: {
-      id = R.Id.cvOrderDetails;
+      id = R.id.cvOrderDetails;
       CardView cvOrderDetails = rootView.findViewById(id);
       if (cvOrderDetails == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class ActivityAccountStatementDetailsBinding implements ViewBinding
 
       // Guidelines are required like any other view. Removing one from the layout makes bind
       // throw.
-      id = R.Id.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ActivityAccountStatementDetailsBinding implements ViewBinding
 
       // headerItem is fetched as a plain View because the field exposes the binding built from it
       // below, not the view itself.
-      id = R.Id.headerItem;
+      id = R.id.headerItem;
       View headerItem = rootView.findViewById(id);
       if (headerItem == null) {
         break missingId;
@@ -146,49 +146,49 @@ public final class ActivityAccountStatementDetailsBinding implements ViewBinding
       // headerItem lookup above.
       SnippetAcctStatementDetailBinding binding_headerItem = SnippetAcctStatementDetailBinding.bind(headerItem);
 
-      id = R.Id.ivEmptyView;
+      id = R.id.ivEmptyView;
       ImageView ivEmptyView = rootView.findViewById(id);
       if (ivEmptyView == null) {
         break missingId;
       }
 
-      id = R.Id.ivOrderDetails;
+      id = R.id.ivOrderDetails;
       ImageView ivOrderDetails = rootView.findViewById(id);
       if (ivOrderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = rootView.findViewById(id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountNo;
+      id = R.id.tvAccountNo;
       TextView tvAccountNo = rootView.findViewById(id);
       if (tvAccountNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvCustomerName;
+      id = R.id.tvCustomerName;
       TextView tvCustomerName = rootView.findViewById(id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvDeliveryStatus;
+      id = R.id.tvDeliveryStatus;
       TextView tvDeliveryStatus = rootView.findViewById(id);
       if (tvDeliveryStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderDetails;
+      id = R.id.tvOrderDetails;
       TextView tvOrderDetails = rootView.findViewById(id);
       if (tvOrderDetails == null) {
         break missingId;

@@ -101,55 +101,55 @@ public final class ActivityConsumerSalesInvoiceBinding implements ViewBinding {
      */
     public static ActivityConsumerSalesInvoiceBinding bind(View rootView) {
         // id of the view currently being looked up, reported if it is missing
-        int id = R.Id.bgDim;
+        int id = R.id.bgDim;
         // id is always set before its lookup, which keeps the reported name in step with the view
         // that failed.
-        View bgDim = rootView.findViewById(R.Id.bgDim);
+        View bgDim = rootView.findViewById(R.id.bgDim);
         if (bgDim != null) {
-            id = R.Id.ed_search;
-            EditText edSearch = (EditText) rootView.findViewById(R.Id.ed_search);
+            id = R.id.ed_search;
+            EditText edSearch = (EditText) rootView.findViewById(R.id.ed_search);
             if (edSearch != null) {
-                id = R.Id.inv_GR_type;
-                Spinner invGRType = (Spinner) rootView.findViewById(R.Id.inv_GR_type);
+                id = R.id.inv_GR_type;
+                Spinner invGRType = (Spinner) rootView.findViewById(R.id.inv_GR_type);
                 if (invGRType != null) {
-                    id = R.Id.inv_pay_type;
-                    Spinner invPayType = (Spinner) rootView.findViewById(R.Id.inv_pay_type);
+                    id = R.id.inv_pay_type;
+                    Spinner invPayType = (Spinner) rootView.findViewById(R.id.inv_pay_type);
                     if (invPayType != null) {
-                        id = R.Id.ivDeliveryS;
-                        ImageView ivDeliveryS = (ImageView) rootView.findViewById(R.Id.ivDeliveryS);
+                        id = R.id.ivDeliveryS;
+                        ImageView ivDeliveryS = (ImageView) rootView.findViewById(R.id.ivDeliveryS);
                         if (ivDeliveryS != null) {
-                            id = R.Id.ivOrderS;
-                            ImageView ivOrderS = (ImageView) rootView.findViewById(R.Id.ivOrderS);
+                            id = R.id.ivOrderS;
+                            ImageView ivOrderS = (ImageView) rootView.findViewById(R.id.ivOrderS);
                             if (ivOrderS != null) {
-                                id = R.Id.ll_delivery_status;
-                                FrameLayout llDeliveryStatus = (FrameLayout) rootView.findViewById(R.Id.ll_delivery_status);
+                                id = R.id.ll_delivery_status;
+                                FrameLayout llDeliveryStatus = (FrameLayout) rootView.findViewById(R.id.ll_delivery_status);
                                 if (llDeliveryStatus != null) {
-                                    id = R.Id.ll_spinner;
-                                    LinearLayout llSpinner = (LinearLayout) rootView.findViewById(R.Id.ll_spinner);
+                                    id = R.id.ll_spinner;
+                                    LinearLayout llSpinner = (LinearLayout) rootView.findViewById(R.id.ll_spinner);
                                     if (llSpinner != null) {
-                                        id = R.Id.ll_status_image;
-                                        FrameLayout llStatusImage = (FrameLayout) rootView.findViewById(R.Id.ll_status_image);
+                                        id = R.id.ll_status_image;
+                                        FrameLayout llStatusImage = (FrameLayout) rootView.findViewById(R.id.ll_status_image);
                                         if (llStatusImage != null) {
-                                            id = R.Id.recycler_view;
-                                            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.Id.recycler_view);
+                                            id = R.id.recycler_view;
+                                            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
                                             if (recyclerView != null) {
-                                                id = R.Id.swipeRefresh;
-                                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.Id.swipeRefresh);
+                                                id = R.id.swipeRefresh;
+                                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefresh);
                                                 if (swipeRefresh != null) {
-                                                    id = R.Id.tvInvDate;
-                                                    TextView tvInvDate = (TextView) rootView.findViewById(R.Id.tvInvDate);
+                                                    id = R.id.tvInvDate;
+                                                    TextView tvInvDate = (TextView) rootView.findViewById(R.id.tvInvDate);
                                                     if (tvInvDate != null) {
-                                                        id = R.Id.tvInvNo;
-                                                        TextView tvInvNo = (TextView) rootView.findViewById(R.Id.tvInvNo);
+                                                        id = R.id.tvInvNo;
+                                                        TextView tvInvNo = (TextView) rootView.findViewById(R.id.tvInvNo);
                                                         if (tvInvNo != null) {
-                                                            id = R.Id.tv_inv_qty;
-                                                            TextView tvInvQty = (TextView) rootView.findViewById(R.Id.tv_inv_qty);
+                                                            id = R.id.tv_inv_qty;
+                                                            TextView tvInvQty = (TextView) rootView.findViewById(R.id.tv_inv_qty);
                                                             if (tvInvQty != null) {
-                                                                id = R.Id.tvMaterialDec;
-                                                                TextView tvMaterialDec = (TextView) rootView.findViewById(R.Id.tvMaterialDec);
+                                                                id = R.id.tvMaterialDec;
+                                                                TextView tvMaterialDec = (TextView) rootView.findViewById(R.id.tvMaterialDec);
                                                                 if (tvMaterialDec != null) {
-                                                                    id = R.Id.tvNetAmt;
-                                                                    TextView tvNetAmt = (TextView) rootView.findViewById(R.Id.tvNetAmt);
+                                                                    id = R.id.tvNetAmt;
+                                                                    TextView tvNetAmt = (TextView) rootView.findViewById(R.id.tvNetAmt);
                                                                     if (tvNetAmt != null) {
                                                                         // All lookups passed. The root is cast only here, so
                                                                         // a root of another class fails with

@@ -100,14 +100,14 @@ public final class ActivityConsumerSchemesBinding implements ViewBinding {
      */
     public static ActivityConsumerSchemesBinding bind(View rootView) {
         // id of the view currently being looked up, reported if it is missing
-        int id = R.Id.bgDim;
-        View bgDim = rootView.findViewById(R.Id.bgDim);
+        int id = R.id.bgDim;
+        View bgDim = rootView.findViewById(R.id.bgDim);
         if (bgDim != null) {
-            id = R.Id.btAddBattery;
-            Button btAddBattery = (Button) rootView.findViewById(R.Id.btAddBattery);
+            id = R.id.btAddBattery;
+            Button btAddBattery = (Button) rootView.findViewById(R.id.btAddBattery);
             if (btAddBattery != null) {
-                id = R.Id.btnSubmit;
-                Button btnSubmit = (Button) rootView.findViewById(R.Id.btnSubmit);
+                id = R.id.btnSubmit;
+                Button btnSubmit = (Button) rootView.findViewById(R.id.btnSubmit);
                 if (btnSubmit != null) {
                     // The root itself needs no lookup or null check. It is cast at this point,
                     // after the first three lookups, so a root that is not a CoordinatorLayout
@@ -115,38 +115,38 @@ public final class ActivityConsumerSchemesBinding implements ViewBinding {
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
                     // id is updated here, not before the root cast, because that cast never
                     // returns null and is never reported through id.
-                    id = R.Id.cvHeaderDetails;
-                    CardView cvHeaderDetails = (CardView) rootView.findViewById(R.Id.cvHeaderDetails);
+                    id = R.id.cvHeaderDetails;
+                    CardView cvHeaderDetails = (CardView) rootView.findViewById(R.id.cvHeaderDetails);
                     if (cvHeaderDetails != null) {
-                        id = R.Id.etBatterySno;
-                        EditText etBatterySno = (EditText) rootView.findViewById(R.Id.etBatterySno);
+                        id = R.id.etBatterySno;
+                        EditText etBatterySno = (EditText) rootView.findViewById(R.id.etBatterySno);
                         if (etBatterySno != null) {
-                            id = R.Id.llListView;
-                            LinearLayout llListView = (LinearLayout) rootView.findViewById(R.Id.llListView);
+                            id = R.id.llListView;
+                            LinearLayout llListView = (LinearLayout) rootView.findViewById(R.id.llListView);
                             if (llListView != null) {
-                                id = R.Id.rvMaterials;
-                                RecyclerView rvMaterials = (RecyclerView) rootView.findViewById(R.Id.rvMaterials);
+                                id = R.id.rvMaterials;
+                                RecyclerView rvMaterials = (RecyclerView) rootView.findViewById(R.id.rvMaterials);
                                 if (rvMaterials != null) {
-                                    id = R.Id.rvOffers;
-                                    RecyclerView rvOffers = (RecyclerView) rootView.findViewById(R.Id.rvOffers);
+                                    id = R.id.rvOffers;
+                                    RecyclerView rvOffers = (RecyclerView) rootView.findViewById(R.id.rvOffers);
                                     if (rvOffers != null) {
-                                        id = R.Id.swipeRefresh;
-                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.Id.swipeRefresh);
+                                        id = R.id.swipeRefresh;
+                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefresh);
                                         if (swipeRefresh != null) {
-                                            id = R.Id.tvBankOffer;
-                                            ProximaNovaSoftSemiBold tvBankOffer = (ProximaNovaSoftSemiBold) rootView.findViewById(R.Id.tvBankOffer);
+                                            id = R.id.tvBankOffer;
+                                            ProximaNovaSoftSemiBold tvBankOffer = (ProximaNovaSoftSemiBold) rootView.findViewById(R.id.tvBankOffer);
                                             if (tvBankOffer != null) {
-                                                id = R.Id.tvDiscount;
-                                                ProximaNovaSoftMedium tvDiscount = (ProximaNovaSoftMedium) rootView.findViewById(R.Id.tvDiscount);
+                                                id = R.id.tvDiscount;
+                                                ProximaNovaSoftMedium tvDiscount = (ProximaNovaSoftMedium) rootView.findViewById(R.id.tvDiscount);
                                                 if (tvDiscount != null) {
-                                                    id = R.Id.tvGrossAmount;
-                                                    ProximaNovaSoftMedium tvGrossAmount = (ProximaNovaSoftMedium) rootView.findViewById(R.Id.tvGrossAmount);
+                                                    id = R.id.tvGrossAmount;
+                                                    ProximaNovaSoftMedium tvGrossAmount = (ProximaNovaSoftMedium) rootView.findViewById(R.id.tvGrossAmount);
                                                     if (tvGrossAmount != null) {
-                                                        id = R.Id.tvSerialNumber;
-                                                        ProximaNovaSoftRegular tvSerialNumber = (ProximaNovaSoftRegular) rootView.findViewById(R.Id.tvSerialNumber);
+                                                        id = R.id.tvSerialNumber;
+                                                        ProximaNovaSoftRegular tvSerialNumber = (ProximaNovaSoftRegular) rootView.findViewById(R.id.tvSerialNumber);
                                                         if (tvSerialNumber != null) {
-                                                            id = R.Id.tvTax;
-                                                            ProximaNovaSoftMedium tvTax = (ProximaNovaSoftMedium) rootView.findViewById(R.Id.tvTax);
+                                                            id = R.id.tvTax;
+                                                            ProximaNovaSoftMedium tvTax = (ProximaNovaSoftMedium) rootView.findViewById(R.id.tvTax);
                                                             if (tvTax != null) {
                                                                 // The same root object is passed twice: once as the
                                                                 // private root and once as the public

@@ -75,25 +75,25 @@ public final class ActivityExideOtherSchemesBinding implements ViewBinding {
     // Views are checked in field order and the first absent one ends the search, so only that id
     // is named even when several are missing.
     missingId: {
-      id = R.Id.llListView;
+      id = R.id.llListView;
       LinearLayout llListView = rootView.findViewById(id);
       if (llListView == null) {
         break missingId;
       }
 
-      id = R.Id.llSchemes;
+      id = R.id.llSchemes;
       LinearLayout llSchemes = rootView.findViewById(id);
       if (llSchemes == null) {
         break missingId;
       }
 
-      id = R.Id.spYear;
+      id = R.id.spYear;
       MaterialDesignSpinner spYear = rootView.findViewById(id);
       if (spYear == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;

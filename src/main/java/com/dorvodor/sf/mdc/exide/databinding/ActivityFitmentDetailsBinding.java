@@ -135,13 +135,13 @@ public final class ActivityFitmentDetailsBinding implements ViewBinding {
     // Lookups run top to bottom and stop at the first missing view; id then holds that view's id
     // for the error message.
     missingId: {
-      id = R.Id.bgDim;
+      id = R.id.bgDim;
       View bgDim = rootView.findViewById(id);
       if (bgDim == null) {
         break missingId;
       }
 
-      id = R.Id.llBackUpTime;
+      id = R.id.llBackUpTime;
       LinearLayout llBackUpTime = rootView.findViewById(id);
       if (llBackUpTime == null) {
         break missingId;
@@ -149,79 +149,79 @@ public final class ActivityFitmentDetailsBinding implements ViewBinding {
 
       // Resource names here mix snake_case and camelCase (ll_choose_fuelType, ll_manufacturer,
       // recycler_view), while fields are camelCase, so the field name does not give the id.
-      id = R.Id.ll_choose_fuelType;
+      id = R.id.ll_choose_fuelType;
       LinearLayout llChooseFuelType = rootView.findViewById(id);
       if (llChooseFuelType == null) {
         break missingId;
       }
 
-      id = R.Id.llIknow;
+      id = R.id.llIknow;
       LinearLayout llIknow = rootView.findViewById(id);
       if (llIknow == null) {
         break missingId;
       }
 
-      id = R.Id.llListView;
+      id = R.id.llListView;
       LinearLayout llListView = rootView.findViewById(id);
       if (llListView == null) {
         break missingId;
       }
 
-      id = R.Id.ll_manufacturer;
+      id = R.id.ll_manufacturer;
       LinearLayout llManufacturer = rootView.findViewById(id);
       if (llManufacturer == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
               }
 
-      id = R.Id.spinnerBackUpTime;
+      id = R.id.spinnerBackUpTime;
       MaterialDesignSpinner spinnerBackUpTime = rootView.findViewById(id);
       if (spinnerBackUpTime == null) {
         break missingId;
               }
 
-      id = R.Id.spinnerFuelType;
+      id = R.id.spinnerFuelType;
       MaterialDesignSpinner spinnerFuelType = rootView.findViewById(id);
       if (spinnerFuelType == null) {
         break missingId;
               }
 
-      id = R.Id.spinnerManufacturer;
+      id = R.id.spinnerManufacturer;
       MaterialDesignSpinner spinnerManufacturer = rootView.findViewById(id);
       if (spinnerManufacturer == null) {
         break missingId;
               }
 
-      id = R.Id.spinnerModel;
+      id = R.id.spinnerModel;
       MaterialDesignSpinner spinnerModel = rootView.findViewById(id);
       if (spinnerModel == null) {
         break missingId;
               }
 
-      id = R.Id.spinnerRating;
+      id = R.id.spinnerRating;
       MaterialDesignSpinner spinnerRating = rootView.findViewById(id);
       if (spinnerRating == null) {
         break missingId;
               }
 
-      id = R.Id.spinnerSegment;
+      id = R.id.spinnerSegment;
       MaterialDesignSpinner spinnerSegment = rootView.findViewById(id);
       if (spinnerSegment == null) {
         break missingId;
               }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tvModelTitle;
+      id = R.id.tvModelTitle;
       ProximaNovaSoftRegular tvModelTitle = rootView.findViewById(id);
       if (tvModelTitle == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     int id;
     // The first missing id in this order is the one reported; views after it are not looked up.
     missingId: {
-      id = R.Id.bt_forgot_cancel;
+      id = R.id.bt_forgot_cancel;
       Button btForgotCancel = rootView.findViewById(id);
       if (btForgotCancel == null) {
         break missingId;
       }
 
-      id = R.Id.bt_forgot_submit;
+      id = R.id.bt_forgot_submit;
       Button btForgotSubmit = rootView.findViewById(id);
       if (btForgotSubmit == null) {
         break missingId;
       }
 
-      id = R.Id.ch_login_show_pass;
+      id = R.id.ch_login_show_pass;
       TextView chLoginShowPass = rootView.findViewById(id);
       if (chLoginShowPass == null) {
         break missingId;
       }
 
-      id = R.Id.et_otp;
+      id = R.id.et_otp;
       EditText etOtp = rootView.findViewById(id);
       if (etOtp == null) {
         break missingId;
       }
 
-      id = R.Id.tv_generate_otp;
+      id = R.id.tv_generate_otp;
       TextView tvGenerateOtp = rootView.findViewById(id);
       if (tvGenerateOtp == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ActivityForgotPasswordOtpBinding implements ViewBinding {
     int id;
     // This order decides which id the exception names when more than one view is absent.
     missingId: {
-      id = R.Id.bt_login;
+      id = R.id.bt_login;
       Button btLogin = rootView.findViewById(id);
       if (btLogin == null) {
         break missingId;
       }
 
-      id = R.Id.et_login_username;
+      id = R.id.et_login_username;
       EditText etLoginUsername = rootView.findViewById(id);
       if (etLoginUsername == null) {
         break missingId;
       }
 
-      id = R.Id.ilUserName;
+      id = R.id.ilUserName;
       TextInputLayout ilUserName = rootView.findViewById(id);
       if (ilUserName == null) {
         break missingId;

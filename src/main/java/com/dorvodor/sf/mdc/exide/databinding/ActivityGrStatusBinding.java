@@ -58,7 +58,7 @@ public final class ActivityGrStatusBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.flContainer;
+      id = R.id.flContainer;
       FrameLayout flContainer = rootView.findViewById(id);
       if (flContainer == null) {
         break missingId;

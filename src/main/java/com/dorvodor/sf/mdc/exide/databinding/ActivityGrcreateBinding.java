@@ -259,79 +259,79 @@ public final class ActivityGrcreateBinding implements ViewBinding {
     // Every failed lookup leaves this block by a break. The block always ends in a return, so
     // control reaches the code after it only for a missing view.
     missingId: {
-      id = R.Id.bgDim;
+      id = R.id.bgDim;
       View bgDim = rootView.findViewById(id);
       if (bgDim == null) {
         break missingId;
       }
 
-      id = R.Id.btnAddInvoice;
+      id = R.id.btnAddInvoice;
       Button btnAddInvoice = rootView.findViewById(id);
       if (btnAddInvoice == null) {
         break missingId;
       }
 
-      id = R.Id.btnScanInvoice;
+      id = R.id.btnScanInvoice;
       Button btnScanInvoice = rootView.findViewById(id);
       if (btnScanInvoice == null) {
         break missingId;
       }
 
-      id = R.Id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.cvGrCreatehdr;
+      id = R.id.cvGrCreatehdr;
       CardView cvGrCreatehdr = rootView.findViewById(id);
       if (cvGrCreatehdr == null) {
         break missingId;
       }
 
-      id = R.Id.cvGrlisthr;
+      id = R.id.cvGrlisthr;
       CardView cvGrlisthr = rootView.findViewById(id);
       if (cvGrlisthr == null) {
         break missingId;
       }
 
-      id = R.Id.etMaterialDate;
+      id = R.id.etMaterialDate;
       EditText etMaterialDate = rootView.findViewById(id);
       if (etMaterialDate == null) {
         break missingId;
       }
 
-      id = R.Id.etVechicleNo;
+      id = R.id.etVechicleNo;
       EditText etVechicleNo = rootView.findViewById(id);
       if (etVechicleNo == null) {
         break missingId;
       }
 
-      id = R.Id.headerScroll;
+      id = R.id.headerScroll;
       HorizontalScrollView headerScroll = rootView.findViewById(id);
       if (headerScroll == null) {
         break missingId;
       }
 
-      id = R.Id.llGrHeader;
+      id = R.id.llGrHeader;
       LinearLayout llGrHeader = rootView.findViewById(id);
       if (llGrHeader == null) {
         break missingId;
       }
 
-      id = R.Id.llListView;
+      id = R.id.llListView;
       LinearLayout llListView = rootView.findViewById(id);
       if (llListView == null) {
         break missingId;
       }
 
-      id = R.Id.llUnloadDate;
+      id = R.id.llUnloadDate;
       LinearLayout llUnloadDate = rootView.findViewById(id);
       if (llUnloadDate == null) {
         break missingId;
       }
 
-      id = R.Id.llVechicleNumber;
+      id = R.id.llVechicleNumber;
       LinearLayout llVechicleNumber = rootView.findViewById(id);
       if (llVechicleNumber == null) {
         break missingId;
@@ -339,163 +339,163 @@ public final class ActivityGrcreateBinding implements ViewBinding {
 
       // The id is recycler_view while the field is recyclerView. Renaming either side must keep
       // this lookup matching.
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.rvClub;
+      id = R.id.rvClub;
       RecyclerView rvClub = rootView.findViewById(id);
       if (rvClub == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.textViewGrNo;
+      id = R.id.textViewGrNo;
       ProximaNovaSoftMedium textViewGrNo = rootView.findViewById(id);
       if (textViewGrNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvDealerPrice;
+      id = R.id.tvDealerPrice;
       TextView tvDealerPrice = rootView.findViewById(id);
       if (tvDealerPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvDisctHdr;
+      id = R.id.tvDisctHdr;
       TextView tvDisctHdr = rootView.findViewById(id);
       if (tvDisctHdr == null) {
         break missingId;
       }
 
-      id = R.Id.tvGrDate;
+      id = R.id.tvGrDate;
       TextView tvGrDate = rootView.findViewById(id);
       if (tvGrDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvGrNo;
+      id = R.id.tvGrNo;
       TextView tvGrNo = rootView.findViewById(id);
       if (tvGrNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvGrossAmt;
+      id = R.id.tvGrossAmt;
       TextView tvGrossAmt = rootView.findViewById(id);
       if (tvGrossAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvHumsafarPrice;
+      id = R.id.tvHumsafarPrice;
       TextView tvHumsafarPrice = rootView.findViewById(id);
       if (tvHumsafarPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvoiceDate;
+      id = R.id.tvInvoiceDate;
       ProximaNovaSoftMedium tvInvoiceDate = rootView.findViewById(id);
       if (tvInvoiceDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvoiceNo;
+      id = R.id.tvInvoiceNo;
       ProximaNovaSoftMedium tvInvoiceNo = rootView.findViewById(id);
       if (tvInvoiceNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvoiceNumber;
+      id = R.id.tvInvoiceNumber;
       ProximaNovaSoftMedium tvInvoiceNumber = rootView.findViewById(id);
       if (tvInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tvLabelText;
+      id = R.id.tvLabelText;
       ProximaNovaSoftMedium tvLabelText = rootView.findViewById(id);
       if (tvLabelText == null) {
         break missingId;
       }
 
-      id = R.Id.tvMRP;
+      id = R.id.tvMRP;
       TextView tvMRP = rootView.findViewById(id);
       if (tvMRP == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterial;
+      id = R.id.tvMaterial;
       TextView tvMaterial = rootView.findViewById(id);
       if (tvMaterial == null) {
         break missingId;
       }
 
-      id = R.Id.tvMrp;
+      id = R.id.tvMrp;
       TextView tvMrp = rootView.findViewById(id);
       if (tvMrp == null) {
         break missingId;
       }
 
-      id = R.Id.tvTaxAmt;
+      id = R.id.tvTaxAmt;
       TextView tvTaxAmt = rootView.findViewById(id);
       if (tvTaxAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalQty;
+      id = R.id.tvTotalQty;
       ProximaNovaSoftMedium tvTotalQty = rootView.findViewById(id);
       if (tvTotalQty == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnloadDate;
+      id = R.id.tvUnloadDate;
       ProximaNovaSoftMedium tvUnloadDate = rootView.findViewById(id);
       if (tvUnloadDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvVechicleNo;
+      id = R.id.tvVechicleNo;
       ProximaNovaSoftMedium tvVechicleNo = rootView.findViewById(id);
       if (tvVechicleNo == null) {
         break missingId;
       }
 
-      id = R.Id.txtInvDate;
+      id = R.id.txtInvDate;
       TextView txtInvDate = rootView.findViewById(id);
       if (txtInvDate == null) {
         break missingId;
       }
 
-      id = R.Id.txtLeagueName;
+      id = R.id.txtLeagueName;
       TextView txtLeagueName = rootView.findViewById(id);
       if (txtLeagueName == null) {
         break missingId;
       }
 
-      id = R.Id.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.Id.txtLogo;
+      id = R.id.txtLogo;
       TextView txtLogo = rootView.findViewById(id);
       if (txtLogo == null) {
         break missingId;
       }
 
-      id = R.Id.txtName;
+      id = R.id.txtName;
       TextView txtName = rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.Id.txtStarPlayerName;
+      id = R.id.txtStarPlayerName;
       TextView txtStarPlayerName = rootView.findViewById(id);
       if (txtStarPlayerName == null) {
         break missingId;

@@ -142,25 +142,25 @@ public final class ActivityGrlistBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.bgDim;
+      id = R.id.bgDim;
       View bgDim = rootView.findViewById(id);
       if (bgDim == null) {
         break missingId;
       }
 
-      id = R.Id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.headerScroll;
+      id = R.id.headerScroll;
       HorizontalScrollView headerScroll = rootView.findViewById(id);
       if (headerScroll == null) {
         break missingId;
       }
 
-      id = R.Id.llListView;
+      id = R.id.llListView;
       LinearLayout llListView = rootView.findViewById(id);
       if (llListView == null) {
         break missingId;
@@ -168,79 +168,79 @@ public final class ActivityGrlistBinding implements ViewBinding {
 
       // The field recyclerView is looked up under the id recycler_view. Both names must be kept in
       // step.
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.rvClub;
+      id = R.id.rvClub;
       RecyclerView rvClub = rootView.findViewById(id);
       if (rvClub == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tvDealerPrice;
+      id = R.id.tvDealerPrice;
       TextView tvDealerPrice = rootView.findViewById(id);
       if (tvDealerPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvHumsafarPrice;
+      id = R.id.tvHumsafarPrice;
       TextView tvHumsafarPrice = rootView.findViewById(id);
       if (tvHumsafarPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterial;
+      id = R.id.tvMaterial;
       TextView tvMaterial = rootView.findViewById(id);
       if (tvMaterial == null) {
         break missingId;
       }
 
-      id = R.Id.tvMrp;
+      id = R.id.tvMrp;
       TextView tvMrp = rootView.findViewById(id);
       if (tvMrp == null) {
         break missingId;
       }
 
-      id = R.Id.txtLeagueName;
+      id = R.id.txtLeagueName;
       TextView txtLeagueName = rootView.findViewById(id);
       if (txtLeagueName == null) {
         break missingId;
       }
 
-      id = R.Id.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.Id.txtLogo;
+      id = R.id.txtLogo;
       TextView txtLogo = rootView.findViewById(id);
       if (txtLogo == null) {
         break missingId;
       }
 
-      id = R.Id.txtName;
+      id = R.id.txtName;
       TextView txtName = rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.Id.txtStadiumName;
+      id = R.id.txtStadiumName;
       TextView txtStadiumName = rootView.findViewById(id);
       if (txtStadiumName == null) {
         break missingId;
       }
 
-      id = R.Id.txtStarPlayerName;
+      id = R.id.txtStarPlayerName;
       TextView txtStarPlayerName = rootView.findViewById(id);
       if (txtStarPlayerName == null) {
         break missingId;

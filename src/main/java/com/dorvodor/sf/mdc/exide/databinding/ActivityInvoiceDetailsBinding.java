@@ -354,67 +354,67 @@ public final class ActivityInvoiceDetailsBinding implements ViewBinding {
       // The lookups run in a fixed order, and the first failure stops the rest. Reordering them
       // changes which ID is reported when several are missing at once. It does not change the
       // result when all of them are present.
-      id = R.Id.PartnerFunc;
+      id = R.id.PartnerFunc;
       ImageView PartnerFunc = rootView.findViewById(id);
       if (PartnerFunc == null) {
         break missingId;
       }
 
-      id = R.Id.btnCreateGr;
+      id = R.id.btnCreateGr;
       Button btnCreateGr = rootView.findViewById(id);
       if (btnCreateGr == null) {
         break missingId;
       }
 
-      id = R.Id.cvHeaderDetails;
+      id = R.id.cvHeaderDetails;
       CardView cvHeaderDetails = rootView.findViewById(id);
       if (cvHeaderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.cvItem;
+      id = R.id.cvItem;
       CardView cvItem = rootView.findViewById(id);
       if (cvItem == null) {
         break missingId;
       }
 
-      id = R.Id.cvOrderDetails;
+      id = R.id.cvOrderDetails;
       CardView cvOrderDetails = rootView.findViewById(id);
       if (cvOrderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.cvPartnerFunc;
+      id = R.id.cvPartnerFunc;
       CardView cvPartnerFunc = rootView.findViewById(id);
       if (cvPartnerFunc == null) {
         break missingId;
       }
 
-      id = R.Id.cvPricingDetails;
+      id = R.id.cvPricingDetails;
       CardView cvPricingDetails = rootView.findViewById(id);
       if (cvPricingDetails == null) {
         break missingId;
       }
 
-      id = R.Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.Id.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.Id.headerItem;
+      id = R.id.headerItem;
       // An included layout is found as a plain View. It is then wrapped in its own binding type
       // instead of being stored directly.
       View headerItem = rootView.findViewById(id);
@@ -425,55 +425,55 @@ public final class ActivityInvoiceDetailsBinding implements ViewBinding {
       // by its own bind(), not by this method.
       InvoiceHeaderDetailsBinding binding_headerItem = InvoiceHeaderDetailsBinding.bind(headerItem);
 
-      id = R.Id.ivDeliveryStatus;
+      id = R.id.ivDeliveryStatus;
       ImageView ivDeliveryStatus = rootView.findViewById(id);
       if (ivDeliveryStatus == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView;
+      id = R.id.ivEmptyView;
       ImageView ivEmptyView = rootView.findViewById(id);
       if (ivEmptyView == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView1;
+      id = R.id.ivEmptyView1;
       ImageView ivEmptyView1 = rootView.findViewById(id);
       if (ivEmptyView1 == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView2;
+      id = R.id.ivEmptyView2;
       ImageView ivEmptyView2 = rootView.findViewById(id);
       if (ivEmptyView2 == null) {
         break missingId;
       }
 
-      id = R.Id.ivItemDetails;
+      id = R.id.ivItemDetails;
       ImageView ivItemDetails = rootView.findViewById(id);
       if (ivItemDetails == null) {
         break missingId;
       }
 
-      id = R.Id.ivOrderDetails;
+      id = R.id.ivOrderDetails;
       ImageView ivOrderDetails = rootView.findViewById(id);
       if (ivOrderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.ivPartnerFunc;
+      id = R.id.ivPartnerFunc;
       ImageView ivPartnerFunc = rootView.findViewById(id);
       if (ivPartnerFunc == null) {
         break missingId;
       }
 
-      id = R.Id.ivPricingDetails;
+      id = R.id.ivPricingDetails;
       ImageView ivPricingDetails = rootView.findViewById(id);
       if (ivPricingDetails == null) {
         break missingId;
       }
 
-      id = R.Id.llItemList;
+      id = R.id.llItemList;
       LinearLayout llItemList = rootView.findViewById(id);
       if (llItemList == null) {
         break missingId;
@@ -481,31 +481,31 @@ public final class ActivityInvoiceDetailsBinding implements ViewBinding {
 
       // The resource ID uses underscores while the field is camelCase. Renaming the ID in the
       // layout also renames the field that callers use.
-      id = R.Id.ll_notes_list_header;
+      id = R.id.ll_notes_list_header;
       LinearLayout llNotesListHeader = rootView.findViewById(id);
       if (llNotesListHeader == null) {
         break missingId;
       }
 
-      id = R.Id.llPartnerFunc;
+      id = R.id.llPartnerFunc;
       LinearLayout llPartnerFunc = rootView.findViewById(id);
       if (llPartnerFunc == null) {
         break missingId;
       }
 
-      id = R.Id.llSOCondition;
+      id = R.id.llSOCondition;
       LinearLayout llSOCondition = rootView.findViewById(id);
       if (llSOCondition == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = rootView.findViewById(id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.Id.notesView;
+      id = R.id.notesView;
       View notesView = rootView.findViewById(id);
       if (notesView == null) {
         break missingId;
@@ -516,19 +516,19 @@ public final class ActivityInvoiceDetailsBinding implements ViewBinding {
 
       // The field recyclerViewData comes from the ID recycler_view_data, following the same
       // underscore-to-camelCase mapping.
-      id = R.Id.recycler_view_data;
+      id = R.id.recycler_view_data;
       RecyclerView recyclerViewData = rootView.findViewById(id);
       if (recyclerViewData == null) {
         break missingId;
       }
 
-      id = R.Id.rvPartnerFunc;
+      id = R.id.rvPartnerFunc;
       RecyclerView rvPartnerFunc = rootView.findViewById(id);
       if (rvPartnerFunc == null) {
         break missingId;
       }
 
-      id = R.Id.soItemTitelView;
+      id = R.id.soItemTitelView;
       View soItemTitelView = rootView.findViewById(id);
       if (soItemTitelView == null) {
         break missingId;
@@ -537,176 +537,176 @@ public final class ActivityInvoiceDetailsBinding implements ViewBinding {
 
       // The field soNotesItem comes from the ID so_notes_item. It holds a SoNotesItemBinding, not
       // the View found here.
-      id = R.Id.so_notes_item;
+      id = R.id.so_notes_item;
       View soNotesItem = rootView.findViewById(id);
       if (soNotesItem == null) {
         break missingId;
       }
       SoNotesItemBinding binding_soNotesItem = SoNotesItemBinding.bind(soNotesItem);
 
-      id = R.Id.tlDetails;
+      id = R.id.tlDetails;
       TabLayout tlDetails = rootView.findViewById(id);
       if (tlDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountNo;
+      id = R.id.tvAccountNo;
       TextView tvAccountNo = rootView.findViewById(id);
       if (tvAccountNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvCustomerName;
+      id = R.id.tvCustomerName;
       TextView tvCustomerName = rootView.findViewById(id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvGrossAmount;
+      id = R.id.tvGrossAmount;
       ProximaNovaSoftSemiBold tvGrossAmount = rootView.findViewById(id);
       if (tvGrossAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDDsLabel;
+      id = R.id.tvIDDsLabel;
       ProximaNovaSoftRegular tvIDDsLabel = rootView.findViewById(id);
       if (tvIDDsLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDGrossAmtLabel;
+      id = R.id.tvIDGrossAmtLabel;
       ProximaNovaSoftRegular tvIDGrossAmtLabel = rootView.findViewById(id);
       if (tvIDGrossAmtLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDInvoiceDateLabel;
+      id = R.id.tvIDInvoiceDateLabel;
       ProximaNovaSoftRegular tvIDInvoiceDateLabel = rootView.findViewById(id);
       if (tvIDInvoiceDateLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDInvoiceNoLabel;
+      id = R.id.tvIDInvoiceNoLabel;
       ProximaNovaSoftRegular tvIDInvoiceNoLabel = rootView.findViewById(id);
       if (tvIDInvoiceNoLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDMaterialLabel;
+      id = R.id.tvIDMaterialLabel;
       TextView tvIDMaterialLabel = rootView.findViewById(id);
       if (tvIDMaterialLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDNetAmtLabel;
+      id = R.id.tvIDNetAmtLabel;
       ProximaNovaSoftRegular tvIDNetAmtLabel = rootView.findViewById(id);
       if (tvIDNetAmtLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDOrderNoLabel;
+      id = R.id.tvIDOrderNoLabel;
       ProximaNovaSoftRegular tvIDOrderNoLabel = rootView.findViewById(id);
       if (tvIDOrderNoLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDQuantityLabel;
+      id = R.id.tvIDQuantityLabel;
       TextView tvIDQuantityLabel = rootView.findViewById(id);
       if (tvIDQuantityLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDTaxAmtLabel;
+      id = R.id.tvIDTaxAmtLabel;
       ProximaNovaSoftRegular tvIDTaxAmtLabel = rootView.findViewById(id);
       if (tvIDTaxAmtLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDTotalAmtLabel;
+      id = R.id.tvIDTotalAmtLabel;
       TextView tvIDTotalAmtLabel = rootView.findViewById(id);
       if (tvIDTotalAmtLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIdPartnerFunc;
+      id = R.id.tvIdPartnerFunc;
       TextView tvIdPartnerFunc = rootView.findViewById(id);
       if (tvIdPartnerFunc == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvoiceDateNew;
+      id = R.id.tvInvoiceDateNew;
       ProximaNovaSoftSemiBold tvInvoiceDateNew = rootView.findViewById(id);
       if (tvInvoiceDateNew == null) {
         break missingId;
       }
 
-      id = R.Id.tvItemDetail;
+      id = R.id.tvItemDetail;
       TextView tvItemDetail = rootView.findViewById(id);
       if (tvItemDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tvNetAmt;
+      id = R.id.tvNetAmt;
       ProximaNovaSoftSemiBold tvNetAmt = rootView.findViewById(id);
       if (tvNetAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderDetails;
+      id = R.id.tvOrderDetails;
       TextView tvOrderDetails = rootView.findViewById(id);
       if (tvOrderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNo;
+      id = R.id.tvOrderNo;
       ProximaNovaSoftSemiBold tvOrderNo = rootView.findViewById(id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNoNew;
+      id = R.id.tvOrderNoNew;
       ProximaNovaSoftSemiBold tvOrderNoNew = rootView.findViewById(id);
       if (tvOrderNoNew == null) {
         break missingId;
       }
 
-      id = R.Id.tvPartnerFunc;
+      id = R.id.tvPartnerFunc;
       TextView tvPartnerFunc = rootView.findViewById(id);
       if (tvPartnerFunc == null) {
         break missingId;
       }
 
-      id = R.Id.tvPricingDetail;
+      id = R.id.tvPricingDetail;
       TextView tvPricingDetail = rootView.findViewById(id);
       if (tvPricingDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tvTax;
+      id = R.id.tvTax;
       ProximaNovaSoftSemiBold tvTax = rootView.findViewById(id);
       if (tvTax == null) {
         break missingId;
       }
 
-      id = R.Id.tvdc;
+      id = R.id.tvdc;
       ProximaNovaSoftSemiBold tvdc = rootView.findViewById(id);
       if (tvdc == null) {
         break missingId;
       }
 
-      id = R.Id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ActivityInvoiceFilterBinding implements ViewBinding {
     // A missing view breaks out with its id so the error names it.
     int id;
     missingId: {
-      id = R.Id.flContainer;
+      id = R.id.flContainer;
       FrameLayout flContainer = rootView.findViewById(id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.Id.rgDelvStatus;
+      id = R.id.rgDelvStatus;
       LinearLayout rgDelvStatus = rootView.findViewById(id);
       if (rgDelvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.rgStatus;
+      id = R.id.rgStatus;
       LinearLayout rgStatus = rootView.findViewById(id);
       if (rgStatus == null) {
         break missingId;

@@ -152,68 +152,68 @@ public final class ActivityIssueResolutionDetailsBinding implements ViewBinding 
     missingId: {
       // Lookups run in field order and stop at the first miss. If several views are absent, only
       // the first of them is named in the error.
-      id = R.Id.bgDim;
+      id = R.id.bgDim;
       // bgDim is typed as plain View, so a view of any class with this id passes.
       View bgDim = rootView.findViewById(id);
       if (bgDim == null) {
         break missingId;
       }
 
-      id = R.Id.btnCancelIssue;
+      id = R.id.btnCancelIssue;
       Button btnCancelIssue = rootView.findViewById(id);
       if (btnCancelIssue == null) {
         break missingId;
       }
 
-      id = R.Id.cvHeaderDetails;
+      id = R.id.cvHeaderDetails;
       CardView cvHeaderDetails = rootView.findViewById(id);
       if (cvHeaderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.ivCan;
+      id = R.id.ivCan;
       ImageView ivCan = rootView.findViewById(id);
       if (ivCan == null) {
         break missingId;
       }
 
-      id = R.Id.ivClosed;
+      id = R.id.ivClosed;
       ImageView ivClosed = rootView.findViewById(id);
       if (ivClosed == null) {
         break missingId;
       }
 
-      id = R.Id.ivEsc;
+      id = R.id.ivEsc;
       ImageView ivEsc = rootView.findViewById(id);
       if (ivEsc == null) {
         break missingId;
       }
 
-      id = R.Id.ivOpen;
+      id = R.id.ivOpen;
       ImageView ivOpen = rootView.findViewById(id);
       if (ivOpen == null) {
         break missingId;
       }
 
-      id = R.Id.ivReview;
+      id = R.id.ivReview;
       ImageView ivReview = rootView.findViewById(id);
       if (ivReview == null) {
         break missingId;
       }
 
-      id = R.Id.llListView;
+      id = R.id.llListView;
       LinearLayout llListView = rootView.findViewById(id);
       if (llListView == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tvIssueCreatedBy;
+      id = R.id.tvIssueCreatedBy;
       // findViewById takes its type from the assignment. A view with this id but of another class,
       // such as a plain TextView, throws ClassCastException here instead of taking the missing-id
       // path.
@@ -222,13 +222,13 @@ public final class ActivityIssueResolutionDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.Id.tvIssueDate;
+      id = R.id.tvIssueDate;
       ProximaNovaSoftMedium tvIssueDate = rootView.findViewById(id);
       if (tvIssueDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvIssueDescDet;
+      id = R.id.tvIssueDescDet;
       // The semi-bold and medium fields are different classes. Swapping one for the other in the
       // layout fails the same way, not as a missing view.
       ProximaNovaSoftSemiBold tvIssueDescDet = rootView.findViewById(id);
@@ -236,43 +236,43 @@ public final class ActivityIssueResolutionDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.Id.tvIssueStatusOpen;
+      id = R.id.tvIssueStatusOpen;
       ProximaNovaSoftSemiBold tvIssueStatusOpen = rootView.findViewById(id);
       if (tvIssueStatusOpen == null) {
         break missingId;
       }
 
-      id = R.Id.tvIssueStatuscan;
+      id = R.id.tvIssueStatuscan;
       ProximaNovaSoftSemiBold tvIssueStatuscan = rootView.findViewById(id);
       if (tvIssueStatuscan == null) {
         break missingId;
       }
 
-      id = R.Id.tvIssueStatusclosed;
+      id = R.id.tvIssueStatusclosed;
       ProximaNovaSoftSemiBold tvIssueStatusclosed = rootView.findViewById(id);
       if (tvIssueStatusclosed == null) {
         break missingId;
       }
 
-      id = R.Id.tvIssueStatuses;
+      id = R.id.tvIssueStatuses;
       ProximaNovaSoftSemiBold tvIssueStatuses = rootView.findViewById(id);
       if (tvIssueStatuses == null) {
         break missingId;
       }
 
-      id = R.Id.tvIssueStatusrev;
+      id = R.id.tvIssueStatusrev;
       ProximaNovaSoftSemiBold tvIssueStatusrev = rootView.findViewById(id);
       if (tvIssueStatusrev == null) {
         break missingId;
       }
 
-      id = R.Id.tvIssueTypeCat;
+      id = R.id.tvIssueTypeCat;
       ProximaNovaSoftMedium tvIssueTypeCat = rootView.findViewById(id);
       if (tvIssueTypeCat == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubject;
+      id = R.id.tvSubject;
       ProximaNovaSoftMedium tvSubject = rootView.findViewById(id);
       if (tvSubject == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ActivityIssueResolutionListBinding implements ViewBinding {
     // A missing view breaks out with its id so the error names it.
     int id;
     missingId: {
-      id = R.Id.bgDim;
+      id = R.id.bgDim;
       View bgDim = rootView.findViewById(id);
       if (bgDim == null) {
         break missingId;
       }
 
-      id = R.Id.llListView;
+      id = R.id.llListView;
       LinearLayout llListView = rootView.findViewById(id);
       if (llListView == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ActivityIssueResolutionListBinding implements ViewBinding {
 
       // The field recyclerView maps to the id recycler_view, so renaming the id in the layout
       // means changing this line too.
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;

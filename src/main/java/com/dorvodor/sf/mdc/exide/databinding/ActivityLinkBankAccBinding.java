@@ -73,19 +73,19 @@ public final class ActivityLinkBankAccBinding implements ViewBinding {
     // A missing view breaks out with its id so the error names it.
     int id;
     missingId: {
-      id = R.Id.btLinkRegister;
+      id = R.id.btLinkRegister;
       Button btLinkRegister = rootView.findViewById(id);
       if (btLinkRegister == null) {
         break missingId;
       }
 
-      id = R.Id.edLinkAcc;
+      id = R.id.edLinkAcc;
       EditText edLinkAcc = rootView.findViewById(id);
       if (edLinkAcc == null) {
         break missingId;
       }
 
-      id = R.Id.llUsrReg;
+      id = R.id.llUsrReg;
       // The view with this id must be a TextInputLayout; another class throws ClassCastException
       // instead of reporting a missing id.
       TextInputLayout llUsrReg = rootView.findViewById(id);
@@ -94,7 +94,7 @@ public final class ActivityLinkBankAccBinding implements ViewBinding {
       }
 
       // The field relMain maps to the id rel_main; the names differ.
-      id = R.Id.rel_main;
+      id = R.id.rel_main;
       RelativeLayout relMain = rootView.findViewById(id);
       if (relMain == null) {
         break missingId;

@@ -271,7 +271,7 @@ public final class ActivityOnlineServiceFulfillmentBinding implements ViewBindin
     // Each lookup either continues or breaks out of this labelled block. Only the final return
     // exits the method normally, so a break always falls through to the throw below.
     missingId: {
-      id = R.Id.Ratings;
+      id = R.id.Ratings;
       // findViewById searches rootView and all its descendants. If an id exists but sits on a
       // different widget class, this cast throws ClassCastException instead of the missing-view
       // error.
@@ -282,74 +282,74 @@ public final class ActivityOnlineServiceFulfillmentBinding implements ViewBindin
 
       // Like the other ids, bgDim must be present. A layout variant that leaves it out makes bind
       // fail rather than yield a partial binding.
-      id = R.Id.bgDim;
+      id = R.id.bgDim;
       // bgDim is kept as a plain View with no cast, so any widget type under that id is accepted.
       View bgDim = rootView.findViewById(id);
       if (bgDim == null) {
         break missingId;
       }
 
-      id = R.Id.cvHeaderDetails;
+      id = R.id.cvHeaderDetails;
       CardView cvHeaderDetails = (CardView) rootView.findViewById(id);
       if (cvHeaderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.cvOrderBarDetails;
+      id = R.id.cvOrderBarDetails;
       CardView cvOrderBarDetails = (CardView) rootView.findViewById(id);
       if (cvOrderBarDetails == null) {
         break missingId;
       }
 
-      id = R.Id.cvOrderStatus;
+      id = R.id.cvOrderStatus;
       CardView cvOrderStatus = (CardView) rootView.findViewById(id);
       if (cvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.Id.cvRevenueBarDetails;
+      id = R.id.cvRevenueBarDetails;
       CardView cvRevenueBarDetails = (CardView) rootView.findViewById(id);
       if (cvRevenueBarDetails == null) {
         break missingId;
       }
 
-      id = R.Id.fiveStar;
+      id = R.id.fiveStar;
       ProgressBar fiveStar = (ProgressBar) rootView.findViewById(id);
       if (fiveStar == null) {
         break missingId;
       }
 
-      id = R.Id.fiveStarPerc;
+      id = R.id.fiveStarPerc;
       ProximaNovaSoftMedium fiveStarPerc = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (fiveStarPerc == null) {
         break missingId;
       }
 
-      id = R.Id.fourStar;
+      id = R.id.fourStar;
       ProgressBar fourStar = (ProgressBar) rootView.findViewById(id);
       if (fourStar == null) {
         break missingId;
       }
 
-      id = R.Id.fourStarPerc;
+      id = R.id.fourStarPerc;
       ProximaNovaSoftMedium fourStarPerc = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (fourStarPerc == null) {
         break missingId;
       }
 
-      id = R.Id.llListView;
+      id = R.id.llListView;
       LinearLayout llListView = (LinearLayout) rootView.findViewById(id);
       if (llListView == null) {
         break missingId;
       }
 
-      id = R.Id.oneStar;
+      id = R.id.oneStar;
       ProgressBar oneStar = (ProgressBar) rootView.findViewById(id);
       if (oneStar == null) {
         break missingId;
       }
 
-      id = R.Id.oneStarPerc;
+      id = R.id.oneStarPerc;
       ProximaNovaSoftMedium oneStarPerc = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (oneStarPerc == null) {
         break missingId;
@@ -357,13 +357,13 @@ public final class ActivityOnlineServiceFulfillmentBinding implements ViewBindin
 
       // orderChart and revenueChart are both BarChart widgets from the charting library, and each
       // needs its own id in the layout.
-      id = R.Id.orderChart;
+      id = R.id.orderChart;
       BarChart orderChart = (BarChart) rootView.findViewById(id);
       if (orderChart == null) {
         break missingId;
       }
 
-      id = R.Id.revenueChart;
+      id = R.id.revenueChart;
       BarChart revenueChart = (BarChart) rootView.findViewById(id);
       if (revenueChart == null) {
         break missingId;
@@ -371,7 +371,7 @@ public final class ActivityOnlineServiceFulfillmentBinding implements ViewBindin
 
       // spDateSelection must be the app's MaterialDesignSpinner class under this id, or the cast
       // fails as described above.
-      id = R.Id.spDateSelection;
+      id = R.id.spDateSelection;
       MaterialDesignSpinner spDateSelection = (MaterialDesignSpinner) rootView.findViewById(id);
       if (spDateSelection == null) {
         break missingId;
@@ -379,151 +379,151 @@ public final class ActivityOnlineServiceFulfillmentBinding implements ViewBindin
 
       // swipeRefresh is looked up like any other child, so it may sit anywhere under the root, not
       // only directly beneath it.
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.threeStar;
+      id = R.id.threeStar;
       ProgressBar threeStar = (ProgressBar) rootView.findViewById(id);
       if (threeStar == null) {
         break missingId;
       }
 
-      id = R.Id.threeStarPerc;
+      id = R.id.threeStarPerc;
       ProximaNovaSoftMedium threeStarPerc = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (threeStarPerc == null) {
         break missingId;
       }
 
-      id = R.Id.tvActiveTech;
+      id = R.id.tvActiveTech;
       ProximaNovaSoftMedium tvActiveTech = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvActiveTech == null) {
         break missingId;
       }
 
-      id = R.Id.tvAverageVor;
+      id = R.id.tvAverageVor;
       ProximaNovaSoftRegular tvAverageVor = (ProximaNovaSoftRegular) rootView.findViewById(id);
       if (tvAverageVor == null) {
         break missingId;
       }
 
-      id = R.Id.tvDealerName;
+      id = R.id.tvDealerName;
       ProximaNovaSoftMedium tvDealerName = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvDealerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvDealerRating;
+      id = R.id.tvDealerRating;
       ProximaNovaSoftRegular tvDealerRating = (ProximaNovaSoftRegular) rootView.findViewById(id);
       if (tvDealerRating == null) {
         break missingId;
       }
 
-      id = R.Id.tvOngoingNow;
+      id = R.id.tvOngoingNow;
       ProximaNovaSoftMedium tvOngoingNow = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvOngoingNow == null) {
         break missingId;
       }
 
-      id = R.Id.tvOnlineTech;
+      id = R.id.tvOnlineTech;
       ProximaNovaSoftMedium tvOnlineTech = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvOnlineTech == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderDetails;
+      id = R.id.tvOrderDetails;
       ProximaNovaSoftRegular tvOrderDetails = (ProximaNovaSoftRegular) rootView.findViewById(id);
       if (tvOrderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderbar;
+      id = R.id.tvOrderbar;
       ProximaNovaSoftMedium tvOrderbar = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvOrderbar == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrders;
+      id = R.id.tvOrders;
       ProximaNovaSoftMedium tvOrders = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvOrders == null) {
         break missingId;
       }
 
-      id = R.Id.tvRank;
+      id = R.id.tvRank;
       ProximaNovaSoftMedium tvRank = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R.Id.tvRankDesc;
+      id = R.id.tvRankDesc;
       ProximaNovaSoftMedium tvRankDesc = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvRankDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tvRankOutOf;
+      id = R.id.tvRankOutOf;
       ProximaNovaSoftMedium tvRankOutOf = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvRankOutOf == null) {
         break missingId;
       }
 
-      id = R.Id.tvRatingAverage;
+      id = R.id.tvRatingAverage;
       ProximaNovaSoftMedium tvRatingAverage = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvRatingAverage == null) {
         break missingId;
       }
 
-      id = R.Id.tvRatingCount;
+      id = R.id.tvRatingCount;
       ProximaNovaSoftMedium tvRatingCount = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvRatingCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvRegTech;
+      id = R.id.tvRegTech;
       ProximaNovaSoftMedium tvRegTech = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvRegTech == null) {
         break missingId;
       }
 
-      id = R.Id.tvRequests;
+      id = R.id.tvRequests;
       ProximaNovaSoftMedium tvRequests = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvRequests == null) {
         break missingId;
       }
 
-      id = R.Id.tvRevenuDetails;
+      id = R.id.tvRevenuDetails;
       ProximaNovaSoftRegular tvRevenuDetails = (ProximaNovaSoftRegular) rootView.findViewById(id);
       if (tvRevenuDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvRevenue;
+      id = R.id.tvRevenue;
       ProximaNovaSoftMedium tvRevenue = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvRevenue == null) {
         break missingId;
       }
 
-      id = R.Id.tvRevenuebar;
+      id = R.id.tvRevenuebar;
       ProximaNovaSoftMedium tvRevenuebar = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvRevenuebar == null) {
         break missingId;
       }
 
-      id = R.Id.tvTobeService;
+      id = R.id.tvTobeService;
       ProximaNovaSoftMedium tvTobeService = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvTobeService == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalCompleted;
+      id = R.id.tvTotalCompleted;
       ProximaNovaSoftMedium tvTotalCompleted = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (tvTotalCompleted == null) {
         break missingId;
       }
 
-      id = R.Id.twoStar;
+      id = R.id.twoStar;
       ProgressBar twoStar = (ProgressBar) rootView.findViewById(id);
       if (twoStar == null) {
         break missingId;
@@ -531,7 +531,7 @@ public final class ActivityOnlineServiceFulfillmentBinding implements ViewBindin
 
       // This is the last check. Reaching the return below means all the lookups above found their
       // views.
-      id = R.Id.twoStarPerc;
+      id = R.id.twoStarPerc;
       ProximaNovaSoftMedium twoStarPerc = (ProximaNovaSoftMedium) rootView.findViewById(id);
       if (twoStarPerc == null) {
         break missingId;

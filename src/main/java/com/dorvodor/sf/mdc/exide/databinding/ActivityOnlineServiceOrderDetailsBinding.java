@@ -209,40 +209,40 @@ public final class ActivityOnlineServiceOrderDetailsBinding implements ViewBindi
     // the return inside it.
     missingId: {
       // id is set before each lookup so that a break reports this view and not the previous one.
-      id = R.Id.btnCreateGr;
-      Button btnCreateGr = rootView.findViewById(R.Id.btnCreateGr);
+      id = R.id.btnCreateGr;
+      Button btnCreateGr = rootView.findViewById(R.id.btnCreateGr);
       if (btnCreateGr == null) {
         break missingId;
       }
 
-      id = R.Id.cvHeaderDetails;
-      CardView cvHeaderDetails = rootView.findViewById(R.Id.cvHeaderDetails);
+      id = R.id.cvHeaderDetails;
+      CardView cvHeaderDetails = rootView.findViewById(R.id.cvHeaderDetails);
       if (cvHeaderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.llItemList;
-      LinearLayout llItemList = rootView.findViewById(R.Id.llItemList);
+      id = R.id.llItemList;
+      LinearLayout llItemList = rootView.findViewById(R.id.llItemList);
       if (llItemList == null) {
         break missingId;
       }
 
-      id = R.Id.ll_notes_list_header;
-      LinearLayout llNotesListHeader = rootView.findViewById(R.Id.ll_notes_list_header);
+      id = R.id.ll_notes_list_header;
+      LinearLayout llNotesListHeader = rootView.findViewById(R.id.ll_notes_list_header);
       if (llNotesListHeader == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScroll;
-      NestedScrollView nestedScroll = rootView.findViewById(R.Id.nestedScroll);
+      id = R.id.nestedScroll;
+      NestedScrollView nestedScroll = rootView.findViewById(R.id.nestedScroll);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.Id.notesView;
+      id = R.id.notesView;
       // This id belongs to an included layout, so the lookup returns that layout's root as a plain
       // View, and a nested binding wraps it.
-      View notesView = rootView.findViewById(R.Id.notesView);
+      View notesView = rootView.findViewById(R.id.notesView);
       if (notesView == null) {
         break missingId;
       }
@@ -250,14 +250,14 @@ public final class ActivityOnlineServiceOrderDetailsBinding implements ViewBindi
       // is looked up.
       SoHeaderTitleBinding binding_notesView = SoHeaderTitleBinding.bind(notesView);
 
-      id = R.Id.recycler_view_data;
-      RecyclerView recyclerViewData = rootView.findViewById(R.Id.recycler_view_data);
+      id = R.id.recycler_view_data;
+      RecyclerView recyclerViewData = rootView.findViewById(R.id.recycler_view_data);
       if (recyclerViewData == null) {
         break missingId;
       }
 
-      id = R.Id.soItemTitelView;
-      View soItemTitelView = rootView.findViewById(R.Id.soItemTitelView);
+      id = R.id.soItemTitelView;
+      View soItemTitelView = rootView.findViewById(R.id.soItemTitelView);
       if (soItemTitelView == null) {
         break missingId;
       }
@@ -265,8 +265,8 @@ public final class ActivityOnlineServiceOrderDetailsBinding implements ViewBindi
       // searches under the view it is given.
       SoHeaderTitleBinding binding_soItemTitelView = SoHeaderTitleBinding.bind(soItemTitelView);
 
-      id = R.Id.so_notes_item;
-      View soNotesItem = rootView.findViewById(R.Id.so_notes_item);
+      id = R.id.so_notes_item;
+      View soNotesItem = rootView.findViewById(R.id.so_notes_item);
       if (soNotesItem == null) {
         break missingId;
       }
@@ -274,116 +274,116 @@ public final class ActivityOnlineServiceOrderDetailsBinding implements ViewBindi
       // missingId block.
       SoNotesItemBinding binding_soNotesItem = SoNotesItemBinding.bind(soNotesItem);
 
-      id = R.Id.tlDetails;
-      TabLayout tlDetails = rootView.findViewById(R.Id.tlDetails);
+      id = R.id.tlDetails;
+      TabLayout tlDetails = rootView.findViewById(R.id.tlDetails);
       if (tlDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvCustomerName;
-      ProximaNovaSoftRegular tvCustomerName = rootView.findViewById(R.Id.tvCustomerName);
+      id = R.id.tvCustomerName;
+      ProximaNovaSoftRegular tvCustomerName = rootView.findViewById(R.id.tvCustomerName);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvCustomerVec;
-      ProximaNovaSoftRegular tvCustomerVec = rootView.findViewById(R.Id.tvCustomerVec);
+      id = R.id.tvCustomerVec;
+      ProximaNovaSoftRegular tvCustomerVec = rootView.findViewById(R.id.tvCustomerVec);
       if (tvCustomerVec == null) {
         break missingId;
       }
 
-      id = R.Id.tvGrossAmount;
-      ProximaNovaSoftSemiBold tvGrossAmount = rootView.findViewById(R.Id.tvGrossAmount);
+      id = R.id.tvGrossAmount;
+      ProximaNovaSoftSemiBold tvGrossAmount = rootView.findViewById(R.id.tvGrossAmount);
       if (tvGrossAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDGrossAmtLabel;
-      ProximaNovaSoftRegular tvIDGrossAmtLabel = rootView.findViewById(R.Id.tvIDGrossAmtLabel);
+      id = R.id.tvIDGrossAmtLabel;
+      ProximaNovaSoftRegular tvIDGrossAmtLabel = rootView.findViewById(R.id.tvIDGrossAmtLabel);
       if (tvIDGrossAmtLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDMaterialLabel;
-      TextView tvIDMaterialLabel = rootView.findViewById(R.Id.tvIDMaterialLabel);
+      id = R.id.tvIDMaterialLabel;
+      TextView tvIDMaterialLabel = rootView.findViewById(R.id.tvIDMaterialLabel);
       if (tvIDMaterialLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDNetAmtLabel;
-      ProximaNovaSoftRegular tvIDNetAmtLabel = rootView.findViewById(R.Id.tvIDNetAmtLabel);
+      id = R.id.tvIDNetAmtLabel;
+      ProximaNovaSoftRegular tvIDNetAmtLabel = rootView.findViewById(R.id.tvIDNetAmtLabel);
       if (tvIDNetAmtLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDOrderNoLabel;
-      ProximaNovaSoftRegular tvIDOrderNoLabel = rootView.findViewById(R.Id.tvIDOrderNoLabel);
+      id = R.id.tvIDOrderNoLabel;
+      ProximaNovaSoftRegular tvIDOrderNoLabel = rootView.findViewById(R.id.tvIDOrderNoLabel);
       if (tvIDOrderNoLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDQuantityLabel;
-      TextView tvIDQuantityLabel = rootView.findViewById(R.Id.tvIDQuantityLabel);
+      id = R.id.tvIDQuantityLabel;
+      TextView tvIDQuantityLabel = rootView.findViewById(R.id.tvIDQuantityLabel);
       if (tvIDQuantityLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDTaxAmtLabel;
-      ProximaNovaSoftRegular tvIDTaxAmtLabel = rootView.findViewById(R.Id.tvIDTaxAmtLabel);
+      id = R.id.tvIDTaxAmtLabel;
+      ProximaNovaSoftRegular tvIDTaxAmtLabel = rootView.findViewById(R.id.tvIDTaxAmtLabel);
       if (tvIDTaxAmtLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDTotalAmtLabel;
-      TextView tvIDTotalAmtLabel = rootView.findViewById(R.Id.tvIDTotalAmtLabel);
+      id = R.id.tvIDTotalAmtLabel;
+      TextView tvIDTotalAmtLabel = rootView.findViewById(R.id.tvIDTotalAmtLabel);
       if (tvIDTotalAmtLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvMobileNumnber;
-      ProximaNovaSoftRegular tvMobileNumnber = rootView.findViewById(R.Id.tvMobileNumnber);
+      id = R.id.tvMobileNumnber;
+      ProximaNovaSoftRegular tvMobileNumnber = rootView.findViewById(R.id.tvMobileNumnber);
       if (tvMobileNumnber == null) {
         break missingId;
       }
 
-      id = R.Id.tvNetAmt;
-      ProximaNovaSoftSemiBold tvNetAmt = rootView.findViewById(R.Id.tvNetAmt);
+      id = R.id.tvNetAmt;
+      ProximaNovaSoftSemiBold tvNetAmt = rootView.findViewById(R.id.tvNetAmt);
       if (tvNetAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNoNew;
-      ProximaNovaSoftSemiBold tvOrderNoNew = rootView.findViewById(R.Id.tvOrderNoNew);
+      id = R.id.tvOrderNoNew;
+      ProximaNovaSoftSemiBold tvOrderNoNew = rootView.findViewById(R.id.tvOrderNoNew);
       if (tvOrderNoNew == null) {
         break missingId;
       }
 
-      id = R.Id.tvServiceLocation;
-      ProximaNovaSoftSemiBold tvServiceLocation = rootView.findViewById(R.Id.tvServiceLocation);
+      id = R.id.tvServiceLocation;
+      ProximaNovaSoftSemiBold tvServiceLocation = rootView.findViewById(R.id.tvServiceLocation);
       if (tvServiceLocation == null) {
         break missingId;
       }
 
-      id = R.Id.tvTax;
-      ProximaNovaSoftSemiBold tvTax = rootView.findViewById(R.Id.tvTax);
+      id = R.id.tvTax;
+      ProximaNovaSoftSemiBold tvTax = rootView.findViewById(R.id.tvTax);
       if (tvTax == null) {
         break missingId;
       }
 
-      id = R.Id.tvVechicleDetails;
-      ProximaNovaSoftSemiBold tvVechicleDetails = rootView.findViewById(R.Id.tvVechicleDetails);
+      id = R.id.tvVechicleDetails;
+      ProximaNovaSoftSemiBold tvVechicleDetails = rootView.findViewById(R.id.tvVechicleDetails);
       if (tvVechicleDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvVehicle;
-      ProximaNovaSoftSemiBold tvVehicle = rootView.findViewById(R.Id.tvVehicle);
+      id = R.id.tvVehicle;
+      ProximaNovaSoftSemiBold tvVehicle = rootView.findViewById(R.id.tvVehicle);
       if (tvVehicle == null) {
         break missingId;
       }
 
-      id = R.Id.viewPager;
-      ViewPager viewPager = rootView.findViewById(R.Id.viewPager);
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

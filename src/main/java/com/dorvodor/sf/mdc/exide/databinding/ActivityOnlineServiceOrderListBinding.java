@@ -71,21 +71,21 @@ public final class ActivityOnlineServiceOrderListBinding implements ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.bgDim;
+      id = R.id.bgDim;
       // Any view type is accepted for this id, so only its presence is checked.
-      View bgDim = rootView.findViewById(R.Id.bgDim);
+      View bgDim = rootView.findViewById(R.id.bgDim);
       if (bgDim == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recycler_view);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.Id.swipeRefresh);
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipeRefresh);
       if (swipeRefresh == null) {
         break missingId;
       }

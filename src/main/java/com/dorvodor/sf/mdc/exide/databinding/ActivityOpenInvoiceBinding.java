@@ -155,112 +155,112 @@ public final class ActivityOpenInvoiceBinding implements ViewBinding {
     // the return.
     missingId: {
       // Snake-case ids such as ed_search map to camel-case fields, so edSearch holds this view.
-      id = R.Id.ed_search;
-      EditText edSearch = rootView.findViewById(R.Id.ed_search);
+      id = R.id.ed_search;
+      EditText edSearch = rootView.findViewById(R.id.ed_search);
       if (edSearch == null) {
         break missingId;
       }
 
-      id = R.Id.etCustomSearch;
-      EditText etCustomSearch = rootView.findViewById(R.Id.etCustomSearch);
+      id = R.id.etCustomSearch;
+      EditText etCustomSearch = rootView.findViewById(R.id.etCustomSearch);
       if (etCustomSearch == null) {
         break missingId;
       }
 
-      id = R.Id.inv_GR_type;
-      Spinner invGRType = rootView.findViewById(R.Id.inv_GR_type);
+      id = R.id.inv_GR_type;
+      Spinner invGRType = rootView.findViewById(R.id.inv_GR_type);
       if (invGRType == null) {
         break missingId;
       }
 
-      id = R.Id.inv_pay_type;
-      Spinner invPayType = rootView.findViewById(R.Id.inv_pay_type);
+      id = R.id.inv_pay_type;
+      Spinner invPayType = rootView.findViewById(R.id.inv_pay_type);
       if (invPayType == null) {
         break missingId;
       }
 
-      id = R.Id.ivDeliveryS;
-      ImageView ivDeliveryS = rootView.findViewById(R.Id.ivDeliveryS);
+      id = R.id.ivDeliveryS;
+      ImageView ivDeliveryS = rootView.findViewById(R.id.ivDeliveryS);
       if (ivDeliveryS == null) {
         break missingId;
       }
 
-      id = R.Id.ivOrderS;
-      ImageView ivOrderS = rootView.findViewById(R.Id.ivOrderS);
+      id = R.id.ivOrderS;
+      ImageView ivOrderS = rootView.findViewById(R.id.ivOrderS);
       if (ivOrderS == null) {
         break missingId;
       }
 
-      id = R.Id.ll_delivery_status;
-      FrameLayout llDeliveryStatus = rootView.findViewById(R.Id.ll_delivery_status);
+      id = R.id.ll_delivery_status;
+      FrameLayout llDeliveryStatus = rootView.findViewById(R.id.ll_delivery_status);
       if (llDeliveryStatus == null) {
         break missingId;
       }
 
-      id = R.Id.ll_spinner;
-      LinearLayout llSpinner = rootView.findViewById(R.Id.ll_spinner);
+      id = R.id.ll_spinner;
+      LinearLayout llSpinner = rootView.findViewById(R.id.ll_spinner);
       if (llSpinner == null) {
         break missingId;
       }
 
-      id = R.Id.ll_status_image;
-      FrameLayout llStatusImage = rootView.findViewById(R.Id.ll_status_image);
+      id = R.id.ll_status_image;
+      FrameLayout llStatusImage = rootView.findViewById(R.id.ll_status_image);
       if (llStatusImage == null) {
         break missingId;
       }
 
       // This id name also appears in the order-list binding. The lookup only searches under this
       // rootView, so the two layouts do not interfere.
-      id = R.Id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recycler_view);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.Id.swipeRefresh);
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipeRefresh);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tlSearch;
-      TextInputLayout tlSearch = rootView.findViewById(R.Id.tlSearch);
+      id = R.id.tlSearch;
+      TextInputLayout tlSearch = rootView.findViewById(R.id.tlSearch);
       if (tlSearch == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvDate;
-      TextView tvInvDate = rootView.findViewById(R.Id.tvInvDate);
+      id = R.id.tvInvDate;
+      TextView tvInvDate = rootView.findViewById(R.id.tvInvDate);
       if (tvInvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvNo;
-      TextView tvInvNo = rootView.findViewById(R.Id.tvInvNo);
+      id = R.id.tvInvNo;
+      TextView tvInvNo = rootView.findViewById(R.id.tvInvNo);
       if (tvInvNo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_inv_qty;
-      TextView tvInvQty = rootView.findViewById(R.Id.tv_inv_qty);
+      id = R.id.tv_inv_qty;
+      TextView tvInvQty = rootView.findViewById(R.id.tv_inv_qty);
       if (tvInvQty == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialDec;
-      TextView tvMaterialDec = rootView.findViewById(R.Id.tvMaterialDec);
+      id = R.id.tvMaterialDec;
+      TextView tvMaterialDec = rootView.findViewById(R.id.tvMaterialDec);
       if (tvMaterialDec == null) {
         break missingId;
       }
 
-      id = R.Id.tvNetAmt;
-      TextView tvNetAmt = rootView.findViewById(R.Id.tvNetAmt);
+      id = R.id.tvNetAmt;
+      TextView tvNetAmt = rootView.findViewById(R.id.tvNetAmt);
       if (tvNetAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvOpenInvoice;
-      ProximaNovaSoftRegular tvOpenInvoice = rootView.findViewById(R.Id.tvOpenInvoice);
+      id = R.id.tvOpenInvoice;
+      ProximaNovaSoftRegular tvOpenInvoice = rootView.findViewById(R.id.tvOpenInvoice);
       if (tvOpenInvoice == null) {
         break missingId;
       }

@@ -189,158 +189,158 @@ public final class ActivityPayInvReviewBinding implements ViewBinding {
     // throw below with id holding the first missing view's id. Lookups stop at the first miss, so
     // only that one view is reported.
     missingId: {
-      id = R.Id.clPaymentAdvRemark;
-      ConstraintLayout clPaymentAdvRemark = rootView.findViewById(R.Id.clPaymentAdvRemark);
+      id = R.id.clPaymentAdvRemark;
+      ConstraintLayout clPaymentAdvRemark = rootView.findViewById(R.id.clPaymentAdvRemark);
       if (clPaymentAdvRemark == null) {
         break missingId;
       }
 
-      id = R.Id.cvPaymentAdvanceReview;
-      CardView cvPaymentAdvanceReview = rootView.findViewById(R.Id.cvPaymentAdvanceReview);
+      id = R.id.cvPaymentAdvanceReview;
+      CardView cvPaymentAdvanceReview = rootView.findViewById(R.id.cvPaymentAdvanceReview);
       if (cvPaymentAdvanceReview == null) {
         break missingId;
       }
 
-      id = R.Id.fl_pymt_container;
-      FrameLayout flPymtContainer = rootView.findViewById(R.Id.fl_pymt_container);
+      id = R.id.fl_pymt_container;
+      FrameLayout flPymtContainer = rootView.findViewById(R.id.fl_pymt_container);
       if (flPymtContainer == null) {
         break missingId;
       }
 
-      id = R.Id.guideline3;
-      Guideline guideline3 = rootView.findViewById(R.Id.guideline3);
+      id = R.id.guideline3;
+      Guideline guideline3 = rootView.findViewById(R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline4;
-      Guideline guideline4 = rootView.findViewById(R.Id.guideline4);
+      id = R.id.guideline4;
+      Guideline guideline4 = rootView.findViewById(R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline5;
-      Guideline guideline5 = rootView.findViewById(R.Id.guideline5);
+      id = R.id.guideline5;
+      Guideline guideline5 = rootView.findViewById(R.id.guideline5);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView3;
-      ImageView ivEmptyView3 = rootView.findViewById(R.Id.ivEmptyView3);
+      id = R.id.ivEmptyView3;
+      ImageView ivEmptyView3 = rootView.findViewById(R.id.ivEmptyView3);
       if (ivEmptyView3 == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView4;
-      ImageView ivEmptyView4 = rootView.findViewById(R.Id.ivEmptyView4);
+      id = R.id.ivEmptyView4;
+      ImageView ivEmptyView4 = rootView.findViewById(R.id.ivEmptyView4);
       if (ivEmptyView4 == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView5;
-      ImageView ivEmptyView5 = rootView.findViewById(R.Id.ivEmptyView5);
+      id = R.id.ivEmptyView5;
+      ImageView ivEmptyView5 = rootView.findViewById(R.id.ivEmptyView5);
       if (ivEmptyView5 == null) {
         break missingId;
       }
 
-      id = R.Id.ivPaymentAdvItems;
-      ImageView ivPaymentAdvItems = rootView.findViewById(R.Id.ivPaymentAdvItems);
+      id = R.id.ivPaymentAdvItems;
+      ImageView ivPaymentAdvItems = rootView.findViewById(R.id.ivPaymentAdvItems);
       if (ivPaymentAdvItems == null) {
         break missingId;
       }
 
-      id = R.Id.ivPaymentAdvRemark;
-      ImageView ivPaymentAdvRemark = rootView.findViewById(R.Id.ivPaymentAdvRemark);
+      id = R.id.ivPaymentAdvRemark;
+      ImageView ivPaymentAdvRemark = rootView.findViewById(R.id.ivPaymentAdvRemark);
       if (ivPaymentAdvRemark == null) {
         break missingId;
       }
 
-      id = R.Id.ivPaymentMode;
-      ImageView ivPaymentMode = rootView.findViewById(R.Id.ivPaymentMode);
+      id = R.id.ivPaymentMode;
+      ImageView ivPaymentMode = rootView.findViewById(R.id.ivPaymentMode);
       if (ivPaymentMode == null) {
         break missingId;
       }
 
-      id = R.Id.llPaymentAdvItems;
-      LinearLayout llPaymentAdvItems = rootView.findViewById(R.Id.llPaymentAdvItems);
+      id = R.id.llPaymentAdvItems;
+      LinearLayout llPaymentAdvItems = rootView.findViewById(R.id.llPaymentAdvItems);
       if (llPaymentAdvItems == null) {
         break missingId;
       }
 
-      id = R.Id.llPaymentAdvRemark;
-      LinearLayout llPaymentAdvRemark = rootView.findViewById(R.Id.llPaymentAdvRemark);
+      id = R.id.llPaymentAdvRemark;
+      LinearLayout llPaymentAdvRemark = rootView.findViewById(R.id.llPaymentAdvRemark);
       if (llPaymentAdvRemark == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScroll;
-      NestedScrollView nestedScroll = rootView.findViewById(R.Id.nestedScroll);
+      id = R.id.nestedScroll;
+      NestedScrollView nestedScroll = rootView.findViewById(R.id.nestedScroll);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recycler_view);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvDatetvPaymentAdvItems;
-      TextView tvDatetvPaymentAdvItems = rootView.findViewById(R.Id.tvDatetvPaymentAdvItems);
+      id = R.id.tvDatetvPaymentAdvItems;
+      TextView tvDatetvPaymentAdvItems = rootView.findViewById(R.id.tvDatetvPaymentAdvItems);
       if (tvDatetvPaymentAdvItems == null) {
         break missingId;
       }
 
-      id = R.Id.tvDatetvPaymentAdvRemark;
-      TextView tvDatetvPaymentAdvRemark = rootView.findViewById(R.Id.tvDatetvPaymentAdvRemark);
+      id = R.id.tvDatetvPaymentAdvRemark;
+      TextView tvDatetvPaymentAdvRemark = rootView.findViewById(R.id.tvDatetvPaymentAdvRemark);
       if (tvDatetvPaymentAdvRemark == null) {
         break missingId;
       }
 
-      id = R.Id.tvDatetvPaymentMode;
-      TextView tvDatetvPaymentMode = rootView.findViewById(R.Id.tvDatetvPaymentMode);
+      id = R.id.tvDatetvPaymentMode;
+      TextView tvDatetvPaymentMode = rootView.findViewById(R.id.tvDatetvPaymentMode);
       if (tvDatetvPaymentMode == null) {
         break missingId;
       }
 
-      id = R.Id.tvPaymentAdvItems;
-      TextView tvPaymentAdvItems = rootView.findViewById(R.Id.tvPaymentAdvItems);
+      id = R.id.tvPaymentAdvItems;
+      TextView tvPaymentAdvItems = rootView.findViewById(R.id.tvPaymentAdvItems);
       if (tvPaymentAdvItems == null) {
         break missingId;
       }
 
-      id = R.Id.tvPaymentAdvRemark;
-      TextView tvPaymentAdvRemark = rootView.findViewById(R.Id.tvPaymentAdvRemark);
+      id = R.id.tvPaymentAdvRemark;
+      TextView tvPaymentAdvRemark = rootView.findViewById(R.id.tvPaymentAdvRemark);
       if (tvPaymentAdvRemark == null) {
         break missingId;
       }
 
-      id = R.Id.tvPaymentAdvRemarkLabel;
-      TextView tvPaymentAdvRemarkLabel = rootView.findViewById(R.Id.tvPaymentAdvRemarkLabel);
+      id = R.id.tvPaymentAdvRemarkLabel;
+      TextView tvPaymentAdvRemarkLabel = rootView.findViewById(R.id.tvPaymentAdvRemarkLabel);
       if (tvPaymentAdvRemarkLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvPaymentAdvRemarkValue;
-      TextView tvPaymentAdvRemarkValue = rootView.findViewById(R.Id.tvPaymentAdvRemarkValue);
+      id = R.id.tvPaymentAdvRemarkValue;
+      TextView tvPaymentAdvRemarkValue = rootView.findViewById(R.id.tvPaymentAdvRemarkValue);
       if (tvPaymentAdvRemarkValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvPaymentMode;
-      TextView tvPaymentMode = rootView.findViewById(R.Id.tvPaymentMode);
+      id = R.id.tvPaymentMode;
+      TextView tvPaymentMode = rootView.findViewById(R.id.tvPaymentMode);
       if (tvPaymentMode == null) {
         break missingId;
       }
 
-      id = R.Id.viewPaymentInvItems;
-      LinearLayout viewPaymentInvItems = rootView.findViewById(R.Id.viewPaymentInvItems);
+      id = R.id.viewPaymentInvItems;
+      LinearLayout viewPaymentInvItems = rootView.findViewById(R.id.viewPaymentInvItems);
       if (viewPaymentInvItems == null) {
         break missingId;
       }
 
-      id = R.Id.viewPaymentMethod;
-      LinearLayout viewPaymentMethod = rootView.findViewById(R.Id.viewPaymentMethod);
+      id = R.id.viewPaymentMethod;
+      LinearLayout viewPaymentMethod = rootView.findViewById(R.id.viewPaymentMethod);
       if (viewPaymentMethod == null) {
         break missingId;
       }

@@ -97,13 +97,13 @@ public final class ActivityPurchaseRequestBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding that view's id. The error therefore
     // names the first missing view in this lookup order.
     missingId: {
-      id = R.Id.bgDim;
+      id = R.id.bgDim;
       View bgDim = rootView.findViewById(id);
       if (bgDim == null) {
         break missingId;
       }
 
-      id = R.Id.btnPoRef;
+      id = R.id.btnPoRef;
       Button btnPoRef = rootView.findViewById(id);
       if (btnPoRef == null) {
         break missingId;
@@ -114,31 +114,31 @@ public final class ActivityPurchaseRequestBinding implements ViewBinding {
       // ClassCastException.
       CoordinatorLayout clHeader = (CoordinatorLayout) rootView;
 
-      id = R.Id.llListView;
+      id = R.id.llListView;
       LinearLayout llListView = rootView.findViewById(id);
       if (llListView == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.spdistributionChannel;
+      id = R.id.spdistributionChannel;
       MaterialDesignSpinner spdistributionChannel = rootView.findViewById(id);
       if (spdistributionChannel == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tvLabelText;
+      id = R.id.tvLabelText;
       TextView tvLabelText = rootView.findViewById(id);
       if (tvLabelText == null) {
         break missingId;

@@ -175,73 +175,73 @@ public final class ActivityRedeemSipUpidBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding that view's id. The error therefore
     // names the first missing view in this lookup order, starting with btn_redeem.
     missingId: {
-      id = R.Id.btn_redeem;
+      id = R.id.btn_redeem;
       AppCompatButton btnRedeem = rootView.findViewById(id);
       if (btnRedeem == null) {
         break missingId;
       }
 
-      id = R.Id.cv_paytm;
+      id = R.id.cv_paytm;
       MaterialCardView cvPaytm = rootView.findViewById(id);
       if (cvPaytm == null) {
         break missingId;
       }
 
-      id = R.Id.cv_upi;
+      id = R.id.cv_upi;
       MaterialCardView cvUpi = rootView.findViewById(id);
       if (cvUpi == null) {
         break missingId;
       }
 
-      id = R.Id.et_amount;
+      id = R.id.et_amount;
       AppCompatEditText etAmount = rootView.findViewById(id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.Id.et_mobileNo;
+      id = R.id.et_mobileNo;
       AppCompatEditText etMobileNo = rootView.findViewById(id);
       if (etMobileNo == null) {
         break missingId;
       }
 
-      id = R.Id.iv_cancel;
+      id = R.id.iv_cancel;
       AppCompatImageView ivCancel = rootView.findViewById(id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.Id.iv_cancel1;
+      id = R.id.iv_cancel1;
       AppCompatImageView ivCancel1 = rootView.findViewById(id);
       if (ivCancel1 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_check;
+      id = R.id.iv_check;
       AppCompatImageView ivCheck = rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.Id.iv_check1;
+      id = R.id.iv_check1;
       AppCompatImageView ivCheck1 = rootView.findViewById(id);
       if (ivCheck1 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_paytm_check;
+      id = R.id.iv_paytm_check;
       AppCompatImageView ivPaytmCheck = rootView.findViewById(id);
       if (ivPaytmCheck == null) {
         break missingId;
       }
 
-      id = R.Id.iv_upi_check;
+      id = R.id.iv_upi_check;
       AppCompatImageView ivUpiCheck = rootView.findViewById(id);
       if (ivUpiCheck == null) {
         break missingId;
       }
 
-      id = R.Id.ll_card;
+      id = R.id.ll_card;
       LinearLayout llCard = rootView.findViewById(id);
       if (llCard == null) {
         break missingId;
@@ -250,7 +250,7 @@ public final class ActivityRedeemSipUpidBinding implements ViewBinding {
       // Field names do not follow the ids here: llMobile is bound to ll_mobile_ (a
       // RelativeLayout), while llMobile1 below is bound to ll_mobile. Renaming either id changes
       // which field receives which view.
-      id = R.Id.ll_mobile_;
+      id = R.id.ll_mobile_;
       RelativeLayout llMobile = rootView.findViewById(id);
       if (llMobile == null) {
         break missingId;
@@ -258,13 +258,13 @@ public final class ActivityRedeemSipUpidBinding implements ViewBinding {
 
       // ll_mobile must be a LinearLayoutCompat. A view of another type under this id fails the
       // assignment with ClassCastException rather than being reported as missing.
-      id = R.Id.ll_mobile;
+      id = R.id.ll_mobile;
       LinearLayoutCompat llMobile1 = rootView.findViewById(id);
       if (llMobile1 == null) {
         break missingId;
       }
 
-      id = R.Id.toolbarLayout;
+      id = R.id.toolbarLayout;
       // The include is first located as a plain View so that an absent include is reported under
       // this layout's own toolbarLayout id.
       View toolbarLayout = rootView.findViewById(id);
@@ -276,37 +276,37 @@ public final class ActivityRedeemSipUpidBinding implements ViewBinding {
       // this method.
       ToolbarLayoutBinding binding_toolbarLayout = ToolbarLayoutBinding.bind(toolbarLayout);
 
-      id = R.Id.tv_amount;
+      id = R.id.tv_amount;
       AppCompatTextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_balance;
+      id = R.id.tv_balance;
       AppCompatTextView tvBalance = rootView.findViewById(id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.Id.tv_mobileNo;
+      id = R.id.tv_mobileNo;
       AppCompatTextView tvMobileNo = rootView.findViewById(id);
       if (tvMobileNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvReedemedPoints;
+      id = R.id.tvReedemedPoints;
       AppCompatTextView tvReedemedPoints = rootView.findViewById(id);
       if (tvReedemedPoints == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalPoints;
+      id = R.id.tvTotalPoints;
       AppCompatTextView tvTotalPoints = rootView.findViewById(id);
       if (tvTotalPoints == null) {
         break missingId;
       }
 
-      id = R.Id.verify_otp;
+      id = R.id.verify_otp;
       AppCompatTextView verifyOtp = rootView.findViewById(id);
       if (verifyOtp == null) {
         break missingId;
@@ -314,25 +314,25 @@ public final class ActivityRedeemSipUpidBinding implements ViewBinding {
 
       // view, view1, view2 and view3 are typed only as View, so any view class under these ids is
       // accepted.
-      id = R.Id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.Id.view1;
+      id = R.id.view1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.Id.view2;
+      id = R.id.view2;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.Id.view3;
+      id = R.id.view3;
       View view3 = rootView.findViewById(id);
       if (view3 == null) {
         break missingId;

@@ -98,43 +98,43 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.btChangePsw;
+      id = R.id.btChangePsw;
       Button btChangePsw = rootView.findViewById(id);
       if (btChangePsw == null) {
         break missingId;
       }
 
-      id = R.Id.coordinator;
+      id = R.id.coordinator;
       LinearLayout coordinator = rootView.findViewById(id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.Id.etConformPsw;
+      id = R.id.etConformPsw;
       PasswordEditText etConformPsw = rootView.findViewById(id);
       if (etConformPsw == null) {
         break missingId;
       }
 
-      id = R.Id.etNewPsw;
+      id = R.id.etNewPsw;
       PasswordEditText etNewPsw = rootView.findViewById(id);
       if (etNewPsw == null) {
         break missingId;
       }
 
-      id = R.Id.rel_main;
+      id = R.id.rel_main;
       LinearLayout relMain = rootView.findViewById(id);
       if (relMain == null) {
         break missingId;
       }
 
-      id = R.Id.tilConformPassword;
+      id = R.id.tilConformPassword;
       TextInputLayout tilConformPassword = rootView.findViewById(id);
       if (tilConformPassword == null) {
         break missingId;
       }
 
-      id = R.Id.tilNewPassword;
+      id = R.id.tilNewPassword;
       TextInputLayout tilNewPassword = rootView.findViewById(id);
       if (tilNewPassword == null) {
         break missingId;

@@ -101,19 +101,19 @@ public final class ActivityRetailerPointsBinding implements ViewBinding {
     int id;
     missingId: {
       // Typed as plain View, so any widget carrying this id satisfies the lookup.
-      id = R.Id.bgDim;
+      id = R.id.bgDim;
       View bgDim = rootView.findViewById(id);
       if (bgDim == null) {
         break missingId;
       }
 
-      id = R.Id.llListView;
+      id = R.id.llListView;
       LinearLayout llListView = rootView.findViewById(id);
       if (llListView == null) {
         break missingId;
       }
 
-      id = R.Id.llMonthSelection;
+      id = R.id.llMonthSelection;
       LinearLayout llMonthSelection = rootView.findViewById(id);
       if (llMonthSelection == null) {
         break missingId;
@@ -121,31 +121,31 @@ public final class ActivityRetailerPointsBinding implements ViewBinding {
 
       // The field name and the layout id are spelled differently. Renaming the id in the layout
       // needs this constant changed too.
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.spFinancialYear;
+      id = R.id.spFinancialYear;
       MaterialDesignSpinner spFinancialYear = rootView.findViewById(id);
       if (spFinancialYear == null) {
         break missingId;
       }
 
-      id = R.Id.spMonthSelection;
+      id = R.id.spMonthSelection;
       MaterialDesignSpinner spMonthSelection = rootView.findViewById(id);
       if (spMonthSelection == null) {
         break missingId;
       }
 
-      id = R.Id.spQtrSelection;
+      id = R.id.spQtrSelection;
       MaterialDesignSpinner spQtrSelection = rootView.findViewById(id);
       if (spQtrSelection == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ActivityReturnOrderCreateBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.bgDim;
+      id = R.id.bgDim;
       View bgDim = rootView.findViewById(id);
       if (bgDim == null) {
         break missingId;
       }
 
-      id = R.Id.rvReturnOrder;
+      id = R.id.rvReturnOrder;
       RecyclerView rvReturnOrder = rootView.findViewById(id);
       if (rvReturnOrder == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tvLabelText;
+      id = R.id.tvLabelText;
       ProximaNovaSoftMedium tvLabelText = rootView.findViewById(id);
       if (tvLabelText == null) {
         break missingId;

@@ -89,19 +89,19 @@ public final class ActivitySalesRegistrationBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayoutCompat bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.Id.btnSales;
+      id = R.id.btnSales;
       MaterialButton btnSales = rootView.findViewById(id);
       if (btnSales == null) {
         break missingId;
       }
 
-      id = R.Id.imgFunnel;
+      id = R.id.imgFunnel;
       AppCompatImageView imgFunnel = rootView.findViewById(id);
       if (imgFunnel == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class ActivitySalesRegistrationBinding implements ViewBinding {
 
       // The layout ids tab_layout and view_pager differ in spelling from the field names. A rename
       // in the layout must update these constants.
-      id = R.Id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
@@ -118,14 +118,14 @@ public final class ActivitySalesRegistrationBinding implements ViewBinding {
       // The included layout's root is found as a plain View, then handed to
       // ToolbarLayoutBinding.bind as that binding's root. Any exception thrown inside that call
       // propagates directly and does not pass through the missing-id report below.
-      id = R.Id.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarLayoutBinding binding_toolbarLayout = ToolbarLayoutBinding.bind(toolbarLayout);
 
-      id = R.Id.view_pager;
+      id = R.id.view_pager;
       WrapContentViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -147,13 +147,13 @@ public final class ActivitySalesRegistrationDetailsBinding implements ViewBindin
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.cvHeaderDetails;
+      id = R.id.cvHeaderDetails;
       CardView cvHeaderDetails = rootView.findViewById(id);
       if (cvHeaderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.ivDeliveryStatus;
+      id = R.id.ivDeliveryStatus;
       ImageView ivDeliveryStatus = rootView.findViewById(id);
       if (ivDeliveryStatus == null) {
         break missingId;
@@ -161,13 +161,13 @@ public final class ActivitySalesRegistrationDetailsBinding implements ViewBindin
 
       // The layout id ll_details_header is spelled differently from the field name. A rename in
       // the layout must change this constant too.
-      id = R.Id.ll_details_header;
+      id = R.id.ll_details_header;
       LinearLayout llDetailsHeader = rootView.findViewById(id);
       if (llDetailsHeader == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = rootView.findViewById(id);
       if (nestedScroll == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class ActivitySalesRegistrationDetailsBinding implements ViewBindin
 
       // The included layout is found as a plain View and wrapped by SoListItemBinding.bind.
       // Exceptions from inside that call propagate directly and skip the missing-id message below.
-      id = R.Id.singleView;
+      id = R.id.singleView;
       View singleView = rootView.findViewById(id);
       if (singleView == null) {
         break missingId;
@@ -184,73 +184,73 @@ public final class ActivitySalesRegistrationDetailsBinding implements ViewBindin
 
       // These ids are declared as plain TextView, so the layout may use any TextView subclass for
       // them. The ProximaNovaSoftMedium fields accept only that class or its subclasses.
-      id = R.Id.tvAvailableBalance;
+      id = R.id.tvAvailableBalance;
       TextView tvAvailableBalance = rootView.findViewById(id);
       if (tvAvailableBalance == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
+      id = R.id.tvName;
       ProximaNovaSoftMedium tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderType;
+      id = R.id.tvOrderType;
       TextView tvOrderType = rootView.findViewById(id);
       if (tvOrderType == null) {
         break missingId;
       }
 
-      id = R.Id.tvPDOrderNo;
+      id = R.id.tvPDOrderNo;
       ProximaNovaSoftMedium tvPDOrderNo = rootView.findViewById(id);
       if (tvPDOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvPDSerialNo;
+      id = R.id.tvPDSerialNo;
       ProximaNovaSoftMedium tvPDSerialNo = rootView.findViewById(id);
       if (tvPDSerialNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvPaperlessWarranty;
+      id = R.id.tvPaperlessWarranty;
       ProximaNovaSoftMedium tvPaperlessWarranty = rootView.findViewById(id);
       if (tvPaperlessWarranty == null) {
         break missingId;
       }
 
-      id = R.Id.tvPincode;
+      id = R.id.tvPincode;
       ProximaNovaSoftMedium tvPincode = rootView.findViewById(id);
       if (tvPincode == null) {
         break missingId;
       }
 
-      id = R.Id.tvPurchaseDate;
+      id = R.id.tvPurchaseDate;
       ProximaNovaSoftMedium tvPurchaseDate = rootView.findViewById(id);
       if (tvPurchaseDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvRegisterDate;
+      id = R.id.tvRegisterDate;
       ProximaNovaSoftMedium tvRegisterDate = rootView.findViewById(id);
       if (tvRegisterDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvSONo;
+      id = R.id.tvSONo;
       TextView tvSONo = rootView.findViewById(id);
       if (tvSONo == null) {
         break missingId;
       }
 
-      id = R.Id.tvSerialNo;
+      id = R.id.tvSerialNo;
       ProximaNovaSoftMedium tvSerialNo = rootView.findViewById(id);
       if (tvSerialNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvWarranty;
+      id = R.id.tvWarranty;
       ProximaNovaSoftMedium tvWarranty = rootView.findViewById(id);
       if (tvWarranty == null) {
         break missingId;

@@ -265,7 +265,7 @@ public static ActivitySupplyStepReviewBinding bind(@NonNull View rootView) {
   // Any missing view breaks out of this labelled block to the error path below. Reaching the
   // return means every lookup succeeded. Lookups run in field order and stop at the first miss.
   missingId: {
-    id = R.Id.btnTermsSave;
+    id = R.id.btnTermsSave;
     // findViewById searches rootView and all of its descendants, so a view nested at any depth is
     // found.
     Button btnTermsSave = rootView.findViewById(id);
@@ -273,241 +273,241 @@ public static ActivitySupplyStepReviewBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R.Id.clOfferEligible;
+    id = R.id.clOfferEligible;
     ConstraintLayout clOfferEligible = rootView.findViewById(id);
     if (clOfferEligible == null) {
       break missingId;
     }
 
-    id = R.Id.clProcessingFee;
+    id = R.id.clProcessingFee;
     ConstraintLayout clProcessingFee = rootView.findViewById(id);
     if (clProcessingFee == null) {
       break missingId;
     }
 
-    id = R.Id.clRePayDetail;
+    id = R.id.clRePayDetail;
     ConstraintLayout clRePayDetail = rootView.findViewById(id);
     if (clRePayDetail == null) {
       break missingId;
     }
 
-    id = R.Id.clRePayOption;
+    id = R.id.clRePayOption;
     ConstraintLayout clRePayOption = rootView.findViewById(id);
     if (clRePayOption == null) {
       break missingId;
     }
 
-    id = R.Id.clTotalRepayment;
+    id = R.id.clTotalRepayment;
     ConstraintLayout clTotalRepayment = rootView.findViewById(id);
     if (clTotalRepayment == null) {
       break missingId;
     }
 
-    id = R.Id.guideline1;
+    id = R.id.guideline1;
     Guideline guideline1 = rootView.findViewById(id);
     if (guideline1 == null) {
       break missingId;
     }
 
-    id = R.Id.guideline2;
+    id = R.id.guideline2;
     Guideline guideline2 = rootView.findViewById(id);
     if (guideline2 == null) {
       break missingId;
     }
 
-    id = R.Id.guideline3;
+    id = R.id.guideline3;
     Guideline guideline3 = rootView.findViewById(id);
     if (guideline3 == null) {
       break missingId;
     }
 
-    id = R.Id.guideline4;
+    id = R.id.guideline4;
     Guideline guideline4 = rootView.findViewById(id);
     if (guideline4 == null) {
       break missingId;
     }
 
-    id = R.Id.ivEmptyView;
+    id = R.id.ivEmptyView;
     ImageView ivEmptyView = rootView.findViewById(id);
     if (ivEmptyView == null) {
       break missingId;
     }
 
-    id = R.Id.ivEmptyView1;
+    id = R.id.ivEmptyView1;
     ImageView ivEmptyView1 = rootView.findViewById(id);
     if (ivEmptyView1 == null) {
       break missingId;
     }
 
-    id = R.Id.ivOrderDetails;
+    id = R.id.ivOrderDetails;
     ImageView ivOrderDetails = rootView.findViewById(id);
     if (ivOrderDetails == null) {
       break missingId;
     }
 
-    id = R.Id.ivRePay;
+    id = R.id.ivRePay;
     ImageView ivRePay = rootView.findViewById(id);
     if (ivRePay == null) {
       break missingId;
     }
 
-    id = R.Id.ivRepay;
+    id = R.id.ivRepay;
     ImageView ivRepay = rootView.findViewById(id);
     if (ivRepay == null) {
       break missingId;
     }
 
-    id = R.Id.ivStandingInstruction;
+    id = R.id.ivStandingInstruction;
     ImageView ivStandingInstruction = rootView.findViewById(id);
     if (ivStandingInstruction == null) {
       break missingId;
     }
 
-    id = R.Id.ivStandingInstruction1;
+    id = R.id.ivStandingInstruction1;
     ImageView ivStandingInstruction1 = rootView.findViewById(id);
     if (ivStandingInstruction1 == null) {
       break missingId;
     }
 
-    id = R.Id.ivTerms;
+    id = R.id.ivTerms;
     ImageView ivTerms = rootView.findViewById(id);
     if (ivTerms == null) {
       break missingId;
     }
 
-    id = R.Id.llPlant;
+    id = R.id.llPlant;
     LinearLayout llPlant = rootView.findViewById(id);
     if (llPlant == null) {
       break missingId;
     }
 
-    id = R.Id.llProcessingFee;
+    id = R.id.llProcessingFee;
     LinearLayout llProcessingFee = rootView.findViewById(id);
     if (llProcessingFee == null) {
       break missingId;
     }
 
-    id = R.Id.llRePayDetail;
+    id = R.id.llRePayDetail;
     LinearLayout llRePayDetail = rootView.findViewById(id);
     if (llRePayDetail == null) {
       break missingId;
     }
 
-    id = R.Id.llRePayOption;
+    id = R.id.llRePayOption;
     LinearLayout llRePayOption = rootView.findViewById(id);
     if (llRePayOption == null) {
       break missingId;
     }
 
-    id = R.Id.llTotalReplayment;
+    id = R.id.llTotalReplayment;
     LinearLayout llTotalReplayment = rootView.findViewById(id);
     if (llTotalReplayment == null) {
       break missingId;
     }
 
-    id = R.Id.tvInterestRate;
+    id = R.id.tvInterestRate;
     TextView tvInterestRate = rootView.findViewById(id);
     if (tvInterestRate == null) {
       break missingId;
     }
 
-    id = R.Id.tvInterestRateDesc;
+    id = R.id.tvInterestRateDesc;
     TextView tvInterestRateDesc = rootView.findViewById(id);
     if (tvInterestRateDesc == null) {
       break missingId;
     }
 
-    id = R.Id.tvInterestRateSpreadDesc;
+    id = R.id.tvInterestRateSpreadDesc;
     TextView tvInterestRateSpreadDesc = rootView.findViewById(id);
     if (tvInterestRateSpreadDesc == null) {
       break missingId;
     }
 
-    id = R.Id.tvOrderDetails;
+    id = R.id.tvOrderDetails;
     TextView tvOrderDetails = rootView.findViewById(id);
     if (tvOrderDetails == null) {
       break missingId;
     }
 
-    id = R.Id.tvProcessingFee;
+    id = R.id.tvProcessingFee;
     TextView tvProcessingFee = rootView.findViewById(id);
     if (tvProcessingFee == null) {
       break missingId;
     }
 
-    id = R.Id.tvProcessingFeeDesc;
+    id = R.id.tvProcessingFeeDesc;
     TextView tvProcessingFeeDesc = rootView.findViewById(id);
     if (tvProcessingFeeDesc == null) {
       break missingId;
     }
 
-    id = R.Id.tvProcessingFeeValue;
+    id = R.id.tvProcessingFeeValue;
     TextView tvProcessingFeeValue = rootView.findViewById(id);
     if (tvProcessingFeeValue == null) {
       break missingId;
     }
 
-    id = R.Id.tvRePayOption;
+    id = R.id.tvRePayOption;
     TextView tvRePayOption = rootView.findViewById(id);
     if (tvRePayOption == null) {
       break missingId;
     }
 
-    id = R.Id.tvRePayOptionValue;
+    id = R.id.tvRePayOptionValue;
     TextView tvRePayOptionValue = rootView.findViewById(id);
     if (tvRePayOptionValue == null) {
       break missingId;
     }
 
-    id = R.Id.tvRePayday;
+    id = R.id.tvRePayday;
     TextView tvRePayday = rootView.findViewById(id);
     if (tvRePayday == null) {
       break missingId;
     }
 
-    id = R.Id.tvRePaydayValue;
+    id = R.id.tvRePaydayValue;
     TextView tvRePaydayValue = rootView.findViewById(id);
     if (tvRePaydayValue == null) {
       break missingId;
     }
 
-    id = R.Id.tvRepay;
+    id = R.id.tvRepay;
     TextView tvRepay = rootView.findViewById(id);
     if (tvRepay == null) {
       break missingId;
     }
 
-    id = R.Id.tvStandingInstruction;
+    id = R.id.tvStandingInstruction;
     TextView tvStandingInstruction = rootView.findViewById(id);
     if (tvStandingInstruction == null) {
       break missingId;
     }
 
-    id = R.Id.tvTerms;
+    id = R.id.tvTerms;
     TextView tvTerms = rootView.findViewById(id);
     if (tvTerms == null) {
       break missingId;
     }
 
-    id = R.Id.tvTotalRepayment;
+    id = R.id.tvTotalRepayment;
     TextView tvTotalRepayment = rootView.findViewById(id);
     if (tvTotalRepayment == null) {
       break missingId;
     }
 
-    id = R.Id.tvTotalRepaymentValue;
+    id = R.id.tvTotalRepaymentValue;
     TextView tvTotalRepaymentValue = rootView.findViewById(id);
     if (tvTotalRepaymentValue == null) {
       break missingId;
     }
 
-    id = R.Id.txtStandingInstruction;
+    id = R.id.txtStandingInstruction;
     TextView txtStandingInstruction = rootView.findViewById(id);
     if (txtStandingInstruction == null) {
       break missingId;
     }
 
-    id = R.Id.txtTermsConditions;
+    id = R.id.txtTermsConditions;
     TextView txtTermsConditions = rootView.findViewById(id);
     if (txtTermsConditions == null) {
       break missingId;

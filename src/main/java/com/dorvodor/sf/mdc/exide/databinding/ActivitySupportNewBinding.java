@@ -60,13 +60,13 @@ public static ActivitySupportNewBinding inflate(@NonNull LayoutInflater inflater
 public static ActivitySupportNewBinding bind(@NonNull View rootView) {
   int id;
   missingId: {
-    id = R.Id.bgDim;
+    id = R.id.bgDim;
     View bgDim = rootView.findViewById(id);
     if (bgDim == null) {
       break missingId;
     }
 
-    id = R.Id.llListView;
+    id = R.id.llListView;
     LinearLayout llListView = rootView.findViewById(id);
     if (llListView == null) {
       break missingId;

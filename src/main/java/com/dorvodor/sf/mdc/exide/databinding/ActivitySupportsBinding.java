@@ -56,7 +56,7 @@ public static ActivitySupportsBinding inflate(@NonNull LayoutInflater inflater,
 public static ActivitySupportsBinding bind(@NonNull View rootView) {
   int id;
   missingId: {
-    id = R.Id.flContainer;
+    id = R.id.flContainer;
     FrameLayout flContainer = rootView.findViewById(id);
     if (flContainer == null) {
       break missingId;

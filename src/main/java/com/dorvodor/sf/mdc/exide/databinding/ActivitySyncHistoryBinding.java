@@ -66,13 +66,13 @@ public static ActivitySyncHistoryBinding bind(@NonNull View rootView) {
   // The field names are camel case while the IDs btn_sync_now and ll_area_snack use underscores. A
   // renamed layout ID has to be changed in these lookups, not in the field names.
   missingId: {
-    id = R.Id.btn_sync_now;
+    id = R.id.btn_sync_now;
     Button btnSyncNow = rootView.findViewById(id);
     if (btnSyncNow == null) {
       break missingId;
     }
 
-    id = R.Id.flContainer;
+    id = R.id.flContainer;
     FrameLayout flContainer = rootView.findViewById(id);
     if (flContainer == null) {
       break missingId;
@@ -80,7 +80,7 @@ public static ActivitySyncHistoryBinding bind(@NonNull View rootView) {
 
     // Typed as CoordinatorLayout despite the ll prefix. The layout element must be that class, or
     // this assignment throws ClassCastException.
-    id = R.Id.ll_area_snack;
+    id = R.id.ll_area_snack;
     CoordinatorLayout llAreaSnack = rootView.findViewById(id);
     if (llAreaSnack == null) {
       break missingId;

@@ -57,7 +57,7 @@ public static ActivitySyncSelectionBinding bind(@NonNull View rootView) {
   missingId: {
     // The ID is recycler_view while the field is recyclerView. The lookup must follow the layout's
     // spelling.
-    id = R.Id.recycler_view;
+    id = R.id.recycler_view;
     RecyclerView recyclerView = rootView.findViewById(id);
     if (recyclerView == null) {
       break missingId;

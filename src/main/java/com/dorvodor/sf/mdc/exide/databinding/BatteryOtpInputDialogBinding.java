@@ -79,31 +79,31 @@ public final class BatteryOtpInputDialogBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.Id.btOtpCancel;
+      id = R.id.btOtpCancel;
       Button btOtpCancel = rootView.findViewById(id);
       if (btOtpCancel == null) {
         break missingId;
       }
 
-      id = R.Id.btOtpResend;
+      id = R.id.btOtpResend;
       Button btOtpResend = rootView.findViewById(id);
       if (btOtpResend == null) {
         break missingId;
       }
 
-      id = R.Id.btOtpSubmit;
+      id = R.id.btOtpSubmit;
       Button btOtpSubmit = rootView.findViewById(id);
       if (btOtpSubmit == null) {
         break missingId;
       }
 
-      id = R.Id.etOtp;
+      id = R.id.etOtp;
       EditText etOtp = rootView.findViewById(id);
       if (etOtp == null) {
         break missingId;
       }
 
-      id = R.Id.ilUserName;
+      id = R.id.ilUserName;
       TextInputLayout ilUserName = rootView.findViewById(id);
       if (ilUserName == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class BottomScanUiDialogBinding implements ViewBinding {
     // Views are checked in a fixed order. The first absent view ends the block, and only its id
     // reaches the exception message.
     missingId: {
-      id = R.Id.btn;
+      id = R.id.btn;
       MaterialButton btn = rootView.findViewById(id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.Id.dialogLayout;
+      id = R.id.dialogLayout;
       LinearLayoutCompat dialogLayout = rootView.findViewById(id);
       if (dialogLayout == null) {
         break missingId;
       }
 
-      id = R.Id.etQrNumber;
+      id = R.id.etQrNumber;
       AppCompatEditText etQrNumber = rootView.findViewById(id);
       if (etQrNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

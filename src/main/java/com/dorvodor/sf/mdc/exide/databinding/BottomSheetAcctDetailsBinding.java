@@ -118,67 +118,67 @@ public final class BottomSheetAcctDetailsBinding implements ViewBinding {
 
       // Lookups run in field order; when several views are absent, only the first in this order is
       // reported.
-      id = R.Id.llProceedOrder;
+      id = R.id.llProceedOrder;
       LinearLayout llProceedOrder = rootView.findViewById(id);
       if (llProceedOrder == null) {
         break missingId;
       }
 
-      id = R.Id.tvBtDocDate;
+      id = R.id.tvBtDocDate;
       ProximaNovaSoftRegular tvBtDocDate = rootView.findViewById(id);
       if (tvBtDocDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvBtDocDesc;
+      id = R.id.tvBtDocDesc;
       ProximaNovaSoftRegular tvBtDocDesc = rootView.findViewById(id);
       if (tvBtDocDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tvBtDocNo;
+      id = R.id.tvBtDocNo;
       ProximaNovaSoftRegular tvBtDocNo = rootView.findViewById(id);
       if (tvBtDocNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvBtPaymentDate;
+      id = R.id.tvBtPaymentDate;
       ProximaNovaSoftRegular tvBtPaymentDate = rootView.findViewById(id);
       if (tvBtPaymentDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvBtPaymentMode;
+      id = R.id.tvBtPaymentMode;
       ProximaNovaSoftRegular tvBtPaymentMode = rootView.findViewById(id);
       if (tvBtPaymentMode == null) {
         break missingId;
       }
 
-      id = R.Id.tvCustomerCreditLimit;
+      id = R.id.tvCustomerCreditLimit;
       ProximaNovaSoftSemiBold tvCustomerCreditLimit = rootView.findViewById(id);
       if (tvCustomerCreditLimit == null) {
         break missingId;
       }
 
-      id = R.Id.tvCustomerCreditLimitAmt;
+      id = R.id.tvCustomerCreditLimitAmt;
       ProximaNovaSoftSemiBold tvCustomerCreditLimitAmt = rootView.findViewById(id);
       if (tvCustomerCreditLimitAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvDone;
+      id = R.id.tvDone;
       PTSansCaptionRegular tvDone = rootView.findViewById(id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.Id.tvFilters;
+      id = R.id.tvFilters;
       PTSansCaptionRegular tvFilters = rootView.findViewById(id);
       if (tvFilters == null) {
         break missingId;
       }
 
-      id = R.Id.tvReset;
+      id = R.id.tvReset;
       PTSansCaptionRegular tvReset = rootView.findViewById(id);
       if (tvReset == null) {
         break missingId;

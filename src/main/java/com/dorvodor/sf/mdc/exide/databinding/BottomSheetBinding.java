@@ -166,109 +166,109 @@ public final class BottomSheetBinding implements ViewBinding {
 
       // Checks run in a fixed order matching the fields. When several views are absent, the
       // exception names only the earliest in this sequence.
-      id = R.Id.llFilterType;
+      id = R.id.llFilterType;
       LinearLayout llFilterType = rootView.findViewById(id);
       if (llFilterType == null) {
         break missingId;
       }
 
-      id = R.Id.llFlowLayoutDs;
+      id = R.id.llFlowLayoutDs;
       FlowLayout llFlowLayoutDs = rootView.findViewById(id);
       if (llFlowLayoutDs == null) {
         break missingId;
       }
 
-      id = R.Id.llOrderFilterType;
+      id = R.id.llOrderFilterType;
       LinearLayout llOrderFilterType = rootView.findViewById(id);
       if (llOrderFilterType == null) {
         break missingId;
       }
 
-      id = R.Id.llOrderFlowLayoutDs;
+      id = R.id.llOrderFlowLayoutDs;
       FlowLayout llOrderFlowLayoutDs = rootView.findViewById(id);
       if (llOrderFlowLayoutDs == null) {
         break missingId;
       }
 
-      id = R.Id.llProceedOrder;
+      id = R.id.llProceedOrder;
       LinearLayout llProceedOrder = rootView.findViewById(id);
       if (llProceedOrder == null) {
         break missingId;
       }
 
-      id = R.Id.tvChooseDate;
+      id = R.id.tvChooseDate;
       PTSansCaptionRegular tvChooseDate = rootView.findViewById(id);
       if (tvChooseDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvChooseDateRange;
+      id = R.id.tvChooseDateRange;
       PTSansCaptionRegular tvChooseDateRange = rootView.findViewById(id);
       if (tvChooseDateRange == null) {
         break missingId;
       }
 
-      id = R.Id.tvDistributionChannel;
+      id = R.id.tvDistributionChannel;
       PTSansCaptionRegular tvDistributionChannel = rootView.findViewById(id);
       if (tvDistributionChannel == null) {
         break missingId;
       }
 
-      id = R.Id.tvDone;
+      id = R.id.tvDone;
       PTSansCaptionRegular tvDone = rootView.findViewById(id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.Id.tvFilters;
+      id = R.id.tvFilters;
       PTSansCaptionRegular tvFilters = rootView.findViewById(id);
       if (tvFilters == null) {
         break missingId;
       }
 
-      id = R.Id.tvHups;
+      id = R.id.tvHups;
       PTSansCaptionRegular tvHups = rootView.findViewById(id);
       if (tvHups == null) {
         break missingId;
       }
 
-      id = R.Id.tvLast1month;
+      id = R.id.tvLast1month;
       PTSansCaptionRegular tvLast1month = rootView.findViewById(id);
       if (tvLast1month == null) {
         break missingId;
       }
 
-      id = R.Id.tvLast7days;
+      id = R.id.tvLast7days;
       PTSansCaptionRegular tvLast7days = rootView.findViewById(id);
       if (tvLast7days == null) {
         break missingId;
       }
 
-      id = R.Id.tvMa;
+      id = R.id.tvMa;
       PTSansCaptionRegular tvMa = rootView.findViewById(id);
       if (tvMa == null) {
         break missingId;
       }
 
-      id = R.Id.tvMonthToDate;
+      id = R.id.tvMonthToDate;
       PTSansCaptionRegular tvMonthToDate = rootView.findViewById(id);
       if (tvMonthToDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvMt;
+      id = R.id.tvMt;
       PTSansCaptionRegular tvMt = rootView.findViewById(id);
       if (tvMt == null) {
         break missingId;
       }
 
-      id = R.Id.tvNv;
+      id = R.id.tvNv;
       PTSansCaptionRegular tvNv = rootView.findViewById(id);
       if (tvNv == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderDate;
+      id = R.id.tvOrderDate;
       PTSansCaptionRegular tvOrderDate = rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
@@ -277,25 +277,25 @@ public final class BottomSheetBinding implements ViewBinding {
       // The field tvOrderType is looked up by the id tvOrder_type, not an id matching the field
       // name. Renaming the id in the layout must keep this lookup in step, or bind throws for a
       // missing view.
-      id = R.Id.tvOrder_type;
+      id = R.id.tvOrder_type;
       PTSansCaptionRegular tvOrderType = rootView.findViewById(id);
       if (tvOrderType == null) {
         break missingId;
       }
 
-      id = R.Id.tvReset;
+      id = R.id.tvReset;
       PTSansCaptionRegular tvReset = rootView.findViewById(id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.Id.tvToday;
+      id = R.id.tvToday;
       PTSansCaptionRegular tvToday = rootView.findViewById(id);
       if (tvToday == null) {
         break missingId;
       }
 
-      id = R.Id.tvTr;
+      id = R.id.tvTr;
       PTSansCaptionRegular tvTr = rootView.findViewById(id);
       if (tvTr == null) {
         break missingId;

@@ -139,109 +139,109 @@ public final class BottomSheetConsumerListDetialBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null, so only the first missing view is
       // reported. A view found under the right id but of another class fails at the assignment
       // with ClassCastException instead.
-      id = R.Id.tvAddressTitle;
+      id = R.id.tvAddressTitle;
       ProximaNovaSoftSemiBold tvAddressTitle = rootView.findViewById(id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvApplicationType;
+      id = R.id.tvApplicationType;
       ProximaNovaSoftSemiBold tvApplicationType = rootView.findViewById(id);
       if (tvApplicationType == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumerCode;
+      id = R.id.tvConsumerCode;
       ProximaNovaSoftSemiBold tvConsumerCode = rootView.findViewById(id);
       if (tvConsumerCode == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumerDetails;
+      id = R.id.tvConsumerDetails;
       PTSansCaptionRegular tvConsumerDetails = rootView.findViewById(id);
       if (tvConsumerDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumerGrossAmtTitle;
+      id = R.id.tvConsumerGrossAmtTitle;
       ProximaNovaSoftRegular tvConsumerGrossAmtTitle = rootView.findViewById(id);
       if (tvConsumerGrossAmtTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumerInvDateTitle;
+      id = R.id.tvConsumerInvDateTitle;
       ProximaNovaSoftRegular tvConsumerInvDateTitle = rootView.findViewById(id);
       if (tvConsumerInvDateTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumerInvNoTitle;
+      id = R.id.tvConsumerInvNoTitle;
       ProximaNovaSoftRegular tvConsumerInvNoTitle = rootView.findViewById(id);
       if (tvConsumerInvNoTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumerMobileNum;
+      id = R.id.tvConsumerMobileNum;
       ProximaNovaSoftSemiBold tvConsumerMobileNum = rootView.findViewById(id);
       if (tvConsumerMobileNum == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumerModel;
+      id = R.id.tvConsumerModel;
       TextView tvConsumerModel = rootView.findViewById(id);
       if (tvConsumerModel == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumerName;
+      id = R.id.tvConsumerName;
       ProximaNovaSoftSemiBold tvConsumerName = rootView.findViewById(id);
       if (tvConsumerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumerNetAmtTitle;
+      id = R.id.tvConsumerNetAmtTitle;
       TextView tvConsumerNetAmtTitle = rootView.findViewById(id);
       if (tvConsumerNetAmtTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumerTaxAmtTitle;
+      id = R.id.tvConsumerTaxAmtTitle;
       TextView tvConsumerTaxAmtTitle = rootView.findViewById(id);
       if (tvConsumerTaxAmtTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvCreationDate;
+      id = R.id.tvCreationDate;
       TextView tvCreationDate = rootView.findViewById(id);
       if (tvCreationDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvDone;
+      id = R.id.tvDone;
       TextView tvDone = rootView.findViewById(id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.Id.tvModeOfRegistration;
+      id = R.id.tvModeOfRegistration;
       TextView tvModeOfRegistration = rootView.findViewById(id);
       if (tvModeOfRegistration == null) {
         break missingId;
       }
 
-      id = R.Id.tvPurchaseDate;
+      id = R.id.tvPurchaseDate;
       ProximaNovaSoftSemiBold tvPurchaseDate = rootView.findViewById(id);
       if (tvPurchaseDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvVecType;
+      id = R.id.tvVecType;
       TextView tvVecType = rootView.findViewById(id);
       if (tvVecType == null) {
         break missingId;
       }
 
-      id = R.Id.tvWarrantyType;
+      id = R.id.tvWarrantyType;
       ProximaNovaSoftSemiBold tvWarrantyType = rootView.findViewById(id);
       if (tvWarrantyType == null) {
         break missingId;

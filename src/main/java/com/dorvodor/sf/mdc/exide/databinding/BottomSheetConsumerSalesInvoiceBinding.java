@@ -94,67 +94,67 @@ public final class BottomSheetConsumerSalesInvoiceBinding implements ViewBinding
     missingId: {
       LinearLayout bottomSheet = (LinearLayout) rootView;
 
-      id = R.Id.llProceedOrder;
+      id = R.id.llProceedOrder;
       LinearLayout llProceedOrder = rootView.findViewById(id);
       if (llProceedOrder == null) {
         break missingId;
       }
 
-      id = R.Id.tvChooseDate;
+      id = R.id.tvChooseDate;
       TextView tvChooseDate = rootView.findViewById(id);
       if (tvChooseDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvChooseDateRange;
+      id = R.id.tvChooseDateRange;
       TextView tvChooseDateRange = rootView.findViewById(id);
       if (tvChooseDateRange == null) {
         break missingId;
       }
 
-      id = R.Id.tvDone;
+      id = R.id.tvDone;
       TextView tvDone = rootView.findViewById(id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.Id.tvFilters;
+      id = R.id.tvFilters;
       TextView tvFilters = rootView.findViewById(id);
       if (tvFilters == null) {
         break missingId;
       }
 
-      id = R.Id.tvLast1month;
+      id = R.id.tvLast1month;
       TextView tvLast1month = rootView.findViewById(id);
       if (tvLast1month == null) {
         break missingId;
       }
 
-      id = R.Id.tvLast7days;
+      id = R.id.tvLast7days;
       TextView tvLast7days = rootView.findViewById(id);
       if (tvLast7days == null) {
         break missingId;
       }
 
-      id = R.Id.tvMonthToDate;
+      id = R.id.tvMonthToDate;
       TextView tvMonthToDate = rootView.findViewById(id);
       if (tvMonthToDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderDate;
+      id = R.id.tvOrderDate;
       TextView tvOrderDate = rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvReset;
+      id = R.id.tvReset;
       TextView tvReset = rootView.findViewById(id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.Id.tvToday;
+      id = R.id.tvToday;
       TextView tvToday = rootView.findViewById(id);
       if (tvToday == null) {
         break missingId;

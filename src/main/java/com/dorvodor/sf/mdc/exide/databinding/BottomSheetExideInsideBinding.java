@@ -178,130 +178,130 @@ public final class BottomSheetExideInsideBinding implements ViewBinding {
       // A root that is not a LinearLayout fails here with ClassCastException.
       LinearLayout bottomSheet = (LinearLayout) rootView;
 
-      id = R.Id.llContent;
+      id = R.id.llContent;
       // findViewById searches the root and its descendants. A view found under this id but of
       // another type fails with ClassCastException rather than being reported as missing.
-      RelativeLayout llContent = rootView.findViewById(R.Id.llContent);
+      RelativeLayout llContent = rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.Id.llProceedOrder;
-      LinearLayout llProceedOrder = rootView.findViewById(R.Id.llProceedOrder);
+      id = R.id.llProceedOrder;
+      LinearLayout llProceedOrder = rootView.findViewById(R.id.llProceedOrder);
       if (llProceedOrder == null) {
         break missingId;
       }
 
-      id = R.Id.tlBoarding;
-      TabLayout tlBoarding = rootView.findViewById(R.Id.tlBoarding);
+      id = R.id.tlBoarding;
+      TabLayout tlBoarding = rootView.findViewById(R.id.tlBoarding);
       if (tlBoarding == null) {
         break missingId;
       }
 
-      id = R.Id.tvBatteryLayout;
-      ProximaNovaSoftMedium tvBatteryLayout = rootView.findViewById(R.Id.tvBatteryLayout);
+      id = R.id.tvBatteryLayout;
+      ProximaNovaSoftMedium tvBatteryLayout = rootView.findViewById(R.id.tvBatteryLayout);
       if (tvBatteryLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tvBatteryModel;
-      ProximaNovaSoftSemiBold tvBatteryModel = rootView.findViewById(R.Id.tvBatteryModel);
+      id = R.id.tvBatteryModel;
+      ProximaNovaSoftSemiBold tvBatteryModel = rootView.findViewById(R.id.tvBatteryModel);
       if (tvBatteryModel == null) {
         break missingId;
       }
 
-      id = R.Id.tvBrandName;
-      ProximaNovaSoftRegular tvBrandName = rootView.findViewById(R.Id.tvBrandName);
+      id = R.id.tvBrandName;
+      ProximaNovaSoftRegular tvBrandName = rootView.findViewById(R.id.tvBrandName);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.Id.tvCapacity;
-      ProximaNovaSoftMedium tvCapacity = rootView.findViewById(R.Id.tvCapacity);
+      id = R.id.tvCapacity;
+      ProximaNovaSoftMedium tvCapacity = rootView.findViewById(R.id.tvCapacity);
       if (tvCapacity == null) {
         break missingId;
       }
 
-      id = R.Id.tvDimensionH;
-      ProximaNovaSoftMedium tvDimensionH = rootView.findViewById(R.Id.tvDimensionH);
+      id = R.id.tvDimensionH;
+      ProximaNovaSoftMedium tvDimensionH = rootView.findViewById(R.id.tvDimensionH);
       if (tvDimensionH == null) {
         break missingId;
       }
 
-      id = R.Id.tvDimensionL;
-      ProximaNovaSoftMedium tvDimensionL = rootView.findViewById(R.Id.tvDimensionL);
+      id = R.id.tvDimensionL;
+      ProximaNovaSoftMedium tvDimensionL = rootView.findViewById(R.id.tvDimensionL);
       if (tvDimensionL == null) {
         break missingId;
       }
 
-      id = R.Id.tvDimensionW;
-      ProximaNovaSoftMedium tvDimensionW = rootView.findViewById(R.Id.tvDimensionW);
+      id = R.id.tvDimensionW;
+      ProximaNovaSoftMedium tvDimensionW = rootView.findViewById(R.id.tvDimensionW);
       if (tvDimensionW == null) {
         break missingId;
       }
 
-      id = R.Id.tvDone;
-      PTSansCaptionRegular tvDone = rootView.findViewById(R.Id.tvDone);
+      id = R.id.tvDone;
+      PTSansCaptionRegular tvDone = rootView.findViewById(R.id.tvDone);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.Id.tvLongDesc;
-      ProximaNovaSoftMedium tvLongDesc = rootView.findViewById(R.Id.tvLongDesc);
+      id = R.id.tvLongDesc;
+      ProximaNovaSoftMedium tvLongDesc = rootView.findViewById(R.id.tvLongDesc);
       if (tvLongDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tvMrpbt;
-      ProximaNovaSoftMedium tvMrpbt = rootView.findViewById(R.Id.tvMrpbt);
+      id = R.id.tvMrpbt;
+      ProximaNovaSoftMedium tvMrpbt = rootView.findViewById(R.id.tvMrpbt);
       if (tvMrpbt == null) {
         break missingId;
       }
 
-      id = R.Id.tvPartNumber;
-      ProximaNovaSoftMedium tvPartNumber = rootView.findViewById(R.Id.tvPartNumber);
+      id = R.id.tvPartNumber;
+      ProximaNovaSoftMedium tvPartNumber = rootView.findViewById(R.id.tvPartNumber);
       if (tvPartNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tvReset;
-      PTSansCaptionRegular tvReset = rootView.findViewById(R.Id.tvReset);
+      id = R.id.tvReset;
+      PTSansCaptionRegular tvReset = rootView.findViewById(R.id.tvReset);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.Id.tvShortDesc;
-      ProximaNovaSoftMedium tvShortDesc = rootView.findViewById(R.Id.tvShortDesc);
+      id = R.id.tvShortDesc;
+      ProximaNovaSoftMedium tvShortDesc = rootView.findViewById(R.id.tvShortDesc);
       if (tvShortDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tvVoltAgeDet;
-      ProximaNovaSoftMedium tvVoltAgeDet = rootView.findViewById(R.Id.tvVoltAgeDet);
+      id = R.id.tvVoltAgeDet;
+      ProximaNovaSoftMedium tvVoltAgeDet = rootView.findViewById(R.id.tvVoltAgeDet);
       if (tvVoltAgeDet == null) {
         break missingId;
       }
 
-      id = R.Id.tvWarrantyMonths;
-      ProximaNovaSoftSemiBold tvWarrantyMonths = rootView.findViewById(R.Id.tvWarrantyMonths);
+      id = R.id.tvWarrantyMonths;
+      ProximaNovaSoftSemiBold tvWarrantyMonths = rootView.findViewById(R.id.tvWarrantyMonths);
       if (tvWarrantyMonths == null) {
         break missingId;
       }
 
-      id = R.Id.tvWarrantyRate;
-      ProximaNovaSoftRegular tvWarrantyRate = rootView.findViewById(R.Id.tvWarrantyRate);
+      id = R.id.tvWarrantyRate;
+      ProximaNovaSoftRegular tvWarrantyRate = rootView.findViewById(R.id.tvWarrantyRate);
       if (tvWarrantyRate == null) {
         break missingId;
       }
 
-      id = R.Id.tvbatteryType;
-      ProximaNovaSoftMedium tvbatteryType = rootView.findViewById(R.Id.tvbatteryType);
+      id = R.id.tvbatteryType;
+      ProximaNovaSoftMedium tvbatteryType = rootView.findViewById(R.id.tvbatteryType);
       if (tvbatteryType == null) {
         break missingId;
       }
 
-      id = R.Id.vpBoarding;
-      ViewPager vpBoarding = rootView.findViewById(R.Id.vpBoarding);
+      id = R.id.vpBoarding;
+      ViewPager vpBoarding = rootView.findViewById(R.id.vpBoarding);
       if (vpBoarding == null) {
         break missingId;
       }

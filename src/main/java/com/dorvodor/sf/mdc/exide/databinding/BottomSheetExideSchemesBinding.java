@@ -98,50 +98,50 @@ public final class BottomSheetExideSchemesBinding implements ViewBinding {
       // ClassCastException before any lookup.
       LinearLayout bottomSheet = (LinearLayout) rootView;
 
-      id = R.Id.llProceedOrder;
-      LinearLayout llProceedOrder = rootView.findViewById(R.Id.llProceedOrder);
+      id = R.id.llProceedOrder;
+      LinearLayout llProceedOrder = rootView.findViewById(R.id.llProceedOrder);
       if (llProceedOrder == null) {
         break missingId;
       }
 
-      id = R.Id.llSchemeDetails;
-      LinearLayout llSchemeDetails = rootView.findViewById(R.Id.llSchemeDetails);
+      id = R.id.llSchemeDetails;
+      LinearLayout llSchemeDetails = rootView.findViewById(R.id.llSchemeDetails);
       if (llSchemeDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvDimensions;
-      TextView tvDimensions = rootView.findViewById(R.Id.tvDimensions);
+      id = R.id.tvDimensions;
+      TextView tvDimensions = rootView.findViewById(R.id.tvDimensions);
       if (tvDimensions == null) {
         break missingId;
       }
 
-      id = R.Id.tvDone;
-      TextView tvDone = rootView.findViewById(R.Id.tvDone);
+      id = R.id.tvDone;
+      TextView tvDone = rootView.findViewById(R.id.tvDone);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.Id.tvMRP;
-      TextView tvMRP = rootView.findViewById(R.Id.tvMRP);
+      id = R.id.tvMRP;
+      TextView tvMRP = rootView.findViewById(R.id.tvMRP);
       if (tvMRP == null) {
         break missingId;
       }
 
-      id = R.Id.tvReset;
-      TextView tvReset = rootView.findViewById(R.Id.tvReset);
+      id = R.id.tvReset;
+      TextView tvReset = rootView.findViewById(R.id.tvReset);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubDealerPrice;
-      TextView tvSubDealerPrice = rootView.findViewById(R.Id.tvSubDealerPrice);
+      id = R.id.tvSubDealerPrice;
+      TextView tvSubDealerPrice = rootView.findViewById(R.id.tvSubDealerPrice);
       if (tvSubDealerPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvWeight;
-      TextView tvWeight = rootView.findViewById(R.Id.tvWeight);
+      id = R.id.tvWeight;
+      TextView tvWeight = rootView.findViewById(R.id.tvWeight);
       if (tvWeight == null) {
         break missingId;
       }

@@ -180,127 +180,127 @@ public final class BottomSheetGiftRedimDetailsBinding implements ViewBinding {
       // The root itself is the bottom sheet, so it gets no id lookup and no null check.
       LinearLayout bottomSheet = (LinearLayout) rootView;
 
-      id = R.Id.llProceedOrder;
+      id = R.id.llProceedOrder;
       LinearLayout llProceedOrder = rootView.findViewById(id);
       if (llProceedOrder == null) {
         break missingId;
       }
 
-      id = R.Id.tvAppStatus;
+      id = R.id.tvAppStatus;
       ProximaNovaSoftSemiBold tvAppStatus = rootView.findViewById(id);
       if (tvAppStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tvBtRemarks;
+      id = R.id.tvBtRemarks;
       ProximaNovaSoftSemiBold tvBtRemarks = rootView.findViewById(id);
       if (tvBtRemarks == null) {
         break missingId;
       }
 
-      id = R.Id.tvCourierConsignmentNo;
+      id = R.id.tvCourierConsignmentNo;
       ProximaNovaSoftSemiBold tvCourierConsignmentNo = rootView.findViewById(id);
       if (tvCourierConsignmentNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvCourierVendor;
+      id = R.id.tvCourierVendor;
       ProximaNovaSoftSemiBold tvCourierVendor = rootView.findViewById(id);
       if (tvCourierVendor == null) {
         break missingId;
       }
 
-      id = R.Id.tvCustomerName;
+      id = R.id.tvCustomerName;
       ProximaNovaSoftSemiBold tvCustomerName = rootView.findViewById(id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvDealerApprovalDate;
+      id = R.id.tvDealerApprovalDate;
       ProximaNovaSoftSemiBold tvDealerApprovalDate = rootView.findViewById(id);
       if (tvDealerApprovalDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvDone;
+      id = R.id.tvDone;
       PTSansCaptionRegular tvDone = rootView.findViewById(id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.Id.tvFinancialYear;
+      id = R.id.tvFinancialYear;
       ProximaNovaSoftSemiBold tvFinancialYear = rootView.findViewById(id);
       if (tvFinancialYear == null) {
         break missingId;
       }
 
-      id = R.Id.tvGiftDesc;
+      id = R.id.tvGiftDesc;
       ProximaNovaSoftSemiBold tvGiftDesc = rootView.findViewById(id);
       if (tvGiftDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tvHspRequestDate;
+      id = R.id.tvHspRequestDate;
       ProximaNovaSoftSemiBold tvHspRequestDate = rootView.findViewById(id);
       if (tvHspRequestDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvPartnerName;
+      id = R.id.tvPartnerName;
       ProximaNovaSoftSemiBold tvPartnerName = rootView.findViewById(id);
       if (tvPartnerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvRequestDescription;
+      id = R.id.tvRequestDescription;
       ProximaNovaSoftSemiBold tvRequestDescription = rootView.findViewById(id);
       if (tvRequestDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvRequestID;
+      id = R.id.tvRequestID;
       ProximaNovaSoftSemiBold tvRequestID = rootView.findViewById(id);
       if (tvRequestID == null) {
         break missingId;
       }
 
-      id = R.Id.tvRequestType;
+      id = R.id.tvRequestType;
       ProximaNovaSoftSemiBold tvRequestType = rootView.findViewById(id);
       if (tvRequestType == null) {
         break missingId;
       }
 
-      id = R.Id.tvReset;
+      id = R.id.tvReset;
       PTSansCaptionRegular tvReset = rootView.findViewById(id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.Id.tvSchemeName;
+      id = R.id.tvSchemeName;
       ProximaNovaSoftSemiBold tvSchemeName = rootView.findViewById(id);
       if (tvSchemeName == null) {
         break missingId;
       }
 
-      id = R.Id.tvStatus;
+      id = R.id.tvStatus;
       ProximaNovaSoftSemiBold tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubDID;
+      id = R.id.tvSubDID;
       ProximaNovaSoftSemiBold tvSubDID = rootView.findViewById(id);
       if (tvSubDID == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubDealerID;
+      id = R.id.tvSubDealerID;
       ProximaNovaSoftSemiBold tvSubDealerID = rootView.findViewById(id);
       if (tvSubDealerID == null) {
         break missingId;
       }
 
-      id = R.Id.tvVoucherDispatchDate;
+      id = R.id.tvVoucherDispatchDate;
       ProximaNovaSoftSemiBold tvVoucherDispatchDate = rootView.findViewById(id);
       if (tvVoucherDispatchDate == null) {
         break missingId;

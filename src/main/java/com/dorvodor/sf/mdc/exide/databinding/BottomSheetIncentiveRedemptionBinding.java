@@ -147,91 +147,91 @@ public final class BottomSheetIncentiveRedemptionBinding implements ViewBinding 
 
       // The Button is checked first, so a layout missing both it and a text view reports
       // btnActivateVoucher.
-      id = R.Id.btnActivateVoucher;
+      id = R.id.btnActivateVoucher;
       Button btnActivateVoucher = rootView.findViewById(id);
       if (btnActivateVoucher == null) {
         break missingId;
       }
 
-      id = R.Id.llProceedOrder;
+      id = R.id.llProceedOrder;
       LinearLayout llProceedOrder = rootView.findViewById(id);
       if (llProceedOrder == null) {
         break missingId;
       }
 
-      id = R.Id.tvAmtValue;
+      id = R.id.tvAmtValue;
       ProximaNovaSoftSemiBold tvAmtValue = rootView.findViewById(id);
       if (tvAmtValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvDone;
+      id = R.id.tvDone;
       PTSansCaptionRegular tvDone = rootView.findViewById(id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.Id.tvFinancialYear;
+      id = R.id.tvFinancialYear;
       ProximaNovaSoftSemiBold tvFinancialYear = rootView.findViewById(id);
       if (tvFinancialYear == null) {
         break missingId;
       }
 
-      id = R.Id.tvFsYear;
+      id = R.id.tvFsYear;
       ProximaNovaSoftSemiBold tvFsYear = rootView.findViewById(id);
       if (tvFsYear == null) {
         break missingId;
       }
 
-      id = R.Id.tvGift;
+      id = R.id.tvGift;
       ProximaNovaSoftSemiBold tvGift = rootView.findViewById(id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.Id.tvPartnerName;
+      id = R.id.tvPartnerName;
       ProximaNovaSoftSemiBold tvPartnerName = rootView.findViewById(id);
       if (tvPartnerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvReqDate;
+      id = R.id.tvReqDate;
       ProximaNovaSoftSemiBold tvReqDate = rootView.findViewById(id);
       if (tvReqDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvRequestID;
+      id = R.id.tvRequestID;
       ProximaNovaSoftSemiBold tvRequestID = rootView.findViewById(id);
       if (tvRequestID == null) {
         break missingId;
       }
 
-      id = R.Id.tvReset;
+      id = R.id.tvReset;
       PTSansCaptionRegular tvReset = rootView.findViewById(id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.Id.tvSchemePeriod;
+      id = R.id.tvSchemePeriod;
       ProximaNovaSoftSemiBold tvSchemePeriod = rootView.findViewById(id);
       if (tvSchemePeriod == null) {
         break missingId;
       }
 
-      id = R.Id.tvSdcode;
+      id = R.id.tvSdcode;
       ProximaNovaSoftSemiBold tvSdcode = rootView.findViewById(id);
       if (tvSdcode == null) {
         break missingId;
       }
 
-      id = R.Id.tvStatusDesc;
+      id = R.id.tvStatusDesc;
       ProximaNovaSoftSemiBold tvStatusDesc = rootView.findViewById(id);
       if (tvStatusDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tvVoucherQty;
+      id = R.id.tvVoucherQty;
       ProximaNovaSoftSemiBold tvVoucherQty = rootView.findViewById(id);
       if (tvVoucherQty == null) {
         break missingId;

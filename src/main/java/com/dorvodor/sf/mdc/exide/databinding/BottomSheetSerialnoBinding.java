@@ -134,77 +134,77 @@ public final class BottomSheetSerialnoBinding implements ViewBinding {
         // Breaking out of this block skips the return and lands on the throw. Only a failed lookup
         // gets there, so id then holds that lookup's ID.
         missingId: {
-            id = R.Id.etRemarks;
+            id = R.id.etRemarks;
             // findViewById searches the root and all its descendants. A view of another class
             // under this ID fails with ClassCastException at the assignment, not with the
             // missing-view error.
-            EditText etRemarks = rootView.findViewById(R.Id.etRemarks);
+            EditText etRemarks = rootView.findViewById(R.id.etRemarks);
             if (etRemarks == null) {
                 break missingId;
             }
 
-            id = R.Id.llProceedOrder;
-            LinearLayout llProceedOrder = rootView.findViewById(R.Id.llProceedOrder);
+            id = R.id.llProceedOrder;
+            LinearLayout llProceedOrder = rootView.findViewById(R.id.llProceedOrder);
             if (llProceedOrder == null) {
                 break missingId;
             }
 
-            id = R.Id.llRemarks;
-            LinearLayout llRemarks = rootView.findViewById(R.Id.llRemarks);
+            id = R.id.llRemarks;
+            LinearLayout llRemarks = rootView.findViewById(R.id.llRemarks);
             if (llRemarks == null) {
                 break missingId;
             }
 
-            id = R.Id.rvSerialNo;
-            RecyclerView rvSerialNo = rootView.findViewById(R.Id.rvSerialNo);
+            id = R.id.rvSerialNo;
+            RecyclerView rvSerialNo = rootView.findViewById(R.id.rvSerialNo);
             if (rvSerialNo == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBtLabelText;
-            ProximaNovaSoftMedium tvBtLabelText = rootView.findViewById(R.Id.tvBtLabelText);
+            id = R.id.tvBtLabelText;
+            ProximaNovaSoftMedium tvBtLabelText = rootView.findViewById(R.id.tvBtLabelText);
             if (tvBtLabelText == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBtRemarks;
-            PTSansCaptionRegular tvBtRemarks = rootView.findViewById(R.Id.tvBtRemarks);
+            id = R.id.tvBtRemarks;
+            PTSansCaptionRegular tvBtRemarks = rootView.findViewById(R.id.tvBtRemarks);
             if (tvBtRemarks == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDone;
-            PTSansCaptionRegular tvDone = rootView.findViewById(R.Id.tvDone);
+            id = R.id.tvDone;
+            PTSansCaptionRegular tvDone = rootView.findViewById(R.id.tvDone);
             if (tvDone == null) {
                 break missingId;
             }
 
-            id = R.Id.tvHups;
-            ImageView tvHups = rootView.findViewById(R.Id.tvHups);
+            id = R.id.tvHups;
+            ImageView tvHups = rootView.findViewById(R.id.tvHups);
             if (tvHups == null) {
                 break missingId;
             }
 
-            id = R.Id.tvMatDes;
-            ProximaNovaSoftSemiBold tvMatDes = rootView.findViewById(R.Id.tvMatDes);
+            id = R.id.tvMatDes;
+            ProximaNovaSoftSemiBold tvMatDes = rootView.findViewById(R.id.tvMatDes);
             if (tvMatDes == null) {
                 break missingId;
             }
 
-            id = R.Id.tvQuantity;
-            ProximaNovaSoftSemiBold tvQuantity = rootView.findViewById(R.Id.tvQuantity);
+            id = R.id.tvQuantity;
+            ProximaNovaSoftSemiBold tvQuantity = rootView.findViewById(R.id.tvQuantity);
             if (tvQuantity == null) {
                 break missingId;
             }
 
-            id = R.Id.tvRemarksHint;
-            ProximaNovaSoftRegular tvRemarksHint = rootView.findViewById(R.Id.tvRemarksHint);
+            id = R.id.tvRemarksHint;
+            ProximaNovaSoftRegular tvRemarksHint = rootView.findViewById(R.id.tvRemarksHint);
             if (tvRemarksHint == null) {
                 break missingId;
             }
 
-            id = R.Id.tvReset;
-            TextView tvReset = rootView.findViewById(R.Id.tvReset);
+            id = R.id.tvReset;
+            TextView tvReset = rootView.findViewById(R.id.tvReset);
             if (tvReset == null) {
                 break missingId;
             }

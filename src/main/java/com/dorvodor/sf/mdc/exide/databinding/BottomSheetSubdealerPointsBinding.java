@@ -174,118 +174,118 @@ public final class BottomSheetSubdealerPointsBinding implements ViewBinding {
         // A break jumps past the return straight to the throw. id is assigned before every lookup,
         // so it always names the view that just failed.
         missingId: {
-            id = R.Id.btnRequestRedem;
-            Button btnRequestRedem = rootView.findViewById(R.Id.btnRequestRedem);
+            id = R.id.btnRequestRedem;
+            Button btnRequestRedem = rootView.findViewById(R.id.btnRequestRedem);
             if (btnRequestRedem == null) {
                 break missingId;
             }
 
-            id = R.Id.llMonthSelectionBt;
-            LinearLayout llMonthSelectionBt = rootView.findViewById(R.Id.llMonthSelectionBt);
+            id = R.id.llMonthSelectionBt;
+            LinearLayout llMonthSelectionBt = rootView.findViewById(R.id.llMonthSelectionBt);
             if (llMonthSelectionBt == null) {
                 break missingId;
             }
 
-            id = R.Id.llProceedOrder;
-            LinearLayout llProceedOrder = rootView.findViewById(R.Id.llProceedOrder);
+            id = R.id.llProceedOrder;
+            LinearLayout llProceedOrder = rootView.findViewById(R.id.llProceedOrder);
             if (llProceedOrder == null) {
                 break missingId;
             }
 
-            id = R.Id.rvMonths;
-            RecyclerView rvMonths = rootView.findViewById(R.Id.rvMonths);
+            id = R.id.rvMonths;
+            RecyclerView rvMonths = rootView.findViewById(R.id.rvMonths);
             if (rvMonths == null) {
                 break missingId;
             }
 
-            id = R.Id.spMonthSelectionBt;
+            id = R.id.spMonthSelectionBt;
             // A view under this ID must be a MaterialDesignSpinner or a subclass. Any other class
             // throws ClassCastException here instead of the missing-view error.
-            MaterialDesignSpinner spMonthSelectionBt = rootView.findViewById(R.Id.spMonthSelectionBt);
+            MaterialDesignSpinner spMonthSelectionBt = rootView.findViewById(R.id.spMonthSelectionBt);
             if (spMonthSelectionBt == null) {
                 break missingId;
             }
 
-            id = R.Id.spQtrSelectionBt;
-            MaterialDesignSpinner spQtrSelectionBt = rootView.findViewById(R.Id.spQtrSelectionBt);
+            id = R.id.spQtrSelectionBt;
+            MaterialDesignSpinner spQtrSelectionBt = rootView.findViewById(R.id.spQtrSelectionBt);
             if (spQtrSelectionBt == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCustomerCreditLimitAmt;
-            ProximaNovaSoftMedium tvCustomerCreditLimitAmt = rootView.findViewById(R.Id.tvCustomerCreditLimitAmt);
+            id = R.id.tvCustomerCreditLimitAmt;
+            ProximaNovaSoftMedium tvCustomerCreditLimitAmt = rootView.findViewById(R.id.tvCustomerCreditLimitAmt);
             if (tvCustomerCreditLimitAmt == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDone;
-            PTSansCaptionRegular tvDone = rootView.findViewById(R.Id.tvDone);
+            id = R.id.tvDone;
+            PTSansCaptionRegular tvDone = rootView.findViewById(R.id.tvDone);
             if (tvDone == null) {
                 break missingId;
             }
 
-            id = R.Id.tvGrandTotal;
-            ProximaNovaSoftSemiBold tvGrandTotal = rootView.findViewById(R.Id.tvGrandTotal);
+            id = R.id.tvGrandTotal;
+            ProximaNovaSoftSemiBold tvGrandTotal = rootView.findViewById(R.id.tvGrandTotal);
             if (tvGrandTotal == null) {
                 break missingId;
             }
 
-            id = R.Id.tvPointsTallyYear;
-            ProximaNovaSoftRegular tvPointsTallyYear = rootView.findViewById(R.Id.tvPointsTallyYear);
+            id = R.id.tvPointsTallyYear;
+            ProximaNovaSoftRegular tvPointsTallyYear = rootView.findViewById(R.id.tvPointsTallyYear);
             if (tvPointsTallyYear == null) {
                 break missingId;
             }
 
-            id = R.Id.tvQtrMnth1;
-            ProximaNovaSoftMedium tvQtrMnth1 = rootView.findViewById(R.Id.tvQtrMnth1);
+            id = R.id.tvQtrMnth1;
+            ProximaNovaSoftMedium tvQtrMnth1 = rootView.findViewById(R.id.tvQtrMnth1);
             if (tvQtrMnth1 == null) {
                 break missingId;
             }
 
-            id = R.Id.tvQtrMnth2;
-            ProximaNovaSoftMedium tvQtrMnth2 = rootView.findViewById(R.Id.tvQtrMnth2);
+            id = R.id.tvQtrMnth2;
+            ProximaNovaSoftMedium tvQtrMnth2 = rootView.findViewById(R.id.tvQtrMnth2);
             if (tvQtrMnth2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tvQtrMnthThree;
-            ProximaNovaSoftMedium tvQtrMnthThree = rootView.findViewById(R.Id.tvQtrMnthThree);
+            id = R.id.tvQtrMnthThree;
+            ProximaNovaSoftMedium tvQtrMnthThree = rootView.findViewById(R.id.tvQtrMnthThree);
             if (tvQtrMnthThree == null) {
                 break missingId;
             }
 
-            id = R.Id.tvQtrTotal;
-            ProximaNovaSoftMedium tvQtrTotal = rootView.findViewById(R.Id.tvQtrTotal);
+            id = R.id.tvQtrTotal;
+            ProximaNovaSoftMedium tvQtrTotal = rootView.findViewById(R.id.tvQtrTotal);
             if (tvQtrTotal == null) {
                 break missingId;
             }
 
-            id = R.Id.tvReset;
-            TextView tvReset = rootView.findViewById(R.Id.tvReset);
+            id = R.id.tvReset;
+            TextView tvReset = rootView.findViewById(R.id.tvReset);
             if (tvReset == null) {
                 break missingId;
             }
 
-            id = R.Id.tvSubDealerNameBt;
-            ProximaNovaSoftSemiBold tvSubDealerNameBt = rootView.findViewById(R.Id.tvSubDealerNameBt);
+            id = R.id.tvSubDealerNameBt;
+            ProximaNovaSoftSemiBold tvSubDealerNameBt = rootView.findViewById(R.id.tvSubDealerNameBt);
             if (tvSubDealerNameBt == null) {
                 break missingId;
             }
 
-            id = R.Id.tvSubdealerCodebt;
-            ProximaNovaSoftSemiBold tvSubdealerCodebt = rootView.findViewById(R.Id.tvSubdealerCodebt);
+            id = R.id.tvSubdealerCodebt;
+            ProximaNovaSoftSemiBold tvSubdealerCodebt = rootView.findViewById(R.id.tvSubdealerCodebt);
             if (tvSubdealerCodebt == null) {
                 break missingId;
             }
 
-            id = R.Id.tvTotalIP;
-            ProximaNovaSoftSemiBold tvTotalIP = rootView.findViewById(R.Id.tvTotalIP);
+            id = R.id.tvTotalIP;
+            ProximaNovaSoftSemiBold tvTotalIP = rootView.findViewById(R.id.tvTotalIP);
             if (tvTotalIP == null) {
                 break missingId;
             }
 
-            id = R.Id.tvTotalSip;
-            ProximaNovaSoftSemiBold tvTotalSip = rootView.findViewById(R.Id.tvTotalSip);
+            id = R.id.tvTotalSip;
+            ProximaNovaSoftSemiBold tvTotalSip = rootView.findViewById(R.id.tvTotalSip);
             if (tvTotalSip == null) {
                 break missingId;
             }

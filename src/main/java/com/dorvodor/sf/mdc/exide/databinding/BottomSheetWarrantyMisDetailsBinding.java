@@ -103,46 +103,46 @@ public final class BottomSheetWarrantyMisDetailsBinding implements ViewBinding {
         // Only a failed lookup leaves this block without returning, so the throw below always has
         // a meaningful id.
         missingId: {
-            id = R.Id.llProceedOrder;
-            LinearLayout llProceedOrder = rootView.findViewById(R.Id.llProceedOrder);
+            id = R.id.llProceedOrder;
+            LinearLayout llProceedOrder = rootView.findViewById(R.id.llProceedOrder);
             if (llProceedOrder == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBtInvoiceDate;
-            ProximaNovaSoftSemiBold tvBtInvoiceDate = rootView.findViewById(R.Id.tvBtInvoiceDate);
+            id = R.id.tvBtInvoiceDate;
+            ProximaNovaSoftSemiBold tvBtInvoiceDate = rootView.findViewById(R.id.tvBtInvoiceDate);
             if (tvBtInvoiceDate == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBtInvoiceNo;
-            ProximaNovaSoftSemiBold tvBtInvoiceNo = rootView.findViewById(R.Id.tvBtInvoiceNo);
+            id = R.id.tvBtInvoiceNo;
+            ProximaNovaSoftSemiBold tvBtInvoiceNo = rootView.findViewById(R.id.tvBtInvoiceNo);
             if (tvBtInvoiceNo == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCustomerCreditLimit;
-            ProximaNovaSoftSemiBold tvCustomerCreditLimit = rootView.findViewById(R.Id.tvCustomerCreditLimit);
+            id = R.id.tvCustomerCreditLimit;
+            ProximaNovaSoftSemiBold tvCustomerCreditLimit = rootView.findViewById(R.id.tvCustomerCreditLimit);
             if (tvCustomerCreditLimit == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCustomerCreditLimitAmt;
-            ProximaNovaSoftMedium tvCustomerCreditLimitAmt = rootView.findViewById(R.Id.tvCustomerCreditLimitAmt);
+            id = R.id.tvCustomerCreditLimitAmt;
+            ProximaNovaSoftMedium tvCustomerCreditLimitAmt = rootView.findViewById(R.id.tvCustomerCreditLimitAmt);
             if (tvCustomerCreditLimitAmt == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDone;
-            PTSansCaptionRegular tvDone = rootView.findViewById(R.Id.tvDone);
+            id = R.id.tvDone;
+            PTSansCaptionRegular tvDone = rootView.findViewById(R.id.tvDone);
             if (tvDone == null) {
                 break missingId;
             }
 
-            id = R.Id.tvReset;
+            id = R.id.tvReset;
             // Here tvReset is a PTSansCaptionRegular, so the layout must declare that class or a
             // subclass for this ID.
-            PTSansCaptionRegular tvReset = rootView.findViewById(R.Id.tvReset);
+            PTSansCaptionRegular tvReset = rootView.findViewById(R.id.tvReset);
             if (tvReset == null) {
                 break missingId;
             }

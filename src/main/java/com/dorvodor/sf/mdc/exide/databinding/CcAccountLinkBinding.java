@@ -49,7 +49,7 @@ public final class CcAccountLinkBinding implements ViewBinding {
     public static CcAccountLinkBinding bind(@NonNull View rootView) {
         // A single lookup needs no labeled block; the one local id serves both the lookup and the
         // error message.
-        int id = R.Id.btnLinkPayment;
+        int id = R.id.btnLinkPayment;
         // A null rootView fails here with NullPointerException.
         Button btnLinkPayment = rootView.findViewById(id);
         if (btnLinkPayment == null) {

@@ -61,7 +61,7 @@ public final class CfApplyHeaderStep2Binding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.tvRegCustomer;
+      id = R.id.tvRegCustomer;
       TextView tvRegCustomer = rootView.findViewById(id);
       if (tvRegCustomer == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class CfRegistrationHeaderBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one is reported
     // even if later ones are also absent.
     missingId: {
-      id = R.Id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvRegCustomer;
+      id = R.id.tvRegCustomer;
       TextView tvRegCustomer = rootView.findViewById(id);
       if (tvRegCustomer == null) {
         break missingId;
       }
 
-      id = R.Id.tvRegCustomerName;
+      id = R.id.tvRegCustomerName;
       TextView tvRegCustomerName = rootView.findViewById(id);
       if (tvRegCustomerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvRegDate;
+      id = R.id.tvRegDate;
       TextView tvRegDate = rootView.findViewById(id);
       if (tvRegDate == null) {
         break missingId;

@@ -118,67 +118,67 @@ public final class ChannelCustomerCreateBinding implements ViewBinding {
     int id;
     // Thirteen lookups in field order; the first null aborts construction and names that id.
     missingId: {
-      id = R.Id.edtAddr1;
+      id = R.id.edtAddr1;
       EditText edtAddr1 = rootView.findViewById(id);
       if (edtAddr1 == null) {
         break missingId;
       }
 
-      id = R.Id.edtAddr2;
+      id = R.id.edtAddr2;
       EditText edtAddr2 = rootView.findViewById(id);
       if (edtAddr2 == null) {
         break missingId;
       }
 
-      id = R.Id.edtAddr3;
+      id = R.id.edtAddr3;
       EditText edtAddr3 = rootView.findViewById(id);
       if (edtAddr3 == null) {
         break missingId;
       }
 
-      id = R.Id.edtAddr4;
+      id = R.id.edtAddr4;
       EditText edtAddr4 = rootView.findViewById(id);
       if (edtAddr4 == null) {
         break missingId;
       }
 
-      id = R.Id.edtCity;
+      id = R.id.edtCity;
       EditText edtCity = rootView.findViewById(id);
       if (edtCity == null) {
         break missingId;
       }
 
-      id = R.Id.edtDistrict;
+      id = R.id.edtDistrict;
       EditText edtDistrict = rootView.findViewById(id);
       if (edtDistrict == null) {
         break missingId;
       }
 
-      id = R.Id.edtEmail;
+      id = R.id.edtEmail;
       EditText edtEmail = rootView.findViewById(id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.Id.edtMobile1;
+      id = R.id.edtMobile1;
       EditText edtMobile1 = rootView.findViewById(id);
       if (edtMobile1 == null) {
         break missingId;
       }
 
-      id = R.Id.edtMobile2;
+      id = R.id.edtMobile2;
       EditText edtMobile2 = rootView.findViewById(id);
       if (edtMobile2 == null) {
         break missingId;
       }
 
-      id = R.Id.edtName;
+      id = R.id.edtName;
       EditText edtName = rootView.findViewById(id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.Id.edtPostalCode;
+      id = R.id.edtPostalCode;
       EditText edtPostalCode = rootView.findViewById(id);
       if (edtPostalCode == null) {
         break missingId;
@@ -186,13 +186,13 @@ public final class ChannelCustomerCreateBinding implements ViewBinding {
 
       // edtRegion is read as a Spinner. If the layout gives this id another widget type, the
       // assignment throws ClassCastException instead of the missing-view exception.
-      id = R.Id.edtRegion;
+      id = R.id.edtRegion;
       Spinner edtRegion = rootView.findViewById(id);
       if (edtRegion == null) {
         break missingId;
       }
 
-      id = R.Id.edtTelephone1;
+      id = R.id.edtTelephone1;
       EditText edtTelephone1 = rootView.findViewById(id);
       if (edtTelephone1 == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ChartHeaderLayoutBinding implements ViewBinding {
     // findViewById searches the whole subtree, so these views need not be direct children of the
     // root.
     missingId: {
-      id = R.Id.tvChartHeader;
+      id = R.id.tvChartHeader;
       TextView tvChartHeader = rootView.findViewById(id);
       if (tvChartHeader == null) {
         break missingId;
       }
 
-      id = R.Id.tvChartSubTitle;
+      id = R.id.tvChartSubTitle;
       TextView tvChartSubTitle = rootView.findViewById(id);
       if (tvChartSubTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvoiceTotal;
+      id = R.id.tvInvoiceTotal;
       TextView tvInvoiceTotal = rootView.findViewById(id);
       if (tvInvoiceTotal == null) {
         break missingId;

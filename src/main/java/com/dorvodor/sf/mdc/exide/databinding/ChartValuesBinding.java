@@ -63,13 +63,13 @@ public final class ChartValuesBinding implements ViewBinding {
     int id;
     // Two lookups; the first one missing stops the search and is the one named in the exception.
     missingId: {
-      id = R.Id.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = rootView.findViewById(id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

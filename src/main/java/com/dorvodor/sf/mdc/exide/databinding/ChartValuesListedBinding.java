@@ -65,13 +65,13 @@ public final class ChartValuesListedBinding implements ViewBinding {
     int id;
     // tvSubtitle is checked before tvTitle; if both are absent, only tvSubtitle is reported.
     missingId: {
-      id = R.Id.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = rootView.findViewById(id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ClaimsAppbarBinding implements ViewBinding {
     missingId: {
       // The field name differs from the resource id; the id in the layout must keep this spelling
       // for the lookup to succeed.
-      id = R.Id.toolbar_step;
+      id = R.id.toolbar_step;
       TextView toolbarStep = rootView.findViewById(id);
       if (toolbarStep == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_subtitle;
+      id = R.id.toolbar_subtitle;
       TextView toolbarSubtitle = rootView.findViewById(id);
       if (toolbarSubtitle == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = rootView.findViewById(id);
       if (toolbarTitle == null) {
         break missingId;

@@ -108,62 +108,62 @@ public final class ConsumerListItemsBinding implements ViewBinding {
     missingId: {
       // The resource id is spelled differently from the field, and the lookup uses the id's
       // spelling.
-      id = R.Id.ic_GRStatus;
+      id = R.id.ic_GRStatus;
       ImageView icGRStatus = rootView.findViewById(id);
       if (icGRStatus == null) {
         break missingId;
       }
 
-      id = R.Id.ivSubDealer;
+      id = R.id.ivSubDealer;
       ImageView ivSubDealer = rootView.findViewById(id);
       if (ivSubDealer == null) {
         break missingId;
       }
 
-      id = R.Id.tvCInvoiceDate;
+      id = R.id.tvCInvoiceDate;
       TextView tvCInvoiceDate = rootView.findViewById(id);
       if (tvCInvoiceDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvCInvoiceNo;
+      id = R.id.tvCInvoiceNo;
       TextView tvCInvoiceNo = rootView.findViewById(id);
       if (tvCInvoiceNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvCustomerName;
+      id = R.id.tvCustomerName;
       TextView tvCustomerName = rootView.findViewById(id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvIndex;
+      id = R.id.tvIndex;
       TextView tvIndex = rootView.findViewById(id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvoiceDate;
+      id = R.id.tvInvoiceDate;
       TextView tvInvoiceDate = rootView.findViewById(id);
       if (tvInvoiceDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialName;
+      id = R.id.tvMaterialName;
       TextView tvMaterialName = rootView.findViewById(id);
       if (tvMaterialName == null) {
         break missingId;
       }
 
-      id = R.Id.tvMobileNo;
+      id = R.id.tvMobileNo;
       TextView tvMobileNo = rootView.findViewById(id);
       if (tvMobileNo == null) {
         break missingId;
       }
 
       // As with ic_GRStatus, the id here differs in spelling from the field name tvSoQty.
-      id = R.Id.tv_so_qty;
+      id = R.id.tv_so_qty;
       TextView tvSoQty = rootView.findViewById(id);
       if (tvSoQty == null) {
         break missingId;

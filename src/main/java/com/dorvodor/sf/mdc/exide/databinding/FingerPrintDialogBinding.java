@@ -68,19 +68,19 @@ public final class FingerPrintDialogBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first view missing in this order.
     missingId: {
-      id = R.Id.btUsePasscode;
+      id = R.id.btUsePasscode;
       Button btUsePasscode = rootView.findViewById(id);
       if (btUsePasscode == null) {
         break missingId;
       }
 
-      id = R.Id.ivFingerPrint;
+      id = R.id.ivFingerPrint;
       ImageView ivFingerPrint = rootView.findViewById(id);
       if (ivFingerPrint == null) {
         break missingId;
       }
 
-      id = R.Id.tvTouchSensor;
+      id = R.id.tvTouchSensor;
       TextView tvTouchSensor = rootView.findViewById(id);
       if (tvTouchSensor == null) {
         break missingId;

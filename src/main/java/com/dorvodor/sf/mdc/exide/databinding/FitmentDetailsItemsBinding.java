@@ -99,31 +99,31 @@ public final class FitmentDetailsItemsBinding implements ViewBinding {
     // Lookups run in a fixed order and id is set before each, so when several views are absent the
     // exception names only the first.
     missingId: {
-      id = R.Id.clItemData;
+      id = R.id.clItemData;
       ConstraintLayout clItemData = rootView.findViewById(id);
       if (clItemData == null) {
         break missingId;
       }
 
-      id = R.Id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.createpo_checkbox;
+      id = R.id.createpo_checkbox;
       CheckBox createpoCheckbox = rootView.findViewById(id);
       if (createpoCheckbox == null) {
         break missingId;
       }
 
-      id = R.Id.ivBattery;
+      id = R.id.ivBattery;
       ImageView ivBattery = rootView.findViewById(id);
       if (ivBattery == null) {
         break missingId;
       }
 
-      id = R.Id.tvBatteryName;
+      id = R.id.tvBatteryName;
       // The generic findViewById result is cast to the field type, so a view of another class
       // under this id throws ClassCastException rather than returning null.
       ProximaNovaSoftSemiBold tvBatteryName = rootView.findViewById(id);
@@ -131,25 +131,25 @@ public final class FitmentDetailsItemsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tvBrandName;
+      id = R.id.tvBrandName;
       ProximaNovaSoftRegular tvBrandName = rootView.findViewById(id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.Id.tvMonths;
+      id = R.id.tvMonths;
       ProximaNovaSoftSemiBold tvMonths = rootView.findViewById(id);
       if (tvMonths == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_value;
+      id = R.id.tv_so_value;
       TextView tvSoValue = rootView.findViewById(id);
       if (tvSoValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvVolts;
+      id = R.id.tvVolts;
       ProximaNovaSoftRegular tvVolts = rootView.findViewById(id);
       if (tvVolts == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class FragementSoListPaymentBinding implements ViewBinding {
     // A break skips the return and falls through to the exception, so the constructor is never
     // reached with a null view.
     missingId: {
-      id = R.Id.llHeaderView;
+      id = R.id.llHeaderView;
       LinearLayout llHeaderView = rootView.findViewById(id);
       if (llHeaderView == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.spCustomerNo;
+      id = R.id.spCustomerNo;
       MaterialDesignSpinner spCustomerNo = rootView.findViewById(id);
       if (spCustomerNo == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tvSOHeading;
+      id = R.id.tvSOHeading;
       TextView tvSOHeading = rootView.findViewById(id);
       if (tvSOHeading == null) {
         break missingId;

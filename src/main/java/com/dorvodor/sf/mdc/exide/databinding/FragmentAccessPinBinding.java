@@ -157,13 +157,13 @@ public final class FragmentAccessPinBinding implements ViewBinding {
     // id is updated before every lookup, so the exception names the first absent view in this
     // order, even if later ones are also absent.
     missingId: {
-      id = R.Id.bt_clear;
+      id = R.id.bt_clear;
       Button btClear = rootView.findViewById(id);
       if (btClear == null) {
         break missingId;
       }
 
-      id = R.Id.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
@@ -171,121 +171,121 @@ public final class FragmentAccessPinBinding implements ViewBinding {
 
       // These ids are spelled ed_confrim_*; the layout must use the same spelling, or bind throws
       // naming that id.
-      id = R.Id.ed_confrim_four;
+      id = R.id.ed_confrim_four;
       EditText edConfrimFour = rootView.findViewById(id);
       if (edConfrimFour == null) {
         break missingId;
       }
 
-      id = R.Id.ed_confrim_one;
+      id = R.id.ed_confrim_one;
       EditText edConfrimOne = rootView.findViewById(id);
       if (edConfrimOne == null) {
         break missingId;
       }
 
-      id = R.Id.ed_confrim_three;
+      id = R.id.ed_confrim_three;
       EditText edConfrimThree = rootView.findViewById(id);
       if (edConfrimThree == null) {
         break missingId;
       }
 
-      id = R.Id.ed_confrim_two;
+      id = R.id.ed_confrim_two;
       EditText edConfrimTwo = rootView.findViewById(id);
       if (edConfrimTwo == null) {
         break missingId;
       }
 
-      id = R.Id.ed_oldfour;
+      id = R.id.ed_oldfour;
       EditText edOldfour = rootView.findViewById(id);
       if (edOldfour == null) {
         break missingId;
       }
 
-      id = R.Id.ed_oldone;
+      id = R.id.ed_oldone;
       EditText edOldone = rootView.findViewById(id);
       if (edOldone == null) {
         break missingId;
       }
 
-      id = R.Id.ed_oldthree;
+      id = R.id.ed_oldthree;
       EditText edOldthree = rootView.findViewById(id);
       if (edOldthree == null) {
         break missingId;
       }
 
-      id = R.Id.ed_oldtwo;
+      id = R.id.ed_oldtwo;
       EditText edOldtwo = rootView.findViewById(id);
       if (edOldtwo == null) {
         break missingId;
       }
 
-      id = R.Id.ed_pinfour;
+      id = R.id.ed_pinfour;
       EditText edPinfour = rootView.findViewById(id);
       if (edPinfour == null) {
         break missingId;
       }
 
-      id = R.Id.ed_pinone;
+      id = R.id.ed_pinone;
       EditText edPinone = rootView.findViewById(id);
       if (edPinone == null) {
         break missingId;
       }
 
-      id = R.Id.ed_pinthree;
+      id = R.id.ed_pinthree;
       EditText edPinthree = rootView.findViewById(id);
       if (edPinthree == null) {
         break missingId;
       }
 
-      id = R.Id.ed_pintwo;
+      id = R.id.ed_pintwo;
       EditText edPintwo = rootView.findViewById(id);
       if (edPintwo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_confirmlay;
+      id = R.id.ll_confirmlay;
       LinearLayout llConfirmlay = rootView.findViewById(id);
       if (llConfirmlay == null) {
         break missingId;
       }
 
-      id = R.Id.ll_oldpin;
+      id = R.id.ll_oldpin;
       LinearLayout llOldpin = rootView.findViewById(id);
       if (llOldpin == null) {
         break missingId;
       }
 
-      id = R.Id.ll_pinconfirm;
+      id = R.id.ll_pinconfirm;
       LinearLayout llPinconfirm = rootView.findViewById(id);
       if (llPinconfirm == null) {
         break missingId;
       }
 
-      id = R.Id.ll_pinlay;
+      id = R.id.ll_pinlay;
       LinearLayout llPinlay = rootView.findViewById(id);
       if (llPinlay == null) {
         break missingId;
       }
 
-      id = R.Id.rlView;
+      id = R.id.rlView;
       RelativeLayout rlView = rootView.findViewById(id);
       if (rlView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_enterpin;
+      id = R.id.tv_enterpin;
       TextView tvEnterpin = rootView.findViewById(id);
       if (tvEnterpin == null) {
         break missingId;
       }
 
-      id = R.Id.tv_oldpin;
+      id = R.id.tv_oldpin;
       TextView tvOldpin = rootView.findViewById(id);
       if (tvOldpin == null) {
         break missingId;

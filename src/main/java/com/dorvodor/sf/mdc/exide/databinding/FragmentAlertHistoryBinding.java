@@ -56,7 +56,7 @@ public final class FragmentAlertHistoryBinding implements ViewBinding {
     int id;
     // There is only one lookup, so any failure names rvAlertHistory.
     missingId: {
-      id = R.Id.rvAlertHistory;
+      id = R.id.rvAlertHistory;
       RecyclerView rvAlertHistory = rootView.findViewById(id);
       if (rvAlertHistory == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class FragmentBankAccountInfoBinding implements ViewBinding {
     missingId: {
       // The ids mix styles (tv_Active, tv_Close, tvDormant, tvInactive), and the layout must keep
       // exactly these spellings.
-      id = R.Id.tv_Active;
+      id = R.id.tv_Active;
       TextView tvActive = rootView.findViewById(id);
       if (tvActive == null) {
         break missingId;
       }
 
-      id = R.Id.tv_Close;
+      id = R.id.tv_Close;
       TextView tvClose = rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.Id.tvDormant;
+      id = R.id.tvDormant;
       TextView tvDormant = rootView.findViewById(id);
       if (tvDormant == null) {
         break missingId;
       }
 
-      id = R.Id.tvInactive;
+      id = R.id.tvInactive;
       TextView tvInactive = rootView.findViewById(id);
       if (tvInactive == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class FragmentPricelistFilterDialogBinding implements ViewBinding {
         // Lookups run in field order and the first missing view breaks out, leaving its id in id;
         // later views are not checked.
         missingId: {
-            id = R.Id.autBrand;
+            id = R.id.autBrand;
             CustomAutoComplete autBrand = rootView.findViewById(id);
             if (autBrand == null) {
                 break missingId;
             }
 
-            id = R.Id.btApply;
+            id = R.id.btApply;
             Button btApply = rootView.findViewById(id);
             if (btApply == null) {
                 break missingId;
             }
 
-            id = R.Id.btCancel;
+            id = R.id.btCancel;
             Button btCancel = rootView.findViewById(id);
             if (btCancel == null) {
                 break missingId;
             }
 
-            id = R.Id.btClear;
+            id = R.id.btClear;
             Button btClear = rootView.findViewById(id);
             if (btClear == null) {
                 break missingId;
             }
 
-            id = R.Id.llFilterView;
+            id = R.id.llFilterView;
             LinearLayout llFilterView = rootView.findViewById(id);
             if (llFilterView == null) {
                 break missingId;
             }
 
-            id = R.Id.spBrand;
+            id = R.id.spBrand;
             MaterialDesignSpinner spBrand = rootView.findViewById(id);
             if (spBrand == null) {
                 break missingId;
             }
 
-            id = R.Id.spCRSSKU;
+            id = R.id.spCRSSKU;
             MaterialDesignSpinner spCRSSKU = rootView.findViewById(id);
             if (spCRSSKU == null) {
                 break missingId;
             }
 
-            id = R.Id.spCategory;
+            id = R.id.spCategory;
             MaterialDesignSpinner spCategory = rootView.findViewById(id);
             if (spCategory == null) {
                 break missingId;
             }
 
-            id = R.Id.spDistributor;
+            id = R.id.spDistributor;
             MaterialDesignSpinner spDistributor = rootView.findViewById(id);
             if (spDistributor == null) {
                 break missingId;

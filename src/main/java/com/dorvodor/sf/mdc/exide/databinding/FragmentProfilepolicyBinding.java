@@ -62,13 +62,13 @@ public final class FragmentProfilepolicyBinding implements ViewBinding {
         // The first missing view stops the lookup and its id is reported; llprofile is not looked
         // up if llpolicy is missing.
         missingId: {
-            id = R.Id.llpolicy;
+            id = R.id.llpolicy;
             LinearLayout llpolicy = rootView.findViewById(id);
             if (llpolicy == null) {
                 break missingId;
             }
 
-            id = R.Id.llprofile;
+            id = R.id.llprofile;
             LinearLayout llprofile = rootView.findViewById(id);
             if (llprofile == null) {
                 break missingId;

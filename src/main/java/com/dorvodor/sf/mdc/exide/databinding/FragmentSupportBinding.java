@@ -194,163 +194,163 @@ public final class FragmentSupportBinding implements ViewBinding {
     // missing, only the first is reported. Each local after that point exists only when all
     // earlier ones were found.
     missingId: {
-      id = R.Id.ivArrr;
+      id = R.id.ivArrr;
       ImageView ivArrr = rootView.findViewById(id);
       if (ivArrr == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmail;
+      id = R.id.ivEmail;
       ImageView ivEmail = rootView.findViewById(id);
       if (ivEmail == null) {
         break missingId;
       }
 
-      id = R.Id.ivLog;
+      id = R.id.ivLog;
       ImageView ivLog = rootView.findViewById(id);
       if (ivLog == null) {
         break missingId;
       }
 
-      id = R.Id.ivPhone;
+      id = R.id.ivPhone;
       ImageView ivPhone = rootView.findViewById(id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.Id.ivPort;
+      id = R.id.ivPort;
       ImageView ivPort = rootView.findViewById(id);
       if (ivPort == null) {
         break missingId;
       }
 
-      id = R.Id.ivSuffixs;
+      id = R.id.ivSuffixs;
       ImageView ivSuffixs = rootView.findViewById(id);
       if (ivSuffixs == null) {
         break missingId;
       }
 
-      id = R.Id.ivUrl;
+      id = R.id.ivUrl;
       ImageView ivUrl = rootView.findViewById(id);
       if (ivUrl == null) {
         break missingId;
       }
 
-      id = R.Id.ivVersion;
+      id = R.id.ivVersion;
       ImageView ivVersion = rootView.findViewById(id);
       if (ivVersion == null) {
         break missingId;
       }
 
-      id = R.Id.ivsynchistory;
+      id = R.id.ivsynchistory;
       ImageView ivsynchistory = rootView.findViewById(id);
       if (ivsynchistory == null) {
         break missingId;
       }
 
-      id = R.Id.ivsynchistoryArr;
+      id = R.id.ivsynchistoryArr;
       ImageView ivsynchistoryArr = rootView.findViewById(id);
       if (ivsynchistoryArr == null) {
         break missingId;
       }
 
-      id = R.Id.llEmailId;
+      id = R.id.llEmailId;
       ConstraintLayout llEmailId = rootView.findViewById(id);
       if (llEmailId == null) {
         break missingId;
       }
 
-      id = R.Id.llLog;
+      id = R.id.llLog;
       ConstraintLayout llLog = rootView.findViewById(id);
       if (llLog == null) {
         break missingId;
       }
 
-      id = R.Id.llPhoneNo;
+      id = R.id.llPhoneNo;
       ConstraintLayout llPhoneNo = rootView.findViewById(id);
       if (llPhoneNo == null) {
         break missingId;
       }
 
-      id = R.Id.llSuffix;
+      id = R.id.llSuffix;
       ConstraintLayout llSuffix = rootView.findViewById(id);
       if (llSuffix == null) {
         break missingId;
       }
 
-      id = R.Id.llsynchistory;
+      id = R.id.llsynchistory;
       ConstraintLayout llsynchistory = rootView.findViewById(id);
       if (llsynchistory == null) {
         break missingId;
       }
 
-      id = R.Id.tvAppVersion;
+      id = R.id.tvAppVersion;
       TextView tvAppVersion = rootView.findViewById(id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
-      id = R.Id.tvEmailId;
+      id = R.id.tvEmailId;
       TextView tvEmailId = rootView.findViewById(id);
       if (tvEmailId == null) {
         break missingId;
       }
 
-      id = R.Id.tvLogView;
+      id = R.id.tvLogView;
       TextView tvLogView = rootView.findViewById(id);
       if (tvLogView == null) {
         break missingId;
       }
 
-      id = R.Id.tvPhoneNo;
+      id = R.id.tvPhoneNo;
       TextView tvPhoneNo = rootView.findViewById(id);
       if (tvPhoneNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvPort;
+      id = R.id.tvPort;
       TextView tvPort = rootView.findViewById(id);
       if (tvPort == null) {
         break missingId;
       }
 
-      id = R.Id.tvPortHint;
+      id = R.id.tvPortHint;
       TextView tvPortHint = rootView.findViewById(id);
       if (tvPortHint == null) {
         break missingId;
       }
 
-      id = R.Id.tvSuffix;
+      id = R.id.tvSuffix;
       TextView tvSuffix = rootView.findViewById(id);
       if (tvSuffix == null) {
         break missingId;
       }
 
-      id = R.Id.tvSuffixHint;
+      id = R.id.tvSuffixHint;
       TextView tvSuffixHint = rootView.findViewById(id);
       if (tvSuffixHint == null) {
         break missingId;
       }
 
-      id = R.Id.tvURL;
+      id = R.id.tvURL;
       TextView tvURL = rootView.findViewById(id);
       if (tvURL == null) {
         break missingId;
       }
 
-      id = R.Id.tvUrlHint;
+      id = R.id.tvUrlHint;
       TextView tvUrlHint = rootView.findViewById(id);
       if (tvUrlHint == null) {
         break missingId;
       }
 
-      id = R.Id.tvVersionHint;
+      id = R.id.tvVersionHint;
       TextView tvVersionHint = rootView.findViewById(id);
       if (tvVersionHint == null) {
         break missingId;
       }
 
-      id = R.Id.tvsynchistory;
+      id = R.id.tvsynchistory;
       TextView tvsynchistory = rootView.findViewById(id);
       if (tvsynchistory == null) {
         break missingId;

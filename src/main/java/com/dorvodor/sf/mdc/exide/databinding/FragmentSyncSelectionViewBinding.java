@@ -57,7 +57,7 @@ public final class FragmentSyncSelectionViewBinding implements ViewBinding {
     // Leaves the block if the view is missing; id then holds that view's id.
     int id;
     missingId: {
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

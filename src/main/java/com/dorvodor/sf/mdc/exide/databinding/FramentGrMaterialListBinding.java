@@ -80,19 +80,19 @@ public final class FramentGrMaterialListBinding implements ViewBinding {
     // Lookups stop at the first missing view. If a view has the id but is not a TextView, the
     // assignment throws ClassCastException.
     missingId: {
-      id = R.Id.invMvmType;
+      id = R.id.invMvmType;
       TextView invMvmType = rootView.findViewById(id);
       if (invMvmType == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvDate;
+      id = R.id.tvInvDate;
       TextView tvInvDate = rootView.findViewById(id);
       if (tvInvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvNo;
+      id = R.id.tvInvNo;
       TextView tvInvNo = rootView.findViewById(id);
       if (tvInvNo == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class FramentGrMaterialListBinding implements ViewBinding {
 
       // Unlike the other ids here, this one is snake_case while the field is tvInvQty. Searching
       // the layout for the field name will not find its id.
-      id = R.Id.tv_inv_qty;
+      id = R.id.tv_inv_qty;
       TextView tvInvQty = rootView.findViewById(id);
       if (tvInvQty == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialDec;
+      id = R.id.tvMaterialDec;
       TextView tvMaterialDec = rootView.findViewById(id);
       if (tvMaterialDec == null) {
         break missingId;
       }
 
-      id = R.Id.tvNetAmt;
+      id = R.id.tvNetAmt;
       TextView tvNetAmt = rootView.findViewById(id);
       if (tvNetAmt == null) {
         break missingId;

@@ -122,55 +122,55 @@ public final class InvoiceItemBinding implements ViewBinding {
         // Each break skips construction and falls through to the throw, with id still holding the
         // lookup that failed.
         missingId: {
-            id = R.Id.ic_GRStatus;
+            id = R.id.ic_GRStatus;
             ImageView icGRStatus = rootView.findViewById(id);
             if (icGRStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.ic_invStatus;
+            id = R.id.ic_invStatus;
             ImageView icInvStatus = rootView.findViewById(id);
             if (icInvStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_delivery_status;
+            id = R.id.ll_delivery_status;
             LinearLayout llDeliveryStatus = rootView.findViewById(id);
             if (llDeliveryStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_status_image;
+            id = R.id.ll_status_image;
             LinearLayout llStatusImage = rootView.findViewById(id);
             if (llStatusImage == null) {
                 break missingId;
             }
 
-            id = R.Id.tvInvDate;
+            id = R.id.tvInvDate;
             TextView tvInvDate = rootView.findViewById(id);
             if (tvInvDate == null) {
                 break missingId;
             }
 
-            id = R.Id.tvInvNo;
+            id = R.id.tvInvNo;
             TextView tvInvNo = rootView.findViewById(id);
             if (tvInvNo == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_inv_qty;
+            id = R.id.tv_inv_qty;
             TextView tvInvQty = rootView.findViewById(id);
             if (tvInvQty == null) {
                 break missingId;
             }
 
-            id = R.Id.tvMaterialDec;
+            id = R.id.tvMaterialDec;
             TextView tvMaterialDec = rootView.findViewById(id);
             if (tvMaterialDec == null) {
                 break missingId;
             }
 
-            id = R.Id.tvNetAmt;
+            id = R.id.tvNetAmt;
             TextView tvNetAmt = rootView.findViewById(id);
             if (tvNetAmt == null) {
                 break missingId;

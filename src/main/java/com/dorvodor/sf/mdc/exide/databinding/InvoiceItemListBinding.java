@@ -123,55 +123,55 @@ public final class InvoiceItemListBinding implements ViewBinding {
         // The labelled block lets any failed lookup jump straight to the throw. id then still
         // holds the id that was not found.
         missingId: {
-            id = R.Id.ic_GRStatus;
+            id = R.id.ic_GRStatus;
             ImageView icGRStatus = rootView.findViewById(id);
             if (icGRStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.ic_invStatus;
+            id = R.id.ic_invStatus;
             ImageView icInvStatus = rootView.findViewById(id);
             if (icInvStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.tvAccountAmt;
+            id = R.id.tvAccountAmt;
             TextView tvAccountAmt = rootView.findViewById(id);
             if (tvAccountAmt == null) {
                 break missingId;
             }
 
-            id = R.Id.tvAccountName;
+            id = R.id.tvAccountName;
             TextView tvAccountName = rootView.findViewById(id);
             if (tvAccountName == null) {
                 break missingId;
             }
 
-            id = R.Id.tvAccountNo;
+            id = R.id.tvAccountNo;
             TextView tvAccountNo = rootView.findViewById(id);
             if (tvAccountNo == null) {
                 break missingId;
             }
 
-            id = R.Id.tvInvoiceDate;
+            id = R.id.tvInvoiceDate;
             TextView tvInvoiceDate = rootView.findViewById(id);
             if (tvInvoiceDate == null) {
                 break missingId;
             }
 
-            id = R.Id.tvMaterialName;
+            id = R.id.tvMaterialName;
             TextView tvMaterialName = rootView.findViewById(id);
             if (tvMaterialName == null) {
                 break missingId;
             }
 
-            id = R.Id.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_so_qty;
+            id = R.id.tv_so_qty;
             TextView tvSoQty = rootView.findViewById(id);
             if (tvSoQty == null) {
                 break missingId;

@@ -262,13 +262,13 @@ public final class InvoiceItemMaterialBinding implements ViewBinding {
         // Every lookup writes id before searching. A break then leaves the failing id for the
         // message below, and only the first absent view is reported.
         missingId: {
-            id = R.Id.ivDelvStatus;
+            id = R.id.ivDelvStatus;
             ImageView ivDelvStatus = rootView.findViewById(id);
             if (ivDelvStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.ivExpand;
+            id = R.id.ivExpand;
             ImageView ivExpand = rootView.findViewById(id);
             if (ivExpand == null) {
                 break missingId;
@@ -276,85 +276,85 @@ public final class InvoiceItemMaterialBinding implements ViewBinding {
 
             // Resource ids are case-sensitive, so textView10r and textview10 are separate views.
             // Both must be present.
-            id = R.Id.textView10r;
+            id = R.id.textView10r;
             TextView textView10r = rootView.findViewById(id);
             if (textView10r == null) {
                 break missingId;
             }
 
-            id = R.Id.textview10;
+            id = R.id.textview10;
             TextView textview10 = rootView.findViewById(id);
             if (textview10 == null) {
                 break missingId;
             }
 
-            id = R.Id.textview7;
+            id = R.id.textview7;
             TextView textview7 = rootView.findViewById(id);
             if (textview7 == null) {
                 break missingId;
             }
 
-            id = R.Id.textview7r;
+            id = R.id.textview7r;
             TextView textview7r = rootView.findViewById(id);
             if (textview7r == null) {
                 break missingId;
             }
 
-            id = R.Id.textview8;
+            id = R.id.textview8;
             TextView textview8 = rootView.findViewById(id);
             if (textview8 == null) {
                 break missingId;
             }
 
-            id = R.Id.textview8r;
+            id = R.id.textview8r;
             TextView textview8r = rootView.findViewById(id);
             if (textview8r == null) {
                 break missingId;
             }
 
-            id = R.Id.textview9;
+            id = R.id.textview9;
             TextView textview9 = rootView.findViewById(id);
             if (textview9 == null) {
                 break missingId;
             }
 
-            id = R.Id.textview9r;
+            id = R.id.textview9r;
             TextView textview9r = rootView.findViewById(id);
             if (textview9r == null) {
                 break missingId;
             }
 
-            id = R.Id.tvAmount;
+            id = R.id.tvAmount;
             TextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCGST;
+            id = R.id.tvCGST;
             TextView tvCGST = rootView.findViewById(id);
             if (tvCGST == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCGSTAmt;
+            id = R.id.tvCGSTAmt;
             TextView tvCGSTAmt = rootView.findViewById(id);
             if (tvCGSTAmt == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCGSTINR;
+            id = R.id.tvCGSTINR;
             TextView tvCGSTINR = rootView.findViewById(id);
             if (tvCGSTINR == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDiscount;
+            id = R.id.tvDiscount;
             TextView tvDiscount = rootView.findViewById(id);
             if (tvDiscount == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDiscountAmt;
+            id = R.id.tvDiscountAmt;
             TextView tvDiscountAmt = rootView.findViewById(id);
             if (tvDiscountAmt == null) {
                 break missingId;
@@ -362,111 +362,111 @@ public final class InvoiceItemMaterialBinding implements ViewBinding {
 
             // tvEmpty is required like every other view here, so it must stay in the layout even
             // when nothing is shown in it.
-            id = R.Id.tvEmpty;
+            id = R.id.tvEmpty;
             TextView tvEmpty = rootView.findViewById(id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
-            id = R.Id.tvGrossAmt;
+            id = R.id.tvGrossAmt;
             TextView tvGrossAmt = rootView.findViewById(id);
             if (tvGrossAmt == null) {
                 break missingId;
             }
 
-            id = R.Id.tvIGST;
+            id = R.id.tvIGST;
             TextView tvIGST = rootView.findViewById(id);
             if (tvIGST == null) {
                 break missingId;
             }
 
-            id = R.Id.tvIGSTPrice;
+            id = R.id.tvIGSTPrice;
             TextView tvIGSTPrice = rootView.findViewById(id);
             if (tvIGSTPrice == null) {
                 break missingId;
             }
 
-            id = R.Id.tvItemNo;
+            id = R.id.tvItemNo;
             TextView tvItemNo = rootView.findViewById(id);
             if (tvItemNo == null) {
                 break missingId;
             }
 
-            id = R.Id.tvItemNoDesc;
+            id = R.id.tvItemNoDesc;
             TextView tvItemNoDesc = rootView.findViewById(id);
             if (tvItemNoDesc == null) {
                 break missingId;
             }
 
-            id = R.Id.tvMaterialDesc;
+            id = R.id.tvMaterialDesc;
             TextView tvMaterialDesc = rootView.findViewById(id);
             if (tvMaterialDesc == null) {
                 break missingId;
             }
 
-            id = R.Id.tvMaterialNo;
+            id = R.id.tvMaterialNo;
             TextView tvMaterialNo = rootView.findViewById(id);
             if (tvMaterialNo == null) {
                 break missingId;
             }
 
-            id = R.Id.tvMessage;
+            id = R.id.tvMessage;
             TextView tvMessage = rootView.findViewById(id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             // tvNetAmount and tvNetAmt are distinct ids, each looked up and required on its own.
-            id = R.Id.tvNetAmount;
+            id = R.id.tvNetAmount;
             TextView tvNetAmount = rootView.findViewById(id);
             if (tvNetAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.tvNetAmt;
+            id = R.id.tvNetAmt;
             TextView tvNetAmt = rootView.findViewById(id);
             if (tvNetAmt == null) {
                 break missingId;
             }
 
             // tvQty and tvQuantity are likewise two separate required views.
-            id = R.Id.tvQty;
+            id = R.id.tvQty;
             TextView tvQty = rootView.findViewById(id);
             if (tvQty == null) {
                 break missingId;
             }
 
-            id = R.Id.tvQuantity;
+            id = R.id.tvQuantity;
             TextView tvQuantity = rootView.findViewById(id);
             if (tvQuantity == null) {
                 break missingId;
             }
 
-            id = R.Id.tvSGST;
+            id = R.id.tvSGST;
             TextView tvSGST = rootView.findViewById(id);
             if (tvSGST == null) {
                 break missingId;
             }
 
-            id = R.Id.tvSGSTAmt;
+            id = R.id.tvSGSTAmt;
             TextView tvSGSTAmt = rootView.findViewById(id);
             if (tvSGSTAmt == null) {
                 break missingId;
             }
 
-            id = R.Id.tvSGSTINR;
+            id = R.id.tvSGSTINR;
             TextView tvSGSTINR = rootView.findViewById(id);
             if (tvSGSTINR == null) {
                 break missingId;
             }
 
-            id = R.Id.tvTotalAmt;
+            id = R.id.tvTotalAmt;
             TextView tvTotalAmt = rootView.findViewById(id);
             if (tvTotalAmt == null) {
                 break missingId;
             }
 
-            id = R.Id.tvTotalGrossPrice;
+            id = R.id.tvTotalGrossPrice;
             TextView tvTotalGrossPrice = rootView.findViewById(id);
             if (tvTotalGrossPrice == null) {
                 break missingId;

@@ -103,61 +103,61 @@ public final class MonthlySalesItemsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the exception names only
     // that id. If tvQtyItems and tvValueItems are both missing, only tvQtyItems is reported.
     missingId: {
-      id = R.Id.clItemData;
+      id = R.id.clItemData;
       LinearLayout clItemData = rootView.findViewById(id);
       if (clItemData == null) {
         break missingId;
       }
 
-      id = R.Id.tvPeriodItems;
+      id = R.id.tvPeriodItems;
       ProximaNovaSoftMedium tvPeriodItems = rootView.findViewById(id);
       if (tvPeriodItems == null) {
         break missingId;
       }
 
-      id = R.Id.tvQtyItems;
+      id = R.id.tvQtyItems;
       ProximaNovaSoftMedium tvQtyItems = rootView.findViewById(id);
       if (tvQtyItems == null) {
         break missingId;
       }
 
-      id = R.Id.tvQtyPercItems;
+      id = R.id.tvQtyPercItems;
       ProximaNovaSoftMedium tvQtyPercItems = rootView.findViewById(id);
       if (tvQtyPercItems == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnitGrthItems;
+      id = R.id.tvUnitGrthItems;
       ProximaNovaSoftMedium tvUnitGrthItems = rootView.findViewById(id);
       if (tvUnitGrthItems == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnitGrthPercItems;
+      id = R.id.tvUnitGrthPercItems;
       ProximaNovaSoftMedium tvUnitGrthPercItems = rootView.findViewById(id);
       if (tvUnitGrthPercItems == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnitValueItems;
+      id = R.id.tvUnitValueItems;
       ProximaNovaSoftMedium tvUnitValueItems = rootView.findViewById(id);
       if (tvUnitValueItems == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnitValuePercItems;
+      id = R.id.tvUnitValuePercItems;
       ProximaNovaSoftMedium tvUnitValuePercItems = rootView.findViewById(id);
       if (tvUnitValuePercItems == null) {
         break missingId;
       }
 
-      id = R.Id.tvValueItems;
+      id = R.id.tvValueItems;
       ProximaNovaSoftMedium tvValueItems = rootView.findViewById(id);
       if (tvValueItems == null) {
         break missingId;
       }
 
-      id = R.Id.tvValuePercItems;
+      id = R.id.tvValuePercItems;
       ProximaNovaSoftMedium tvValuePercItems = rootView.findViewById(id);
       if (tvValuePercItems == null) {
         break missingId;

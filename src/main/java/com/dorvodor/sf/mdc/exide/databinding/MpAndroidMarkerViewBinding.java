@@ -56,7 +56,7 @@ public final class MpAndroidMarkerViewBinding implements ViewBinding {
     // Keep the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class NavHeaderMenuBinding implements ViewBinding {
     // The four lookups run in field order. The first null ends the block, and id then names the
     // view the layout lacks.
     missingId: {
-      id = R.Id.ivProfile;
+      id = R.id.ivProfile;
       ImageView ivProfile = rootView.findViewById(id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.Id.llProfile;
+      id = R.id.llProfile;
       LinearLayout llProfile = rootView.findViewById(id);
       if (llProfile == null) {
         break missingId;
       }
 
-      id = R.Id.tvHeaderMobileNo;
+      id = R.id.tvHeaderMobileNo;
       TextView tvHeaderMobileNo = rootView.findViewById(id);
       if (tvHeaderMobileNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvHeaderName;
+      id = R.id.tvHeaderName;
       TextView tvHeaderName = rootView.findViewById(id);
       if (tvHeaderName == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class NavMenuItemBinding implements ViewBinding {
     // The first missing view wins. If both icon_text and viewLine are absent, only icon_text
     // appears in the message, because lookups stop at the first break.
     missingId: {
-      id = R.Id.cl_nav_layout;
+      id = R.id.cl_nav_layout;
       ConstraintLayout clNavLayout = rootView.findViewById(id);
       if (clNavLayout == null) {
         break missingId;
       }
 
-      id = R.Id.icon_text;
+      id = R.id.icon_text;
       TextView iconText = rootView.findViewById(id);
       if (iconText == null) {
         break missingId;
       }
 
-      id = R.Id.iv_menu;
+      id = R.id.iv_menu;
       AppCompatImageView ivMenu = rootView.findViewById(id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.Id.tvGroupTitle;
+      id = R.id.tvGroupTitle;
       TextView tvGroupTitle = rootView.findViewById(id);
       if (tvGroupTitle == null) {
         break missingId;
       }
 
-      id = R.Id.viewLine;
+      id = R.id.viewLine;
       // The generic findViewById casts implicitly. A view with this id that is not a LinearLayout
       // makes this line throw ClassCastException instead of yielding null.
       LinearLayout viewLine = rootView.findViewById(id);

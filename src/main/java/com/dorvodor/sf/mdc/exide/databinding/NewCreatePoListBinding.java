@@ -101,13 +101,13 @@ public final class NewCreatePoListBinding implements ViewBinding {
     // Ten lookups run in field order. The block exits at the first null, so the message names one
     // id even when several are missing.
     missingId: {
-      id = R.Id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.createpo_checkbox;
+      id = R.id.createpo_checkbox;
       // If createpo_checkbox names a view that is not a CheckBox, the implicit cast throws
       // ClassCastException here instead of yielding null.
       CheckBox createpoCheckbox = rootView.findViewById(id);
@@ -115,49 +115,49 @@ public final class NewCreatePoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.ivBattery;
+      id = R.id.ivBattery;
       ImageView ivBattery = rootView.findViewById(id);
       if (ivBattery == null) {
         break missingId;
       }
 
-      id = R.Id.ivCheckBox;
+      id = R.id.ivCheckBox;
       ImageView ivCheckBox = rootView.findViewById(id);
       if (ivCheckBox == null) {
         break missingId;
       }
 
-      id = R.Id.ivNewMat;
+      id = R.id.ivNewMat;
       ImageView ivNewMat = rootView.findViewById(id);
       if (ivNewMat == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialName;
+      id = R.id.tvMaterialName;
       TextView tvMaterialName = rootView.findViewById(id);
       if (tvMaterialName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_id;
+      id = R.id.tv_order_id;
       TextView tvOrderId = rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_qty;
+      id = R.id.tv_so_qty;
       TextView tvSoQty = rootView.findViewById(id);
       if (tvSoQty == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_value;
+      id = R.id.tv_so_value;
       TextView tvSoValue = rootView.findViewById(id);
       if (tvSoValue == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class NotificationAlertsBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, which leaves id on the missing view for the message below.
     missingId: {
-      id = R.Id.ivNotification;
+      id = R.id.ivNotification;
       ImageView ivNotification = rootView.findViewById(id);
       if (ivNotification == null) {
         break missingId;
       }
 
-      id = R.Id.tvContent;
+      id = R.id.tvContent;
       ProximaNovaSoftRegular tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Id.tvTime;
+      id = R.id.tvTime;
       ProximaNovaSoftRegular tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       // Unlike tvContent and tvTime, tvTitle must be a ProximaNovaSoftSemiBold. A view of another
       // class with this id makes the implicit cast throw ClassCastException.
       ProximaNovaSoftSemiBold tvTitle = rootView.findViewById(id);

@@ -71,19 +71,19 @@ public final class PaymentInvSelItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.bottom_wrapper_2;
+      id = R.id.bottom_wrapper_2;
       LinearLayout bottomWrapper2 = rootView.findViewById(id);
       if (bottomWrapper2 == null) {
         break missingId;
       }
 
-      id = R.Id.llDelete;
+      id = R.id.llDelete;
       LinearLayout llDelete = rootView.findViewById(id);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = R.Id.llEdit;
+      id = R.id.llEdit;
       LinearLayout llEdit = rootView.findViewById(id);
       if (llEdit == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class PaymentInvSelItemBinding implements ViewBinding {
       // ClassCastException once the first three lookups succeed, not the missing-view error.
       SwipeLayout swipeItem = (SwipeLayout) rootView;
 
-      id = R.Id.tvInvAmt;
+      id = R.id.tvInvAmt;
       TextView tvInvAmt = rootView.findViewById(id);
       if (tvInvAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvDate;
+      id = R.id.tvInvDate;
       TextView tvInvDate = rootView.findViewById(id);
       if (tvInvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvNo;
+      id = R.id.tvInvNo;
       TextView tvInvNo = rootView.findViewById(id);
       if (tvInvNo == null) {
         break missingId;

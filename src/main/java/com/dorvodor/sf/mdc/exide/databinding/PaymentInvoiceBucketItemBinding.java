@@ -79,49 +79,49 @@ public final class PaymentInvoiceBucketItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null, so only one missing id is reported
       // even when several are absent.
-      id = R.Id.checkPayment;
+      id = R.id.checkPayment;
       CheckBox checkPayment = rootView.findViewById(id);
       if (checkPayment == null) {
         break missingId;
       }
 
-      id = R.Id.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = rootView.findViewById(id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.Id.rbAccount;
+      id = R.id.rbAccount;
       TextView rbAccount = rootView.findViewById(id);
       if (rbAccount == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountAmt;
+      id = R.id.tvAccountAmt;
       TextView tvAccountAmt = rootView.findViewById(id);
       if (tvAccountAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountName;
+      id = R.id.tvAccountName;
       TextView tvAccountName = rootView.findViewById(id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountNo;
+      id = R.id.tvAccountNo;
       TextView tvAccountNo = rootView.findViewById(id);
       if (tvAccountNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvoiceAge;
+      id = R.id.tvInvoiceAge;
       TextView tvInvoiceAge = rootView.findViewById(id);
       if (tvInvoiceAge == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialName;
+      id = R.id.tvMaterialName;
       TextView tvMaterialName = rootView.findViewById(id);
       if (tvMaterialName == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class PaymentInvoiceBucketItemBinding implements ViewBinding {
 
       // The layout id is tv_so_qty while the field is tvSoQty. Renaming either side alone breaks
       // this lookup.
-      id = R.Id.tv_so_qty;
+      id = R.id.tv_so_qty;
       TextView tvSoQty = rootView.findViewById(id);
       if (tvSoQty == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class PaymentNonIciciAccountBinding implements ViewBinding {
     missingId: {
       // findViewById searches the root and all its descendants. If an id occurs twice, whichever
       // match it reaches first is bound.
-      id = R.Id.btnNonIcciAccApply;
+      id = R.id.btnNonIcciAccApply;
       Button btnNonIcciAccApply = rootView.findViewById(id);
       if (btnNonIcciAccApply == null) {
         break missingId;
       }
 
-      id = R.Id.clOtherBank;
+      id = R.id.clOtherBank;
       ConstraintLayout clOtherBank = rootView.findViewById(id);
       if (clOtherBank == null) {
         break missingId;
       }
 
-      id = R.Id.edAddMoney;
+      id = R.id.edAddMoney;
       EditText edAddMoney = rootView.findViewById(id);
       if (edAddMoney == null) {
         break missingId;
       }
 
-      id = R.Id.llOtherBank;
+      id = R.id.llOtherBank;
       LinearLayout llOtherBank = rootView.findViewById(id);
       if (llOtherBank == null) {
         break missingId;
       }
 
-      id = R.Id.tiNonIcciAcc;
+      id = R.id.tiNonIcciAcc;
       // Each lookup is typed by its local variable. An element of an incompatible class under this
       // id throws ClassCastException instead of returning null.
       TextInputLayout tiNonIcciAcc = rootView.findViewById(id);
@@ -111,19 +111,19 @@ public final class PaymentNonIciciAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tvOtherBank;
+      id = R.id.tvOtherBank;
       TextView tvOtherBank = rootView.findViewById(id);
       if (tvOtherBank == null) {
         break missingId;
       }
 
-      id = R.Id.tvOtherBankBalance;
+      id = R.id.tvOtherBankBalance;
       TextView tvOtherBankBalance = rootView.findViewById(id);
       if (tvOtherBankBalance == null) {
         break missingId;
       }
 
-      id = R.Id.tvOtherBankBalanceValue;
+      id = R.id.tvOtherBankBalanceValue;
       TextView tvOtherBankBalanceValue = rootView.findViewById(id);
       if (tvOtherBankBalanceValue == null) {
         break missingId;

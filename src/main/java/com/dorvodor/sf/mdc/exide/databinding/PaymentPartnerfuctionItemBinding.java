@@ -73,43 +73,43 @@ public final class PaymentPartnerfuctionItemBinding implements ViewBinding {
     missingId: {
       // Guidelines are required like any other view. Removing guideline1 from the layout makes
       // bind throw, although it draws nothing.
-      id = R.Id.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.Id.ivDelvStatus;
+      id = R.id.ivDelvStatus;
       ImageView ivDelvStatus = rootView.findViewById(id);
       if (ivDelvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.ivExpand;
+      id = R.id.ivExpand;
       ImageView ivExpand = rootView.findViewById(id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.Id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialDesc;
+      id = R.id.tvMaterialDesc;
       TextView tvMaterialDesc = rootView.findViewById(id);
       if (tvMaterialDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tvQty;
+      id = R.id.tvQty;
       TextView tvQty = rootView.findViewById(id);
       if (tvQty == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnloadingPoint;
+      id = R.id.tvUnloadingPoint;
       TextView tvUnloadingPoint = rootView.findViewById(id);
       if (tvUnloadingPoint == null) {
         break missingId;

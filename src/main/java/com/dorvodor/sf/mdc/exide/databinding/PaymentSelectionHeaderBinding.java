@@ -80,13 +80,13 @@ public final class PaymentSelectionHeaderBinding implements ViewBinding {
     missingId: {
       // The layout id is cl_ret_det_layout, bound to clRetDetLayout. Renaming either side alone
       // breaks the lookup.
-      id = R.Id.cl_ret_det_layout;
+      id = R.id.cl_ret_det_layout;
       ConstraintLayout clRetDetLayout = rootView.findViewById(id);
       if (clRetDetLayout == null) {
         break missingId;
       }
 
-      id = R.Id.cvRetailerCatDetails;
+      id = R.id.cvRetailerCatDetails;
       CardView cvRetailerCatDetails = rootView.findViewById(id);
       if (cvRetailerCatDetails == null) {
         break missingId;
@@ -94,43 +94,43 @@ public final class PaymentSelectionHeaderBinding implements ViewBinding {
 
       // tvAmount, tvPayAmount and tvTDSAmount each have their own id and hint view. Dropping any
       // hint from the layout fails bind too.
-      id = R.Id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvAmountHint;
+      id = R.id.tvAmountHint;
       TextView tvAmountHint = rootView.findViewById(id);
       if (tvAmountHint == null) {
         break missingId;
       }
 
-      id = R.Id.tvCustName;
+      id = R.id.tvCustName;
       TextView tvCustName = rootView.findViewById(id);
       if (tvCustName == null) {
         break missingId;
       }
 
-      id = R.Id.tvPayAmount;
+      id = R.id.tvPayAmount;
       TextView tvPayAmount = rootView.findViewById(id);
       if (tvPayAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvPayAmountHint;
+      id = R.id.tvPayAmountHint;
       TextView tvPayAmountHint = rootView.findViewById(id);
       if (tvPayAmountHint == null) {
         break missingId;
       }
 
-      id = R.Id.tvTDSAmount;
+      id = R.id.tvTDSAmount;
       TextView tvTDSAmount = rootView.findViewById(id);
       if (tvTDSAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvTDSAmountHint;
+      id = R.id.tvTDSAmountHint;
       TextView tvTDSAmountHint = rootView.findViewById(id);
       if (tvTDSAmountHint == null) {
         break missingId;

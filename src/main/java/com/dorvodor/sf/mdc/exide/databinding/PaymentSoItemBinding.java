@@ -79,13 +79,13 @@ public final class PaymentSoItemBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first null in this order, so only one missing id is reported per
       // failure.
-      id = R.Id.checkPayment;
+      id = R.id.checkPayment;
       CheckBox checkPayment = rootView.findViewById(id);
       if (checkPayment == null) {
         break missingId;
       }
 
-      id = R.Id.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = rootView.findViewById(id);
       if (guideline4 == null) {
         break missingId;
@@ -93,44 +93,44 @@ public final class PaymentSoItemBinding implements ViewBinding {
 
       // guideline5 draws nothing but is still required. Removing it from the layout makes bind
       // throw.
-      id = R.Id.guideline5;
+      id = R.id.guideline5;
       Guideline guideline5 = rootView.findViewById(id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountAmt;
+      id = R.id.tvAccountAmt;
       TextView tvAccountAmt = rootView.findViewById(id);
       if (tvAccountAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountName;
+      id = R.id.tvAccountName;
       TextView tvAccountName = rootView.findViewById(id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountNo;
+      id = R.id.tvAccountNo;
       TextView tvAccountNo = rootView.findViewById(id);
       if (tvAccountNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvoiceAge;
+      id = R.id.tvInvoiceAge;
       TextView tvInvoiceAge = rootView.findViewById(id);
       if (tvInvoiceAge == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialName;
+      id = R.id.tvMaterialName;
       TextView tvMaterialName = rootView.findViewById(id);
       if (tvMaterialName == null) {
         break missingId;
       }
 
       // The layout id tv_so_qty maps to the field tvSoQty. The two names must be changed together.
-      id = R.Id.tv_so_qty;
+      id = R.id.tv_so_qty;
       TextView tvSoQty = rootView.findViewById(id);
       if (tvSoQty == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class PoReferenceSingleHeadeBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so breaking out of this block leaves id on
     // the first view not found, in the order listed here.
     missingId: {
-      id = R.Id.createpo_reference_check;
+      id = R.id.createpo_reference_check;
       CheckBox createpoReferenceCheck = (CheckBox) rootView.findViewById(id);
       if (createpoReferenceCheck == null) {
         break missingId;
       }
 
-      id = R.Id.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = (ImageView) rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialName;
+      id = R.id.tvMaterialName;
       TextView tvMaterialName = (TextView) rootView.findViewById(id);
       if (tvMaterialName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = (TextView) rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_id;
+      id = R.id.tv_order_id;
       TextView tvOrderId = (TextView) rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_qty;
+      id = R.id.tv_so_qty;
       TextView tvSoQty = (TextView) rootView.findViewById(id);
       if (tvSoQty == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_value;
+      id = R.id.tv_so_value;
       TextView tvSoValue = (TextView) rootView.findViewById(id);
       if (tvSoValue == null) {
         break missingId;

@@ -103,61 +103,61 @@ public final class PoRequestListItemBinding implements ViewBinding {
     missingId: {
       // The two ConstraintLayout lookups come first, so a layout lacking both reports
       // clMessageContainer and never constraintLayout.
-      id = R.Id.clMessageContainer;
+      id = R.id.clMessageContainer;
       ConstraintLayout clMessageContainer = (ConstraintLayout) rootView.findViewById(id);
       if (clMessageContainer == null) {
         break missingId;
       }
 
-      id = R.Id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.createpo_checkbox;
+      id = R.id.createpo_checkbox;
       CheckBox createpoCheckbox = (CheckBox) rootView.findViewById(id);
       if (createpoCheckbox == null) {
         break missingId;
       }
 
-      id = R.Id.ivBattery;
+      id = R.id.ivBattery;
       ImageView ivBattery = (ImageView) rootView.findViewById(id);
       if (ivBattery == null) {
         break missingId;
       }
 
-      id = R.Id.ivCheckBox;
+      id = R.id.ivCheckBox;
       ImageView ivCheckBox = (ImageView) rootView.findViewById(id);
       if (ivCheckBox == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialName;
+      id = R.id.tvMaterialName;
       TextView tvMaterialName = (TextView) rootView.findViewById(id);
       if (tvMaterialName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = (TextView) rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_id;
+      id = R.id.tv_order_id;
       TextView tvOrderId = (TextView) rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_qty;
+      id = R.id.tv_so_qty;
       TextView tvSoQty = (TextView) rootView.findViewById(id);
       if (tvSoQty == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_value;
+      id = R.id.tv_so_value;
       TextView tvSoValue = (TextView) rootView.findViewById(id);
       if (tvSoValue == null) {
         break missingId;

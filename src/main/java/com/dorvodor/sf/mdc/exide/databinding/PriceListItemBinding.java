@@ -77,31 +77,31 @@ public final class PriceListItemBinding implements ViewBinding {
     // id always holds the ID of the view being searched, so the code after this block can name the
     // first one missing.
     missingId: {
-      id = R.Id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.textViewDBStock;
+      id = R.id.textViewDBStock;
       TextView textViewDBStock = (TextView) rootView.findViewById(id);
       if (textViewDBStock == null) {
         break missingId;
       }
 
-      id = R.Id.textViewSKUGroup;
+      id = R.id.textViewSKUGroup;
       TextView textViewSKUGroup = (TextView) rootView.findViewById(id);
       if (textViewSKUGroup == null) {
         break missingId;
       }
 
-      id = R.Id.tvDealerPrice;
+      id = R.id.tvDealerPrice;
       TextView tvDealerPrice = (TextView) rootView.findViewById(id);
       if (tvDealerPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvHumsafarPrice;
+      id = R.id.tvHumsafarPrice;
       TextView tvHumsafarPrice = (TextView) rootView.findViewById(id);
       if (tvHumsafarPrice == null) {
         break missingId;

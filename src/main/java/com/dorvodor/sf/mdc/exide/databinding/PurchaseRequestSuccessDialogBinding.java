@@ -76,31 +76,31 @@ public final class PurchaseRequestSuccessDialogBinding implements ViewBinding {
     missingId: {
       // findViewById also checks the root itself, so cvHome may resolve to the root CardView if
       // both carry this ID.
-      id = R.Id.cvHome;
+      id = R.id.cvHome;
       CardView cvHome = (CardView) rootView.findViewById(id);
       if (cvHome == null) {
         break missingId;
       }
 
-      id = R.Id.tvPurchaseRequests;
+      id = R.id.tvPurchaseRequests;
       TextView tvPurchaseRequests = (TextView) rootView.findViewById(id);
       if (tvPurchaseRequests == null) {
         break missingId;
       }
 
-      id = R.Id.tvRequestedMaterials;
+      id = R.id.tvRequestedMaterials;
       TextView tvRequestedMaterials = (TextView) rootView.findViewById(id);
       if (tvRequestedMaterials == null) {
         break missingId;
       }
 
-      id = R.Id.tvSuccessMessage;
+      id = R.id.tvSuccessMessage;
       TextView tvSuccessMessage = (TextView) rootView.findViewById(id);
       if (tvSuccessMessage == null) {
         break missingId;
       }
 
-      id = R.Id.tvTrackMessage;
+      id = R.id.tvTrackMessage;
       TextView tvTrackMessage = (TextView) rootView.findViewById(id);
       if (tvTrackMessage == null) {
         break missingId;

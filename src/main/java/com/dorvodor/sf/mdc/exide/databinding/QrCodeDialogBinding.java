@@ -60,13 +60,13 @@ public final class QrCodeDialogBinding implements ViewBinding {
     // id tracks the current lookup so a break leaves the ID of the missing image view for the
     // message below.
     missingId: {
-      id = R.Id.idIVQrcode;
+      id = R.id.idIVQrcode;
       ImageView idIVQrcode = (ImageView) rootView.findViewById(id);
       if (idIVQrcode == null) {
         break missingId;
       }
 
-      id = R.Id.ivCloseQrcode;
+      id = R.id.ivCloseQrcode;
       ImageView ivCloseQrcode = (ImageView) rootView.findViewById(id);
       if (ivCloseQrcode == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class RecyclerViewAccountBalancesBinding implements ViewBinding {
     // Setting id before each lookup lets a break report exactly which view was not found, the
     // first in this order.
     missingId: {
-      id = R.Id.textViewClosingBalance;
+      id = R.id.textViewClosingBalance;
       TextView textViewClosingBalance = (TextView) rootView.findViewById(id);
       if (textViewClosingBalance == null) {
         break missingId;
       }
 
-      id = R.Id.textViewOpeningBalance;
+      id = R.id.textViewOpeningBalance;
       TextView textViewOpeningBalance = (TextView) rootView.findViewById(id);
       if (textViewOpeningBalance == null) {
         break missingId;
       }
 
-      id = R.Id.textViewSplGlInd;
+      id = R.id.textViewSplGlInd;
       TextView textViewSplGlInd = (TextView) rootView.findViewById(id);
       if (textViewSplGlInd == null) {
         break missingId;

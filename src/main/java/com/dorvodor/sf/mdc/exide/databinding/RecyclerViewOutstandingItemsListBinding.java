@@ -91,7 +91,7 @@ public final class RecyclerViewOutstandingItemsListBinding implements ViewBindin
     // id is assigned before each search, so after a break it names the first missing view in this
     // order.
     missingId: {
-      id = R.Id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class RecyclerViewOutstandingItemsListBinding implements ViewBindin
 
       // The Guideline is required like any other view; removing it from the layout makes bind
       // throw.
-      id = R.Id.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = (Guideline) rootView.findViewById(id);
       if (guideline4 == null) {
         break missingId;
@@ -107,37 +107,37 @@ public final class RecyclerViewOutstandingItemsListBinding implements ViewBindin
 
       // rbAccount is cast to TextView, so the view with this ID must be a TextView or a subclass,
       // or ClassCastException is thrown.
-      id = R.Id.rbAccount;
+      id = R.id.rbAccount;
       TextView rbAccount = (TextView) rootView.findViewById(id);
       if (rbAccount == null) {
         break missingId;
       }
 
-      id = R.Id.textViewSOQuantity;
+      id = R.id.textViewSOQuantity;
       TextView textViewSOQuantity = (TextView) rootView.findViewById(id);
       if (textViewSOQuantity == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountAmt;
+      id = R.id.tvAccountAmt;
       TextView tvAccountAmt = (TextView) rootView.findViewById(id);
       if (tvAccountAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountName;
+      id = R.id.tvAccountName;
       TextView tvAccountName = (TextView) rootView.findViewById(id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountNo;
+      id = R.id.tvAccountNo;
       TextView tvAccountNo = (TextView) rootView.findViewById(id);
       if (tvAccountNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialName;
+      id = R.id.tvMaterialName;
       TextView tvMaterialName = (TextView) rootView.findViewById(id);
       if (tvMaterialName == null) {
         break missingId;

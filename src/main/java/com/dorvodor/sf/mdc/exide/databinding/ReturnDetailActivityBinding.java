@@ -264,13 +264,13 @@ public final class ReturnDetailActivityBinding implements ViewBinding {
     // Checks run in this fixed sequence, so when several views are absent only the earliest one in
     // it is reported.
     missingId: {
-      id = R.Id.bgDim;
+      id = R.id.bgDim;
       View bgDim = rootView.findViewById(id);
       if (bgDim == null) {
         break missingId;
       }
 
-      id = R.Id.cvHeaderDetails;
+      id = R.id.cvHeaderDetails;
       // The found view is cast to the declared type on assignment. If the view carrying this id
       // has another class, this throws ClassCastException instead of breaking out.
       CardView cvHeaderDetails = rootView.findViewById(id);
@@ -278,31 +278,31 @@ public final class ReturnDetailActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.cvOrderDetails;
+      id = R.id.cvOrderDetails;
       CardView cvOrderDetails = rootView.findViewById(id);
       if (cvOrderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.cvPricingDetails;
+      id = R.id.cvPricingDetails;
       CardView cvPricingDetails = rootView.findViewById(id);
       if (cvPricingDetails == null) {
         break missingId;
       }
 
-      id = R.Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.Id.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.Id.headerItem;
+      id = R.id.headerItem;
       // headerItem is taken as a plain View because it is wrapped in its own binding type right
       // after the null check, rather than stored directly.
       View headerItem = rootView.findViewById(id);
@@ -311,49 +311,49 @@ public final class ReturnDetailActivityBinding implements ViewBinding {
       }
       RoHeaderDetailsBinding binding_headerItem = RoHeaderDetailsBinding.bind(headerItem);
 
-      id = R.Id.ivDeliveryStatus;
+      id = R.id.ivDeliveryStatus;
       ImageView ivDeliveryStatus = rootView.findViewById(id);
       if (ivDeliveryStatus == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView;
+      id = R.id.ivEmptyView;
       ImageView ivEmptyView = rootView.findViewById(id);
       if (ivEmptyView == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView1;
+      id = R.id.ivEmptyView1;
       ImageView ivEmptyView1 = rootView.findViewById(id);
       if (ivEmptyView1 == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView2;
+      id = R.id.ivEmptyView2;
       ImageView ivEmptyView2 = rootView.findViewById(id);
       if (ivEmptyView2 == null) {
         break missingId;
       }
 
-      id = R.Id.ivItemDetails;
+      id = R.id.ivItemDetails;
       ImageView ivItemDetails = rootView.findViewById(id);
       if (ivItemDetails == null) {
         break missingId;
       }
 
-      id = R.Id.ivOrderDetails;
+      id = R.id.ivOrderDetails;
       ImageView ivOrderDetails = rootView.findViewById(id);
       if (ivOrderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.ivPricingDetails;
+      id = R.id.ivPricingDetails;
       ImageView ivPricingDetails = rootView.findViewById(id);
       if (ivPricingDetails == null) {
         break missingId;
       }
 
-      id = R.Id.llItemList;
+      id = R.id.llItemList;
       LinearLayout llItemList = rootView.findViewById(id);
       if (llItemList == null) {
         break missingId;
@@ -361,31 +361,31 @@ public final class ReturnDetailActivityBinding implements ViewBinding {
 
       // The id is ll_notes_list_header while the field is llNotesListHeader. Renaming the id in
       // the layout changes what this lookup needs, not the field name used by callers.
-      id = R.Id.ll_notes_list_header;
+      id = R.id.ll_notes_list_header;
       LinearLayout llNotesListHeader = rootView.findViewById(id);
       if (llNotesListHeader == null) {
         break missingId;
       }
 
-      id = R.Id.llSOCondition;
+      id = R.id.llSOCondition;
       LinearLayout llSOCondition = rootView.findViewById(id);
       if (llSOCondition == null) {
         break missingId;
       }
 
-      id = R.Id.ll_total_amt;
+      id = R.id.ll_total_amt;
       LinearLayout llTotalAmt = rootView.findViewById(id);
       if (llTotalAmt == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = rootView.findViewById(id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.Id.notesView;
+      id = R.id.notesView;
       // notesView and soItemTitelView are both wrapped as SoHeaderTitleBinding. Each is bound from
       // its own root, giving two distinct bindings of the same type.
       View notesView = rootView.findViewById(id);
@@ -395,45 +395,45 @@ public final class ReturnDetailActivityBinding implements ViewBinding {
       SoHeaderTitleBinding binding_notesView = SoHeaderTitleBinding.bind(notesView);
 
       // The id is recycler_view while the field is recyclerView.
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.soItemTitelView;
+      id = R.id.soItemTitelView;
       View soItemTitelView = rootView.findViewById(id);
       if (soItemTitelView == null) {
         break missingId;
       }
       SoHeaderTitleBinding binding_soItemTitelView = SoHeaderTitleBinding.bind(soItemTitelView);
 
-      id = R.Id.so_notes_item;
+      id = R.id.so_notes_item;
       View soNotesItem = rootView.findViewById(id);
       if (soNotesItem == null) {
         break missingId;
       }
       SoNotesItemBinding binding_soNotesItem = SoNotesItemBinding.bind(soNotesItem);
 
-      id = R.Id.tlDetails;
+      id = R.id.tlDetails;
       TabLayout tlDetails = rootView.findViewById(id);
       if (tlDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDMaterialLabel;
+      id = R.id.tvIDMaterialLabel;
       // ProximaNovaSoftMedium is a custom view class. The layout must declare this id with that
       // class or a subclass, or the assignment throws ClassCastException.
       ProximaNovaSoftMedium tvIDMaterialLabel = rootView.findViewById(id);
@@ -441,79 +441,79 @@ public final class ReturnDetailActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tvIDQuantityLabel;
+      id = R.id.tvIDQuantityLabel;
       ProximaNovaSoftMedium tvIDQuantityLabel = rootView.findViewById(id);
       if (tvIDQuantityLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvIDTotalAmtLabel;
+      id = R.id.tvIDTotalAmtLabel;
       ProximaNovaSoftMedium tvIDTotalAmtLabel = rootView.findViewById(id);
       if (tvIDTotalAmtLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvItemDetail;
+      id = R.id.tvItemDetail;
       TextView tvItemDetail = rootView.findViewById(id);
       if (tvItemDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderDetails;
+      id = R.id.tvOrderDetails;
       TextView tvOrderDetails = rootView.findViewById(id);
       if (tvOrderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNoNew;
+      id = R.id.tvOrderNoNew;
       ProximaNovaSoftMedium tvOrderNoNew = rootView.findViewById(id);
       if (tvOrderNoNew == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderType;
+      id = R.id.tvOrderType;
       ProximaNovaSoftMedium tvOrderType = rootView.findViewById(id);
       if (tvOrderType == null) {
         break missingId;
       }
 
-      id = R.Id.tvPricingDetail;
+      id = R.id.tvPricingDetail;
       TextView tvPricingDetail = rootView.findViewById(id);
       if (tvPricingDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnNo;
+      id = R.id.tvReturnNo;
       ProximaNovaSoftMedium tvReturnNo = rootView.findViewById(id);
       if (tvReturnNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalGross;
+      id = R.id.tvTotalGross;
       ProximaNovaSoftMedium tvTotalGross = rootView.findViewById(id);
       if (tvTotalGross == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalNetAmount;
+      id = R.id.tvTotalNetAmount;
       ProximaNovaSoftMedium tvTotalNetAmount = rootView.findViewById(id);
       if (tvTotalNetAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalTax;
+      id = R.id.tvTotalTax;
       ProximaNovaSoftMedium tvTotalTax = rootView.findViewById(id);
       if (tvTotalTax == null) {
         break missingId;
       }
 
-      id = R.Id.tvdc;
+      id = R.id.tvdc;
       ProximaNovaSoftMedium tvdc = rootView.findViewById(id);
       if (tvdc == null) {
         break missingId;
       }
 
-      id = R.Id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

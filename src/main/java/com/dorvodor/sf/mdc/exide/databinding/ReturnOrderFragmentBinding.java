@@ -61,13 +61,13 @@ public final class ReturnOrderFragmentBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.rvReturnOrder;
+      id = R.id.rvReturnOrder;
       RecyclerView rvReturnOrder = rootView.findViewById(id);
       if (rvReturnOrder == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ReviewPaymentItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and only the first missing id is named in the exception.
     missingId: {
-      id = R.Id.guideline10;
+      id = R.id.guideline10;
       Guideline guideline10 = rootView.findViewById(id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountAmt;
+      id = R.id.tvAccountAmt;
       TextView tvAccountAmt = rootView.findViewById(id);
       if (tvAccountAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountName;
+      id = R.id.tvAccountName;
       TextView tvAccountName = rootView.findViewById(id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.Id.tvAccountNo;
+      id = R.id.tvAccountNo;
       TextView tvAccountNo = rootView.findViewById(id);
       if (tvAccountNo == null) {
         break missingId;

@@ -133,97 +133,97 @@ public final class RoHeaderItemListBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first view that is missing. That means the
     // exception names only that one id, even if others are also missing.
     missingId: {
-      id = R.Id.ic_GRStatus;
+      id = R.id.ic_GRStatus;
       ImageView icGRStatus = rootView.findViewById(id);
       if (icGRStatus == null) {
         break missingId;
       }
 
-      id = R.Id.ic_RoStatus;
+      id = R.id.ic_RoStatus;
       ImageView icRoStatus = rootView.findViewById(id);
       if (icRoStatus == null) {
         break missingId;
       }
 
-      id = R.Id.ivGrStatus;
+      id = R.id.ivGrStatus;
       ImageView ivGrStatus = rootView.findViewById(id);
       if (ivGrStatus == null) {
         break missingId;
       }
 
-      id = R.Id.ivReturnStatus;
+      id = R.id.ivReturnStatus;
       ImageView ivReturnStatus = rootView.findViewById(id);
       if (ivReturnStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvAmount;
+      id = R.id.tvInvAmount;
       TextView tvInvAmount = rootView.findViewById(id);
       if (tvInvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvInvoiceNo;
+      id = R.id.tvInvoiceNo;
       TextView tvInvoiceNo = rootView.findViewById(id);
       if (tvInvoiceNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialName;
+      id = R.id.tvMaterialName;
       TextView tvMaterialName = rootView.findViewById(id);
       if (tvMaterialName == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialNo;
+      id = R.id.tvMaterialNo;
       TextView tvMaterialNo = rootView.findViewById(id);
       if (tvMaterialNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvRIQty;
+      id = R.id.tvRIQty;
       TextView tvRIQty = rootView.findViewById(id);
       if (tvRIQty == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnOrderDate;
+      id = R.id.tvReturnOrderDate;
       TextView tvReturnOrderDate = rootView.findViewById(id);
       if (tvReturnOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnOrderNo;
+      id = R.id.tvReturnOrderNo;
       TextView tvReturnOrderNo = rootView.findViewById(id);
       if (tvReturnOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvRoAmt;
+      id = R.id.tvRoAmt;
       TextView tvRoAmt = rootView.findViewById(id);
       if (tvRoAmt == null) {
         break missingId;
       }
 
-      id = R.Id.tvRoOrderDate;
+      id = R.id.tvRoOrderDate;
       TextView tvRoOrderDate = rootView.findViewById(id);
       if (tvRoOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvRoOrderID;
+      id = R.id.tvRoOrderID;
       TextView tvRoOrderID = rootView.findViewById(id);
       if (tvRoOrderID == null) {
         break missingId;
       }
 
-      id = R.Id.tvRoQty;
+      id = R.id.tvRoQty;
       TextView tvRoQty = rootView.findViewById(id);
       if (tvRoQty == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_qty;
+      id = R.id.tv_so_qty;
       TextView tvSoQty = rootView.findViewById(id);
       if (tvSoQty == null) {
         break missingId;

@@ -178,13 +178,13 @@ public final class RoItemDetailsActivityBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first view that is missing. That means the
     // exception names only that one id, even if others are also missing.
     missingId: {
-      id = R.Id.cvItem;
+      id = R.id.cvItem;
       CardView cvItem = rootView.findViewById(id);
       if (cvItem == null) {
         break missingId;
       }
 
-      id = R.Id.cvOrderDetails;
+      id = R.id.cvOrderDetails;
       CardView cvOrderDetails = rootView.findViewById(id);
       if (cvOrderDetails == null) {
         break missingId;
@@ -192,13 +192,13 @@ public final class RoItemDetailsActivityBinding implements ViewBinding {
 
       // A Guideline is a real view in the hierarchy, so it is looked up and required like any
       // other view. Removing it from the layout makes bind() throw.
-      id = R.Id.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.Id.headerItem;
+      id = R.id.headerItem;
       // The included layout is found as a plain View under its include id. A missing include is
       // reported by this method's exception.
       View headerItem = rootView.findViewById(id);
@@ -209,55 +209,55 @@ public final class RoItemDetailsActivityBinding implements ViewBinding {
       // that call throws and names the inner id, so the exception below is never reached for it.
       RoItemDetailsBinding binding_headerItem = RoItemDetailsBinding.bind(headerItem);
 
-      id = R.Id.ivDeliveryStatus;
+      id = R.id.ivDeliveryStatus;
       ImageView ivDeliveryStatus = rootView.findViewById(id);
       if (ivDeliveryStatus == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView;
+      id = R.id.ivEmptyView;
       ImageView ivEmptyView = rootView.findViewById(id);
       if (ivEmptyView == null) {
         break missingId;
       }
 
-      id = R.Id.ivEmptyView2;
+      id = R.id.ivEmptyView2;
       ImageView ivEmptyView2 = rootView.findViewById(id);
       if (ivEmptyView2 == null) {
         break missingId;
       }
 
-      id = R.Id.ivItemDetails;
+      id = R.id.ivItemDetails;
       ImageView ivItemDetails = rootView.findViewById(id);
       if (ivItemDetails == null) {
         break missingId;
       }
 
-      id = R.Id.ivOrderDetails;
+      id = R.id.ivOrderDetails;
       ImageView ivOrderDetails = rootView.findViewById(id);
       if (ivOrderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.llItemList;
+      id = R.id.llItemList;
       LinearLayout llItemList = rootView.findViewById(id);
       if (llItemList == null) {
         break missingId;
       }
 
-      id = R.Id.ll_notes_list_header;
+      id = R.id.ll_notes_list_header;
       LinearLayout llNotesListHeader = rootView.findViewById(id);
       if (llNotesListHeader == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = rootView.findViewById(id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.Id.notesView;
+      id = R.id.notesView;
       View notesView = rootView.findViewById(id);
       if (notesView == null) {
         break missingId;
@@ -266,20 +266,20 @@ public final class RoItemDetailsActivityBinding implements ViewBinding {
       // give each field the other's views.
       SoHeaderTitleBinding binding_notesView = SoHeaderTitleBinding.bind(notesView);
 
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.soItemTitelView;
+      id = R.id.soItemTitelView;
       View soItemTitelView = rootView.findViewById(id);
       if (soItemTitelView == null) {
         break missingId;
       }
       SoHeaderTitleBinding binding_soItemTitelView = SoHeaderTitleBinding.bind(soItemTitelView);
 
-      id = R.Id.so_notes_item;
+      id = R.id.so_notes_item;
       View soNotesItem = rootView.findViewById(id);
       if (soNotesItem == null) {
         break missingId;
@@ -288,43 +288,43 @@ public final class RoItemDetailsActivityBinding implements ViewBinding {
       // SoNotesItemBinding.bind(), not by this method.
       SoNotesItemBinding binding_soNotesItem = SoNotesItemBinding.bind(soNotesItem);
 
-      id = R.Id.tlDetails;
+      id = R.id.tlDetails;
       TabLayout tlDetails = rootView.findViewById(id);
       if (tlDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvItemDetail;
+      id = R.id.tvItemDetail;
       TextView tvItemDetail = rootView.findViewById(id);
       if (tvItemDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderDetails;
+      id = R.id.tvOrderDetails;
       TextView tvOrderDetails = rootView.findViewById(id);
       if (tvOrderDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderType;
+      id = R.id.tvOrderType;
       TextView tvOrderType = rootView.findViewById(id);
       if (tvOrderType == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnNo;
+      id = R.id.tvReturnNo;
       TextView tvReturnNo = rootView.findViewById(id);
       if (tvReturnNo == null) {
         break missingId;
       }
 
-      id = R.Id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

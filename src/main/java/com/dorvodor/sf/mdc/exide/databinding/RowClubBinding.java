@@ -117,74 +117,74 @@ public final class RowClubBinding implements ViewBinding {
     // exception message.
     int id;
     missingId: {
-      id = R.Id.clItemData;
-      ConstraintLayout clItemData = rootView.findViewById(R.Id.clItemData);
+      id = R.id.clItemData;
+      ConstraintLayout clItemData = rootView.findViewById(R.id.clItemData);
       if (clItemData == null) {
         break missingId;
       }
 
-      id = R.Id.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.Id.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.createpo_checkbox;
-      CheckBox createpoCheckbox = rootView.findViewById(R.Id.createpo_checkbox);
+      id = R.id.createpo_checkbox;
+      CheckBox createpoCheckbox = rootView.findViewById(R.id.createpo_checkbox);
       if (createpoCheckbox == null) {
         break missingId;
       }
 
-      id = R.Id.ivBattery;
-      ImageView ivBattery = rootView.findViewById(R.Id.ivBattery);
+      id = R.id.ivBattery;
+      ImageView ivBattery = rootView.findViewById(R.id.ivBattery);
       if (ivBattery == null) {
         break missingId;
       }
 
-      id = R.Id.tvAhVa;
-      ProximaNovaSoftRegular tvAhVa = rootView.findViewById(R.Id.tvAhVa);
+      id = R.id.tvAhVa;
+      ProximaNovaSoftRegular tvAhVa = rootView.findViewById(R.id.tvAhVa);
       if (tvAhVa == null) {
         break missingId;
       }
 
-      id = R.Id.tvBrand;
-      ProximaNovaSoftRegular tvBrand = rootView.findViewById(R.Id.tvBrand);
+      id = R.id.tvBrand;
+      ProximaNovaSoftRegular tvBrand = rootView.findViewById(R.id.tvBrand);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.Id.tvDealerPrice;
-      ProximaNovaSoftSemiBold tvDealerPrice = rootView.findViewById(R.Id.tvDealerPrice);
+      id = R.id.tvDealerPrice;
+      ProximaNovaSoftSemiBold tvDealerPrice = rootView.findViewById(R.id.tvDealerPrice);
       if (tvDealerPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvMatDes;
-      ProximaNovaSoftSemiBold tvMatDes = rootView.findViewById(R.Id.tvMatDes);
+      id = R.id.tvMatDes;
+      ProximaNovaSoftSemiBold tvMatDes = rootView.findViewById(R.id.tvMatDes);
       if (tvMatDes == null) {
         break missingId;
       }
 
-      id = R.Id.tvMrp;
-      TextView tvMrp = rootView.findViewById(R.Id.tvMrp);
+      id = R.id.tvMrp;
+      TextView tvMrp = rootView.findViewById(R.id.tvMrp);
       if (tvMrp == null) {
         break missingId;
       }
 
-      id = R.Id.tvRHP;
-      TextView tvRHP = rootView.findViewById(R.Id.tvRHP);
+      id = R.id.tvRHP;
+      TextView tvRHP = rootView.findViewById(R.id.tvRHP);
       if (tvRHP == null) {
         break missingId;
       }
 
-      id = R.Id.tvSegment;
-      TextView tvSegment = rootView.findViewById(R.Id.tvSegment);
+      id = R.id.tvSegment;
+      TextView tvSegment = rootView.findViewById(R.id.tvSegment);
       if (tvSegment == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_value;
-      TextView tvSoValue = rootView.findViewById(R.Id.tv_so_value);
+      id = R.id.tv_so_value;
+      TextView tvSoValue = rootView.findViewById(R.id.tv_so_value);
       if (tvSoValue == null) {
         break missingId;
       }

@@ -63,14 +63,14 @@ public final class RvStepsChildItemViewBinding implements ViewBinding {
     int id;
     // Leaves at the first missing view, with id still holding that view's ID for the message.
     missingId: {
-      id = R.Id.cardLayout;
-      MaterialCardView cardLayout = rootView.findViewById(R.Id.cardLayout);
+      id = R.id.cardLayout;
+      MaterialCardView cardLayout = rootView.findViewById(R.id.cardLayout);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tv1;
-      AppCompatTextView tv1 = rootView.findViewById(R.Id.tv1);
+      id = R.id.tv1;
+      AppCompatTextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }

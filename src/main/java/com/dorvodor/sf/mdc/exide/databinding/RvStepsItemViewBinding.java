@@ -83,8 +83,8 @@ public final class RvStepsItemViewBinding implements ViewBinding {
     // first missing one is reported.
     int id;
     missingId: {
-      id = R.Id.checkbox;
-      AppCompatImageView checkbox = rootView.findViewById(R.Id.checkbox);
+      id = R.id.checkbox;
+      AppCompatImageView checkbox = rootView.findViewById(R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
@@ -94,26 +94,26 @@ public final class RvStepsItemViewBinding implements ViewBinding {
       // getRoot() return the same object.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.Id.rvPoints;
-      RecyclerView rvPoints = rootView.findViewById(R.Id.rvPoints);
+      id = R.id.rvPoints;
+      RecyclerView rvPoints = rootView.findViewById(R.id.rvPoints);
       if (rvPoints == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubTitle;
-      AppCompatTextView tvSubTitle = rootView.findViewById(R.Id.tvSubTitle);
+      id = R.id.tvSubTitle;
+      AppCompatTextView tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
-      AppCompatTextView tvTitle = rootView.findViewById(R.Id.tvTitle);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.view;
-      View view = rootView.findViewById(R.Id.view);
+      id = R.id.view;
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -98,20 +98,20 @@ public final class SalesRegnDialogBinding implements ViewBinding {
     // Reordering the blocks changes only which view is named when several are missing.
     int id;
     missingId: {
-      id = R.Id.appCompatTextView;
-      AppCompatTextView appCompatTextView = rootView.findViewById(R.Id.appCompatTextView);
+      id = R.id.appCompatTextView;
+      AppCompatTextView appCompatTextView = rootView.findViewById(R.id.appCompatTextView);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.Id.btn;
-      AppCompatButton btn = rootView.findViewById(R.Id.btn);
+      id = R.id.btn;
+      AppCompatButton btn = rootView.findViewById(R.id.btn);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.Id.btnClose;
-      AppCompatImageView btnClose = rootView.findViewById(R.Id.btnClose);
+      id = R.id.btnClose;
+      AppCompatImageView btnClose = rootView.findViewById(R.id.btnClose);
       if (btnClose == null) {
         break missingId;
       }
@@ -119,38 +119,38 @@ public final class SalesRegnDialogBinding implements ViewBinding {
       // findViewById returns the first match in the tree. The cardLayout and constraintLayout IDs
       // therefore need to be unique within this layout for these fields to reach the intended
       // containers.
-      id = R.Id.cardLayout;
-      ConstraintLayout cardLayout = rootView.findViewById(R.Id.cardLayout);
+      id = R.id.cardLayout;
+      ConstraintLayout cardLayout = rootView.findViewById(R.id.cardLayout);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.Id.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.Id.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tvBalanceSrf;
-      AppCompatTextView tvBalanceSrf = rootView.findViewById(R.Id.tvBalanceSrf);
+      id = R.id.tvBalanceSrf;
+      AppCompatTextView tvBalanceSrf = rootView.findViewById(R.id.tvBalanceSrf);
       if (tvBalanceSrf == null) {
         break missingId;
       }
 
-      id = R.Id.tvPts;
-      AppCompatTextView tvPts = rootView.findViewById(R.Id.tvPts);
+      id = R.id.tvPts;
+      AppCompatTextView tvPts = rootView.findViewById(R.id.tvPts);
       if (tvPts == null) {
         break missingId;
       }
 
-      id = R.Id.tvReedemTill;
-      AppCompatTextView tvReedemTill = rootView.findViewById(R.Id.tvReedemTill);
+      id = R.id.tvReedemTill;
+      AppCompatTextView tvReedemTill = rootView.findViewById(R.id.tvReedemTill);
       if (tvReedemTill == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalPointsEarned;
-      AppCompatTextView tvTotalPointsEarned = rootView.findViewById(R.Id.tvTotalPointsEarned);
+      id = R.id.tvTotalPointsEarned;
+      AppCompatTextView tvTotalPointsEarned = rootView.findViewById(R.id.tvTotalPointsEarned);
       if (tvTotalPointsEarned == null) {
         break missingId;
       }

@@ -94,50 +94,50 @@ public final class SalesReportItemBinding implements ViewBinding {
   public static SalesReportItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.tvHups;
-      ProximaNovaSoftMedium tvHups = rootView.findViewById(R.Id.tvHups);
+      id = R.id.tvHups;
+      ProximaNovaSoftMedium tvHups = rootView.findViewById(R.id.tvHups);
       if (tvHups == null) {
         break missingId;
       }
 
-      id = R.Id.tvMa;
-      ProximaNovaSoftMedium tvMa = rootView.findViewById(R.Id.tvMa);
+      id = R.id.tvMa;
+      ProximaNovaSoftMedium tvMa = rootView.findViewById(R.id.tvMa);
       if (tvMa == null) {
         break missingId;
       }
 
-      id = R.Id.tvMs;
-      ProximaNovaSoftMedium tvMs = rootView.findViewById(R.Id.tvMs);
+      id = R.id.tvMs;
+      ProximaNovaSoftMedium tvMs = rootView.findViewById(R.id.tvMs);
       if (tvMs == null) {
         break missingId;
       }
 
-      id = R.Id.tvMt;
-      ProximaNovaSoftMedium tvMt = rootView.findViewById(R.Id.tvMt);
+      id = R.id.tvMt;
+      ProximaNovaSoftMedium tvMt = rootView.findViewById(R.id.tvMt);
       if (tvMt == null) {
         break missingId;
       }
 
-      id = R.Id.tvNv;
-      ProximaNovaSoftMedium tvNv = rootView.findViewById(R.Id.tvNv);
+      id = R.id.tvNv;
+      ProximaNovaSoftMedium tvNv = rootView.findViewById(R.id.tvNv);
       if (tvNv == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubDealerName;
-      ProximaNovaSoftMedium tvSubDealerName = rootView.findViewById(R.Id.tvSubDealerName);
+      id = R.id.tvSubDealerName;
+      ProximaNovaSoftMedium tvSubDealerName = rootView.findViewById(R.id.tvSubDealerName);
       if (tvSubDealerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvTr;
-      ProximaNovaSoftMedium tvTr = rootView.findViewById(R.Id.tvTr);
+      id = R.id.tvTr;
+      ProximaNovaSoftMedium tvTr = rootView.findViewById(R.id.tvTr);
       if (tvTr == null) {
         break missingId;
       }
 
-      id = R.Id.tvTs;
-      ProximaNovaSoftMedium tvTs = rootView.findViewById(R.Id.tvTs);
+      id = R.id.tvTs;
+      ProximaNovaSoftMedium tvTs = rootView.findViewById(R.id.tvTs);
       if (tvTs == null) {
         break missingId;
       }

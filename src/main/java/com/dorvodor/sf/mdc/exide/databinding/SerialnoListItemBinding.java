@@ -138,92 +138,92 @@ public final class SerialnoListItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so a break carries the id of the view just found missing.
       // Reordering these pairs changes which id is reported when several are absent.
-      id = R.Id.flIndicators;
-      FrameLayout flIndicators = rootView.findViewById(R.Id.flIndicators);
+      id = R.id.flIndicators;
+      FrameLayout flIndicators = rootView.findViewById(R.id.flIndicators);
       if (flIndicators == null) {
         break missingId;
       }
 
-      id = R.Id.ivDamaged;
-      ImageView ivDamaged = rootView.findViewById(R.Id.ivDamaged);
+      id = R.id.ivDamaged;
+      ImageView ivDamaged = rootView.findViewById(R.id.ivDamaged);
       if (ivDamaged == null) {
         break missingId;
       }
 
-      id = R.Id.ivGood;
-      ImageView ivGood = rootView.findViewById(R.Id.ivGood);
+      id = R.id.ivGood;
+      ImageView ivGood = rootView.findViewById(R.id.ivGood);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.Id.ivMismatch;
-      ImageView ivMismatch = rootView.findViewById(R.Id.ivMismatch);
+      id = R.id.ivMismatch;
+      ImageView ivMismatch = rootView.findViewById(R.id.ivMismatch);
       if (ivMismatch == null) {
         break missingId;
       }
 
-      id = R.Id.ivShortage;
-      ImageView ivShortage = rootView.findViewById(R.Id.ivShortage);
+      id = R.id.ivShortage;
+      ImageView ivShortage = rootView.findViewById(R.id.ivShortage);
       if (ivShortage == null) {
         break missingId;
       }
 
-      id = R.Id.llDamaged;
-      LinearLayout llDamaged = rootView.findViewById(R.Id.llDamaged);
+      id = R.id.llDamaged;
+      LinearLayout llDamaged = rootView.findViewById(R.id.llDamaged);
       if (llDamaged == null) {
         break missingId;
       }
 
-      id = R.Id.llGood;
-      LinearLayout llGood = rootView.findViewById(R.Id.llGood);
+      id = R.id.llGood;
+      LinearLayout llGood = rootView.findViewById(R.id.llGood);
       if (llGood == null) {
         break missingId;
       }
 
-      id = R.Id.llMismatch;
-      LinearLayout llMismatch = rootView.findViewById(R.Id.llMismatch);
+      id = R.id.llMismatch;
+      LinearLayout llMismatch = rootView.findViewById(R.id.llMismatch);
       if (llMismatch == null) {
         break missingId;
       }
 
-      id = R.Id.llShortage;
-      LinearLayout llShortage = rootView.findViewById(R.Id.llShortage);
+      id = R.id.llShortage;
+      LinearLayout llShortage = rootView.findViewById(R.id.llShortage);
       if (llShortage == null) {
         break missingId;
       }
 
-      id = R.Id.llStatusID;
-      LinearLayout llStatusID = rootView.findViewById(R.Id.llStatusID);
+      id = R.id.llStatusID;
+      LinearLayout llStatusID = rootView.findViewById(R.id.llStatusID);
       if (llStatusID == null) {
         break missingId;
       }
 
-      id = R.Id.msType;
-      MaterialDesignSpinner msType = rootView.findViewById(R.Id.msType);
+      id = R.id.msType;
+      MaterialDesignSpinner msType = rootView.findViewById(R.id.msType);
       if (msType == null) {
         break missingId;
       }
 
-      id = R.Id.tvIndexNo;
-      ProximaNovaSoftSemiBold tvIndexNo = rootView.findViewById(R.Id.tvIndexNo);
+      id = R.id.tvIndexNo;
+      ProximaNovaSoftSemiBold tvIndexNo = rootView.findViewById(R.id.tvIndexNo);
       if (tvIndexNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvSerialNo;
-      ProximaNovaSoftRegular tvSerialNo = rootView.findViewById(R.Id.tvSerialNo);
+      id = R.id.tvSerialNo;
+      ProximaNovaSoftRegular tvSerialNo = rootView.findViewById(R.id.tvSerialNo);
       if (tvSerialNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvSerialQtyDesc;
-      ProximaNovaSoftRegular tvSerialQtyDesc = rootView.findViewById(R.Id.tvSerialQtyDesc);
+      id = R.id.tvSerialQtyDesc;
+      ProximaNovaSoftRegular tvSerialQtyDesc = rootView.findViewById(R.id.tvSerialQtyDesc);
       if (tvSerialQtyDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tvStatusID;
-      ProximaNovaSoftRegular tvStatusID = rootView.findViewById(R.Id.tvStatusID);
+      id = R.id.tvStatusID;
+      ProximaNovaSoftRegular tvStatusID = rootView.findViewById(R.id.tvStatusID);
       if (tvStatusID == null) {
         break missingId;
       }

@@ -125,82 +125,82 @@ public final class ShowVerifyOtpDialogBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.btnClose;
-      AppCompatImageView btnClose = rootView.findViewById(R.Id.btnClose);
+      id = R.id.btnClose;
+      AppCompatImageView btnClose = rootView.findViewById(R.id.btnClose);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.Id.btnCloseTrans;
-      AppCompatButton btnCloseTrans = rootView.findViewById(R.Id.btnCloseTrans);
+      id = R.id.btnCloseTrans;
+      AppCompatButton btnCloseTrans = rootView.findViewById(R.id.btnCloseTrans);
       if (btnCloseTrans == null) {
         break missingId;
       }
 
-      id = R.Id.cardLayout;
-      LinearLayoutCompat cardLayout = rootView.findViewById(R.Id.cardLayout);
+      id = R.id.cardLayout;
+      LinearLayoutCompat cardLayout = rootView.findViewById(R.id.cardLayout);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.Id.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.Id.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.ivStatusIcon;
-      AppCompatImageView ivStatusIcon = rootView.findViewById(R.Id.ivStatusIcon);
+      id = R.id.ivStatusIcon;
+      AppCompatImageView ivStatusIcon = rootView.findViewById(R.id.ivStatusIcon);
       if (ivStatusIcon == null) {
         break missingId;
       }
 
       // The layout ids ll_error_card and tv_info use underscores while the fields are llErrorCard
       // and tvInfo. Renaming either id in the layout must be matched here.
-      id = R.Id.ll_error_card;
-      LinearLayoutCompat llErrorCard = rootView.findViewById(R.Id.ll_error_card);
+      id = R.id.ll_error_card;
+      LinearLayoutCompat llErrorCard = rootView.findViewById(R.id.ll_error_card);
       if (llErrorCard == null) {
         break missingId;
       }
 
-      id = R.Id.tvAmountPaid;
-      AppCompatTextView tvAmountPaid = rootView.findViewById(R.Id.tvAmountPaid);
+      id = R.id.tvAmountPaid;
+      AppCompatTextView tvAmountPaid = rootView.findViewById(R.id.tvAmountPaid);
       if (tvAmountPaid == null) {
         break missingId;
       }
 
-      id = R.Id.tv_info;
-      AppCompatTextView tvInfo = rootView.findViewById(R.Id.tv_info);
+      id = R.id.tv_info;
+      AppCompatTextView tvInfo = rootView.findViewById(R.id.tv_info);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tvMessage;
-      AppCompatTextView tvMessage = rootView.findViewById(R.Id.tvMessage);
+      id = R.id.tvMessage;
+      AppCompatTextView tvMessage = rootView.findViewById(R.id.tvMessage);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.Id.tvStatusMessage;
-      AppCompatTextView tvStatusMessage = rootView.findViewById(R.Id.tvStatusMessage);
+      id = R.id.tvStatusMessage;
+      AppCompatTextView tvStatusMessage = rootView.findViewById(R.id.tvStatusMessage);
       if (tvStatusMessage == null) {
         break missingId;
       }
 
-      id = R.Id.tvTopTitle;
-      AppCompatTextView tvTopTitle = rootView.findViewById(R.Id.tvTopTitle);
+      id = R.id.tvTopTitle;
+      AppCompatTextView tvTopTitle = rootView.findViewById(R.id.tvTopTitle);
       if (tvTopTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvTrackId;
-      AppCompatTextView tvTrackId = rootView.findViewById(R.Id.tvTrackId);
+      id = R.id.tvTrackId;
+      AppCompatTextView tvTrackId = rootView.findViewById(R.id.tvTrackId);
       if (tvTrackId == null) {
         break missingId;
       }
 
-      id = R.Id.tvTransactionDate;
-      AppCompatTextView tvTransactionDate = rootView.findViewById(R.Id.tvTransactionDate);
+      id = R.id.tvTransactionDate;
+      AppCompatTextView tvTransactionDate = rootView.findViewById(R.id.tvTransactionDate);
       if (tvTransactionDate == null) {
         break missingId;
       }

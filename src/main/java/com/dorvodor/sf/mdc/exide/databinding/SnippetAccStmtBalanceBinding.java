@@ -111,68 +111,68 @@ public final class SnippetAccStmtBalanceBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so a break carries the id of the missing view. Only the first
       // absent one, in this order, is reported.
-      id = R.Id.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.Id.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.guideline1;
-      Guideline guideline1 = rootView.findViewById(R.Id.guideline1);
+      id = R.id.guideline1;
+      Guideline guideline1 = rootView.findViewById(R.id.guideline1);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline2;
-      Guideline guideline2 = rootView.findViewById(R.Id.guideline2);
+      id = R.id.guideline2;
+      Guideline guideline2 = rootView.findViewById(R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.Id.imgAmount;
-      ImageView imgAmount = rootView.findViewById(R.Id.imgAmount);
+      id = R.id.imgAmount;
+      ImageView imgAmount = rootView.findViewById(R.id.imgAmount);
       if (imgAmount == null) {
         break missingId;
       }
 
-      id = R.Id.llViews;
-      LinearLayout llViews = rootView.findViewById(R.Id.llViews);
+      id = R.id.llViews;
+      LinearLayout llViews = rootView.findViewById(R.id.llViews);
       if (llViews == null) {
         break missingId;
       }
 
-      id = R.Id.textView4;
-      TextView textView4 = rootView.findViewById(R.Id.textView4);
+      id = R.id.textView4;
+      TextView textView4 = rootView.findViewById(R.id.textView4);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.Id.textViewClosingBalance;
-      TextView textViewClosingBalance = rootView.findViewById(R.Id.textViewClosingBalance);
+      id = R.id.textViewClosingBalance;
+      TextView textViewClosingBalance = rootView.findViewById(R.id.textViewClosingBalance);
       if (textViewClosingBalance == null) {
         break missingId;
       }
 
-      id = R.Id.textViewOpeningBalance;
-      TextView textViewOpeningBalance = rootView.findViewById(R.Id.textViewOpeningBalance);
+      id = R.id.textViewOpeningBalance;
+      TextView textViewOpeningBalance = rootView.findViewById(R.id.textViewOpeningBalance);
       if (textViewOpeningBalance == null) {
         break missingId;
       }
 
-      id = R.Id.textViewSplGlInd;
-      TextView textViewSplGlInd = rootView.findViewById(R.Id.textViewSplGlInd);
+      id = R.id.textViewSplGlInd;
+      TextView textViewSplGlInd = rootView.findViewById(R.id.textViewSplGlInd);
       if (textViewSplGlInd == null) {
         break missingId;
       }
 
-      id = R.Id.tvCCRDR;
-      TextView tvCCRDR = rootView.findViewById(R.Id.tvCCRDR);
+      id = R.id.tvCCRDR;
+      TextView tvCCRDR = rootView.findViewById(R.id.tvCCRDR);
       if (tvCCRDR == null) {
         break missingId;
       }
 
-      id = R.Id.tvDCRDR;
-      TextView tvDCRDR = rootView.findViewById(R.Id.tvDCRDR);
+      id = R.id.tvDCRDR;
+      TextView tvDCRDR = rootView.findViewById(R.id.tvDCRDR);
       if (tvDCRDR == null) {
         break missingId;
       }

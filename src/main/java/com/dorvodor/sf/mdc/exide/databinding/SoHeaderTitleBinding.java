@@ -58,7 +58,7 @@ public final class SoHeaderTitleBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.Id.tv_heading;
+      id = R.id.tv_heading;
       TextView tvHeading = rootView.findViewById(id);
       if (tvHeading == null) {
         break missingId;

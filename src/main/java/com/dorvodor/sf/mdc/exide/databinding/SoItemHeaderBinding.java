@@ -151,115 +151,115 @@ public final class SoItemHeaderBinding implements ViewBinding {
     // are absent, only ll_discount is reported. findViewById searches the whole subtree under
     // rootView, so with duplicate IDs the first match it finds is bound.
     missingId: {
-      id = R.Id.ll_condition_list_header;
+      id = R.id.ll_condition_list_header;
       LinearLayout llConditionListHeader = rootView.findViewById(id);
       if (llConditionListHeader == null) {
         break missingId;
       }
 
-      id = R.Id.ll_discount;
+      id = R.id.ll_discount;
       LinearLayout llDiscount = rootView.findViewById(id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R.Id.ll_freight;
+      id = R.id.ll_freight;
       LinearLayout llFreight = rootView.findViewById(id);
       if (llFreight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_gross_amount;
+      id = R.id.ll_gross_amount;
       LinearLayout llGrossAmount = rootView.findViewById(id);
       if (llGrossAmount == null) {
         break missingId;
       }
 
-      id = R.Id.ll_plant;
+      id = R.id.ll_plant;
       LinearLayout llPlant = rootView.findViewById(id);
       if (llPlant == null) {
         break missingId;
       }
 
-      id = R.Id.ll_schedule_list;
+      id = R.id.ll_schedule_list;
       LinearLayout llScheduleList = rootView.findViewById(id);
       if (llScheduleList == null) {
         break missingId;
       }
 
-      id = R.Id.ll_schedule_list_header;
+      id = R.id.ll_schedule_list_header;
       LinearLayout llScheduleListHeader = rootView.findViewById(id);
       if (llScheduleListHeader == null) {
         break missingId;
       }
 
-      id = R.Id.ll_so_condition;
+      id = R.id.ll_so_condition;
       LinearLayout llSoCondition = rootView.findViewById(id);
       if (llSoCondition == null) {
         break missingId;
       }
 
-      id = R.Id.ll_unit_price;
+      id = R.id.ll_unit_price;
       LinearLayout llUnitPrice = rootView.findViewById(id);
       if (llUnitPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvDiscountValue;
+      id = R.id.tvDiscountValue;
       TextView tvDiscountValue = rootView.findViewById(id);
       if (tvDiscountValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvFreightValue;
+      id = R.id.tvFreightValue;
       TextView tvFreightValue = rootView.findViewById(id);
       if (tvFreightValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvGrossValue;
+      id = R.id.tvGrossValue;
       TextView tvGrossValue = rootView.findViewById(id);
       if (tvGrossValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_item_qty;
+      id = R.id.tv_item_qty;
       TextView tvItemQty = rootView.findViewById(id);
       if (tvItemQty == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterial;
+      id = R.id.tvMaterial;
       TextView tvMaterial = rootView.findViewById(id);
       if (tvMaterial == null) {
         break missingId;
       }
 
-      id = R.Id.tvOfferEligibleLable;
+      id = R.id.tvOfferEligibleLable;
       TextView tvOfferEligibleLable = rootView.findViewById(id);
       if (tvOfferEligibleLable == null) {
         break missingId;
       }
 
-      id = R.Id.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = rootView.findViewById(id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnitPrice;
+      id = R.id.tvUnitPrice;
       TextView tvUnitPrice = rootView.findViewById(id);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
-      id = R.Id.viewCondition;
+      id = R.id.viewCondition;
       View viewCondition = rootView.findViewById(id);
       if (viewCondition == null) {
         break missingId;
@@ -269,7 +269,7 @@ public final class SoItemHeaderBinding implements ViewBinding {
       // reported is then the nested one, not viewCondition.
       SoHeaderTitleBinding binding_viewCondition = SoHeaderTitleBinding.bind(viewCondition);
 
-      id = R.Id.viewSchedule;
+      id = R.id.viewSchedule;
       View viewSchedule = rootView.findViewById(id);
       if (viewSchedule == null) {
         break missingId;

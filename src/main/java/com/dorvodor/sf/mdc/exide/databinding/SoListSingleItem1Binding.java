@@ -94,7 +94,7 @@ public final class SoListSingleItem1Binding implements ViewBinding {
     // Lookups run in field order, and the first required view that is null breaks out with id set
     // to its ID.
     missingId: {
-      id = R.Id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
@@ -102,40 +102,40 @@ public final class SoListSingleItem1Binding implements ViewBinding {
 
       // guideline1 is optional. A null result is passed to the constructor as it is, and id is
       // overwritten by the next lookup, so its absence never reaches the error.
-      id = R.Id.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = rootView.findViewById(id);
 
-      id = R.Id.ivDeliveryStatus;
+      id = R.id.ivDeliveryStatus;
       ImageView ivDeliveryStatus = rootView.findViewById(id);
       if (ivDeliveryStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialName;
+      id = R.id.tvMaterialName;
       TextView tvMaterialName = rootView.findViewById(id);
       if (tvMaterialName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_id;
+      id = R.id.tv_order_id;
       TextView tvOrderId = rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_qty;
+      id = R.id.tv_so_qty;
       TextView tvSoQty = rootView.findViewById(id);
       if (tvSoQty == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_value;
+      id = R.id.tv_so_value;
       TextView tvSoValue = rootView.findViewById(id);
       if (tvSoValue == null) {
         break missingId;

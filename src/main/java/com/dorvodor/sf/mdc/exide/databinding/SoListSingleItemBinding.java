@@ -85,43 +85,43 @@ public final class SoListSingleItemBinding implements ViewBinding {
     int id;
     // Checks run in field order. If several views are missing, only the earliest one is reported.
     missingId: {
-      id = R.Id.ivDeliveryStatus;
+      id = R.id.ivDeliveryStatus;
       ImageView ivDeliveryStatus = rootView.findViewById(id);
       if (ivDeliveryStatus == null) {
         break missingId;
       }
 
-      id = R.Id.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tvMaterialName;
+      id = R.id.tvMaterialName;
       TextView tvMaterialName = rootView.findViewById(id);
       if (tvMaterialName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_id;
+      id = R.id.tv_order_id;
       TextView tvOrderId = rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_qty;
+      id = R.id.tv_so_qty;
       TextView tvSoQty = rootView.findViewById(id);
       if (tvSoQty == null) {
         break missingId;
       }
 
-      id = R.Id.tv_so_value;
+      id = R.id.tv_so_value;
       TextView tvSoValue = rootView.findViewById(id);
       if (tvSoValue == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class SoMaterialItemBinding implements ViewBinding {
     int id;
     // If checkBox is absent, the block is left and the exception below names its ID.
     missingId: {
-      id = R.Id.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = rootView.findViewById(id);
       if (checkBox == null) {
         break missingId;

@@ -125,25 +125,25 @@ public final class SoMultiMaterialItemBinding implements ViewBinding {
     // Fifteen lookups run in field order. The first null one decides which ID the exception
     // reports, so a layout lacking several views reports only the earliest.
     missingId: {
-      id = R.Id.btAdd;
+      id = R.id.btAdd;
       Button btAdd = rootView.findViewById(id);
       if (btAdd == null) {
         break missingId;
       }
 
-      id = R.Id.cBt;
+      id = R.id.cBt;
       LinearLayout cBt = rootView.findViewById(id);
       if (cBt == null) {
         break missingId;
       }
 
-      id = R.Id.clView;
+      id = R.id.clView;
       LinearLayout clView = rootView.findViewById(id);
       if (clView == null) {
         break missingId;
       }
 
-      id = R.Id.etQty;
+      id = R.id.etQty;
       // The result is cast to EditextClearButton. A view with this ID but of another class fails
       // with ClassCastException, not with the missing-view error.
       EditextClearButton etQty = rootView.findViewById(id);
@@ -151,61 +151,61 @@ public final class SoMultiMaterialItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.guideline7;
+      id = R.id.guideline7;
       Guideline guideline7 = rootView.findViewById(id);
       if (guideline7 == null) {
         break missingId;
       }
 
-      id = R.Id.ivBatIcon;
+      id = R.id.ivBatIcon;
       ImageView ivBatIcon = rootView.findViewById(id);
       if (ivBatIcon == null) {
         break missingId;
       }
 
-      id = R.Id.ivTax;
+      id = R.id.ivTax;
       ImageView ivTax = rootView.findViewById(id);
       if (ivTax == null) {
         break missingId;
       }
 
-      id = R.Id.tvMatDesc;
+      id = R.id.tvMatDesc;
       TextView tvMatDesc = rootView.findViewById(id);
       if (tvMatDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tvMinus;
+      id = R.id.tvMinus;
       Button tvMinus = rootView.findViewById(id);
       if (tvMinus == null) {
         break missingId;
       }
 
-      id = R.Id.tvPlus;
+      id = R.id.tvPlus;
       Button tvPlus = rootView.findViewById(id);
       if (tvPlus == null) {
         break missingId;
       }
 
-      id = R.Id.tvTaxAmount;
+      id = R.id.tvTaxAmount;
       TextView tvTaxAmount = rootView.findViewById(id);
       if (tvTaxAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = rootView.findViewById(id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnitPrice;
+      id = R.id.tvUnitPrice;
       TextView tvUnitPrice = rootView.findViewById(id);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvUom;
+      id = R.id.tvUom;
       TextView tvUom = rootView.findViewById(id);
       if (tvUom == null) {
         break missingId;
@@ -213,7 +213,7 @@ public final class SoMultiMaterialItemBinding implements ViewBinding {
 
       // The layout ID is view_foreground while the field is viewForeground, so this lookup depends
       // on the ID spelling in the layout.
-      id = R.Id.view_foreground;
+      id = R.id.view_foreground;
       ConstraintLayout viewForeground = rootView.findViewById(id);
       if (viewForeground == null) {
         break missingId;

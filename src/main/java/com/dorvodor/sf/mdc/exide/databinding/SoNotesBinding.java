@@ -64,13 +64,13 @@ public final class SoNotesBinding implements ViewBinding {
     int id;
     // btPostNotes is checked first, so when both views are missing, the error names btPostNotes.
     missingId: {
-      id = R.Id.btPostNotes;
+      id = R.id.btPostNotes;
       ImageView btPostNotes = rootView.findViewById(id);
       if (btPostNotes == null) {
         break missingId;
       }
 
-      id = R.Id.etNote;
+      id = R.id.etNote;
       EditText etNote = rootView.findViewById(id);
       if (etNote == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class SoNotesItemBinding implements ViewBinding {
     // tvNotesHeader is checked before tvNotesText. With both absent, only tvNotesHeader's ID
     // appears in the exception.
     missingId: {
-      id = R.Id.tvNotesHeader;
+      id = R.id.tvNotesHeader;
       TextView tvNotesHeader = rootView.findViewById(id);
       if (tvNotesHeader == null) {
         break missingId;
       }
 
-      id = R.Id.tvNotesText;
+      id = R.id.tvNotesText;
       TextView tvNotesText = rootView.findViewById(id);
       if (tvNotesText == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class SoPreviewItemHeaderBinding implements ViewBinding {
     missingId: {
       // Layout IDs are snake_case while fields are camelCase, so each lookup depends on the exact
       // ID spelling in the layout.
-      id = R.Id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tv_percentage;
+      id = R.id.tv_percentage;
       TextView tvPercentage = rootView.findViewById(id);
       if (tvPercentage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_amt_curr;
+      id = R.id.tv_total_amt_curr;
       TextView tvTotalAmtCurr = rootView.findViewById(id);
       if (tvTotalAmtCurr == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class SoPreviewItemHeaderBinding implements ViewBinding {
 
       // The field name follows this ID's spelling, tv_total_anount. Changing the ID in the layout
       // alone makes bind throw here.
-      id = R.Id.tv_total_anount;
+      id = R.id.tv_total_anount;
       TextView tvTotalAnount = rootView.findViewById(id);
       if (tvTotalAnount == null) {
         break missingId;

@@ -117,73 +117,73 @@ public final class StockListItemBinding implements ViewBinding {
         // id is reassigned before every lookup, so a break leaves it holding the ID that failed,
         // and the message names that view.
         missingId: {
-            id = R.Id.clItemData;
+            id = R.id.clItemData;
             ConstraintLayout clItemData = rootView.findViewById(id);
             if (clItemData == null) {
                 break missingId;
             }
 
-            id = R.Id.constraintLayout;
+            id = R.id.constraintLayout;
             ConstraintLayout constraintLayout = rootView.findViewById(id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.createpo_checkbox;
+            id = R.id.createpo_checkbox;
             CheckBox createpoCheckbox = rootView.findViewById(id);
             if (createpoCheckbox == null) {
                 break missingId;
             }
 
-            id = R.Id.ivBattery;
+            id = R.id.ivBattery;
             ImageView ivBattery = rootView.findViewById(id);
             if (ivBattery == null) {
                 break missingId;
             }
 
-            id = R.Id.tvAhVa;
+            id = R.id.tvAhVa;
             ProximaNovaSoftRegular tvAhVa = rootView.findViewById(id);
             if (tvAhVa == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBrand;
+            id = R.id.tvBrand;
             ProximaNovaSoftRegular tvBrand = rootView.findViewById(id);
             if (tvBrand == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDealerPrice;
+            id = R.id.tvDealerPrice;
             ProximaNovaSoftSemiBold tvDealerPrice = rootView.findViewById(id);
             if (tvDealerPrice == null) {
                 break missingId;
             }
 
-            id = R.Id.tvMatDes;
+            id = R.id.tvMatDes;
             ProximaNovaSoftSemiBold tvMatDes = rootView.findViewById(id);
             if (tvMatDes == null) {
                 break missingId;
             }
 
-            id = R.Id.tvMrp;
+            id = R.id.tvMrp;
             TextView tvMrp = rootView.findViewById(id);
             if (tvMrp == null) {
                 break missingId;
             }
 
-            id = R.Id.tvRHP;
+            id = R.id.tvRHP;
             TextView tvRHP = rootView.findViewById(id);
             if (tvRHP == null) {
                 break missingId;
             }
 
-            id = R.Id.tvSegment;
+            id = R.id.tvSegment;
             TextView tvSegment = rootView.findViewById(id);
             if (tvSegment == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_so_value;
+            id = R.id.tv_so_value;
             TextView tvSoValue = rootView.findViewById(id);
             if (tvSoValue == null) {
                 break missingId;

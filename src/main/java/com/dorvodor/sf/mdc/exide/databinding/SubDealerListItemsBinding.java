@@ -79,31 +79,31 @@ public final class SubDealerListItemsBinding implements ViewBinding {
         // Views are checked in field order. If several are missing, only the first (ivArrow before
         // ivStatus, and so on) is reported.
         missingId: {
-            id = R.Id.ivArrow;
+            id = R.id.ivArrow;
             ImageView ivArrow = rootView.findViewById(id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R.Id.ivStatus;
+            id = R.id.ivStatus;
             ImageView ivStatus = rootView.findViewById(id);
             if (ivStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDealerCode;
+            id = R.id.tvDealerCode;
             ProximaNovaSoftMedium tvDealerCode = rootView.findViewById(id);
             if (tvDealerCode == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDealerName;
+            id = R.id.tvDealerName;
             ProximaNovaSoftSemiBold tvDealerName = rootView.findViewById(id);
             if (tvDealerName == null) {
                 break missingId;
             }
 
-            id = R.Id.tvPurchaseDate;
+            id = R.id.tvPurchaseDate;
             ProximaNovaSoftRegular tvPurchaseDate = rootView.findViewById(id);
             if (tvPurchaseDate == null) {
                 break missingId;

@@ -95,55 +95,55 @@ public final class SubdealerPointsItemsBinding implements ViewBinding {
         // tvViewSeven, tvViewSix. Reordering the lookups changes which view is named when two are
         // absent.
         missingId: {
-            id = R.Id.tvIP;
+            id = R.id.tvIP;
             ProximaNovaSoftMedium tvIP = rootView.findViewById(id);
             if (tvIP == null) {
                 break missingId;
             }
 
-            id = R.Id.tvMonth;
+            id = R.id.tvMonth;
             ProximaNovaSoftMedium tvMonth = rootView.findViewById(id);
             if (tvMonth == null) {
                 break missingId;
             }
 
-            id = R.Id.tvQtrMnth3;
+            id = R.id.tvQtrMnth3;
             ProximaNovaSoftMedium tvQtrMnth3 = rootView.findViewById(id);
             if (tvQtrMnth3 == null) {
                 break missingId;
             }
 
-            id = R.Id.tvQtrMnthTotal;
+            id = R.id.tvQtrMnthTotal;
             ProximaNovaSoftMedium tvQtrMnthTotal = rootView.findViewById(id);
             if (tvQtrMnthTotal == null) {
                 break missingId;
             }
 
-            id = R.Id.tvSIP;
+            id = R.id.tvSIP;
             ProximaNovaSoftMedium tvSIP = rootView.findViewById(id);
             if (tvSIP == null) {
                 break missingId;
             }
 
-            id = R.Id.tvViewEight;
+            id = R.id.tvViewEight;
             ProximaNovaSoftMedium tvViewEight = rootView.findViewById(id);
             if (tvViewEight == null) {
                 break missingId;
             }
 
-            id = R.Id.tvViewNine;
+            id = R.id.tvViewNine;
             ProximaNovaSoftMedium tvViewNine = rootView.findViewById(id);
             if (tvViewNine == null) {
                 break missingId;
             }
 
-            id = R.Id.tvViewSeven;
+            id = R.id.tvViewSeven;
             ProximaNovaSoftMedium tvViewSeven = rootView.findViewById(id);
             if (tvViewSeven == null) {
                 break missingId;
             }
 
-            id = R.Id.tvViewSix;
+            id = R.id.tvViewSix;
             ProximaNovaSoftMedium tvViewSix = rootView.findViewById(id);
             if (tvViewSix == null) {
                 break missingId;

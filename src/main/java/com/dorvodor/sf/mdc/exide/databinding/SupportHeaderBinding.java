@@ -82,43 +82,43 @@ public final class SupportHeaderBinding implements ViewBinding {
         // Lookups run in field order, and id always holds the one being tried. A break therefore
         // reports the first absent view.
         missingId: {
-            id = R.Id.llSuffix;
+            id = R.id.llSuffix;
             LinearLayout llSuffix = rootView.findViewById(id);
             if (llSuffix == null) {
                 break missingId;
             }
 
-            id = R.Id.tvAppVersion;
+            id = R.id.tvAppVersion;
             TextView tvAppVersion = rootView.findViewById(id);
             if (tvAppVersion == null) {
                 break missingId;
             }
 
-            id = R.Id.tvEmailId;
+            id = R.id.tvEmailId;
             TextView tvEmailId = rootView.findViewById(id);
             if (tvEmailId == null) {
                 break missingId;
             }
 
-            id = R.Id.tvPhoneNo;
+            id = R.id.tvPhoneNo;
             TextView tvPhoneNo = rootView.findViewById(id);
             if (tvPhoneNo == null) {
                 break missingId;
             }
 
-            id = R.Id.tvPort;
+            id = R.id.tvPort;
             TextView tvPort = rootView.findViewById(id);
             if (tvPort == null) {
                 break missingId;
             }
 
-            id = R.Id.tvSuffix;
+            id = R.id.tvSuffix;
             TextView tvSuffix = rootView.findViewById(id);
             if (tvSuffix == null) {
                 break missingId;
             }
 
-            id = R.Id.tvURL;
+            id = R.id.tvURL;
             TextView tvURL = rootView.findViewById(id);
             if (tvURL == null) {
                 break missingId;

@@ -72,19 +72,19 @@ public final class SwipeDeleteLayoutBinding implements ViewBinding {
         // Three child views are looked up. viewBackground is not, so it can never be the view
         // reported missing.
         missingId: {
-            id = R.Id.ivLeft;
+            id = R.id.ivLeft;
             ImageView ivLeft = rootView.findViewById(id);
             if (ivLeft == null) {
                 break missingId;
             }
 
-            id = R.Id.ivRight;
+            id = R.id.ivRight;
             ImageView ivRight = rootView.findViewById(id);
             if (ivRight == null) {
                 break missingId;
             }
 
-            id = R.Id.textView2;
+            id = R.id.textView2;
             TextView textView2 = rootView.findViewById(id);
             if (textView2 == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class SyncMenuItemBinding implements ViewBinding {
         // id is updated before each lookup, so the exception names the first missing view:
         // icon_text, then iv_menu, then ll_all.
         missingId: {
-            id = R.Id.icon_text;
+            id = R.id.icon_text;
             TextView iconText = rootView.findViewById(id);
             if (iconText == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_menu;
+            id = R.id.iv_menu;
             ImageView ivMenu = rootView.findViewById(id);
             if (ivMenu == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_all;
+            id = R.id.ll_all;
             LinearLayout llAll = rootView.findViewById(id);
             if (llAll == null) {
                 break missingId;

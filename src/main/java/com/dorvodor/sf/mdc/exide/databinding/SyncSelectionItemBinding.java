@@ -53,7 +53,7 @@ public final class SyncSelectionItemBinding implements ViewBinding {
     public static SyncSelectionItemBinding bind(@NonNull View rootView) {
         // With one view to check, no labelled block is needed; a missing checkbox throws at once
         // with its resource name.
-        int id = R.Id.cbCollection;
+        int id = R.id.cbCollection;
         CheckBox cbCollection = rootView.findViewById(id);
         if (cbCollection == null) {
             String missingId = rootView.getResources().getResourceName(id);

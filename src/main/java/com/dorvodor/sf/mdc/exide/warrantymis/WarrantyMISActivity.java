@@ -95,21 +95,21 @@ public class WarrantyMISActivity extends AppCompatActivity implements AdapterInt
 
     public void initializeUI() {
         // sheetBehavior must be obtained before bottmSheetStates registers its callback on it.
-        layoutBottomSheet = findViewById(R.Id.bottom_sheet);
+        layoutBottomSheet = findViewById(R.id.bottom_sheet);
         sheetBehavior = BottomSheetBehavior.from(layoutBottomSheet);
-        bgDim = findViewById(R.Id.bgDim);
+        bgDim = findViewById(R.id.bgDim);
         bottmSheetStates();
 
         // makeDummyList appends to listOfData, so each call adds another twelve rows.
         makeDummyList();
 
 
-        toolbar = findViewById(R.Id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         ConstantsUtils.initActionBarView(this, toolbar, true, "Warranty MIS", 0);
         ConstantsUtils.customToolBarTitle(toolbar, this);
-        recyclerView = findViewById(R.Id.recycler_view);
-        textViewNoRecordFound = findViewById(R.Id.no_record_found);
-        swipeRefresh = findViewById(R.Id.swipeRefresh);
+        recyclerView = findViewById(R.id.recycler_view);
+        textViewNoRecordFound = findViewById(R.id.no_record_found);
+        swipeRefresh = findViewById(R.id.swipeRefresh);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -287,14 +287,14 @@ public class WarrantyMISActivity extends AppCompatActivity implements AdapterInt
         SearchableInfo searchableInfo = searchManager.getSearchableInfo(getComponentName());
         // The action view is cast to the androidx SearchView, so the menu item must declare that
         // class or the cast throws.
-        SearchView searchView = (SearchView) menu.findItem(R.Id.menu_search_item)
+        SearchView searchView = (SearchView) menu.findItem(R.id.menu_search_item)
                 .getActionView();
         searchView.setVisibility(View.GONE);
-        menu.findItem(R.Id.filter).setVisible(false);
-        menu.findItem(R.Id.add).setVisible(false);
+        menu.findItem(R.id.filter).setVisible(false);
+        menu.findItem(R.id.add).setVisible(false);
         searchView.setSearchableInfo(searchableInfo);
         searchView.setQueryHint(getString(R.string.lbl_so_doc_num_search));
-        SearchView searchView1 = (SearchView) menu.findItem(R.Id.menu_search_item).getActionView();
+        SearchView searchView1 = (SearchView) menu.findItem(R.id.menu_search_item).getActionView();
         searchView1.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         return true;
 
@@ -309,7 +309,7 @@ public class WarrantyMISActivity extends AppCompatActivity implements AdapterInt
                 return true;
             // Filter is hidden in onCreateOptionsMenu, so this branch runs only if that item is
             // made visible again.
-            case R.Id.filter:
+            case R.id.filter:
                 toggleBottomSheet();
                 return true;
             default:
@@ -344,7 +344,7 @@ public class WarrantyMISActivity extends AppCompatActivity implements AdapterInt
     public void onClick(View view) {
         // Only tvDone is handled. Clicks from any other view are ignored.
         switch (view.getId()) {
-            case R.Id.tvDone:
+            case R.id.tvDone:
                 toggleBottomSheet();
                 break;
 

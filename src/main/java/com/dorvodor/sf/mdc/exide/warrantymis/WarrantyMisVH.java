@@ -19,9 +19,9 @@ public class WarrantyMisVH extends RecyclerView.ViewHolder {
     public WarrantyMisVH(View itemView) {
         super(itemView);
 
-        tvMonth =itemView.findViewById(R.Id.tvMonth);
-        tvSales =itemView.findViewById(R.Id.tvSales);
-        tvWarranty =itemView.findViewById(R.Id.tvWarranty);
-        tvClaims =itemView.findViewById(R.Id.tvClaims);
+        tvMonth =itemView.findViewById(R.id.tvMonth);
+        tvSales =itemView.findViewById(R.id.tvSales);
+        tvWarranty =itemView.findViewById(R.id.tvWarranty);
+        tvClaims =itemView.findViewById(R.id.tvClaims);
     }
 }

@@ -62,11 +62,11 @@ public class CustomerMobileNumerSearchActivity extends AppCompatActivity impleme
             DealerName = getIntent().getStringExtra("DealerName");
             DealerCode = getIntent().getStringExtra("DealerCode");
         }
-        recyclerView = findViewById(R.Id.recyclerView);
-        no_record_found = findViewById(R.Id.no_record_found);
-        toolbar = findViewById(R.Id.toolbar);
-        swipeRefresh = findViewById(R.Id.swipeRefresh);
-        ed_search = findViewById(R.Id.ed_search);
+        recyclerView = findViewById(R.id.recyclerView);
+        no_record_found = findViewById(R.id.no_record_found);
+        toolbar = findViewById(R.id.toolbar);
+        swipeRefresh = findViewById(R.id.swipeRefresh);
+        ed_search = findViewById(R.id.ed_search);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

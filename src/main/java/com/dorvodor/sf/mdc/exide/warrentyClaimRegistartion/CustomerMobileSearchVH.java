@@ -15,9 +15,9 @@ public class CustomerMobileSearchVH extends RecyclerView.ViewHolder {
     public TextView tvCustomerNo,tvCustomerName,tvCustMob;
     public CustomerMobileSearchVH(View itemView) {
         super(itemView);
-        tvCustomerNo = itemView.findViewById(R.Id.tvCustomerNo);
-        tvCustomerName = itemView.findViewById(R.Id.tvCustomerName);
-        tvCustMob = itemView.findViewById(R.Id.tvCustMob);
+        tvCustomerNo = itemView.findViewById(R.id.tvCustomerNo);
+        tvCustomerName = itemView.findViewById(R.id.tvCustomerName);
+        tvCustMob = itemView.findViewById(R.id.tvCustMob);
 
     }
 }

@@ -44,9 +44,9 @@ public class WarrentyClaimFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.warrenty_fragment, container, false);
         ((MainActivity)getActivity()).setActionBarTitle(getString(R.string.warrenty_fragment),false,false);
-        register_claim=view.findViewById(R.Id.layout_claim_register);
-        register_view=view.findViewById(R.Id.view_registred_claim);
-        reports=view.findViewById(R.Id.llreports);
+        register_claim=view.findViewById(R.id.layout_claim_register);
+        register_view=view.findViewById(R.id.view_registred_claim);
+        reports=view.findViewById(R.id.llreports);
         reports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
