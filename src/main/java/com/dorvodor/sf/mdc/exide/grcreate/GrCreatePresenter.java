@@ -253,11 +253,11 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
             @Override
             public void run() {
 
-               final ArrayList<String >mArrayBrandTypeVal = new ArrayList<>();
+               final ArrayList<BrandBean> mArrayBrandTypeVal = new ArrayList<>();
                 if((skuGroupKey.equalsIgnoreCase("None") || TextUtils.isEmpty(skuGroupKey)) && !categoryKey.equalsIgnoreCase("None")
                         && !TextUtils.isEmpty(categoryKey)){
                 }
-               final ArrayList<String> finalMArrayBrandTypeVal = mArrayBrandTypeVal;
+               final ArrayList<BrandBean> finalMArrayBrandTypeVal = mArrayBrandTypeVal;
 
 
                 ((Activity)context).runOnUiThread(new Runnable() {

@@ -247,6 +247,11 @@ public class PaymentInvoiceFragment extends Fragment implements PaymentInvoiceVi
     }
 
     @Override
+    public int getItemViewType(int position, ArrayList<OutstandingBucketBean> dataArrayList) {
+        return 0;
+    }
+
+    @Override
     public void showMessage(String message) {
         ConstantsUtils.displayShortToast(getContext(), message);
     }

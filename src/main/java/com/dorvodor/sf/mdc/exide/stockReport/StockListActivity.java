@@ -567,4 +567,9 @@ SearchView mSearchView;
     public void loadIntentData(Intent intent) {
 
     }
+
+    @Override
+    public void initializeClickListeners() {
+        swipeRefresh.setOnRefreshListener(this);
+    }
 }
