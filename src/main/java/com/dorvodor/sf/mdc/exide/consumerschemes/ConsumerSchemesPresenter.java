@@ -114,7 +114,7 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
 
     /**
      * Reads the gateway config offline to get its scheme code, then queries GetSerialnoDetails
-     * online for this dealer and serial. The result is shown through displayDetials or
+     * online for this dealer and serial. The result is shown through displayList or
      * displayErrorMsg.
      */
     public void getMateriaFromSerialNo(String serialNo, String pgId) {
@@ -181,10 +181,13 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (presenter != null) {
+                                presenter.hideProgressDialog();
+                            }
                             // isValid is true only when the final row was added, so listOfData has
-                            // at least one element and the last index is never -1 here.
+                            // at least one element.
                             if (isValid)
-                                presenter.displayDetials(listOfData.get(listOfData.size() - 1));
+                                presenter.displayList(listOfData);
                             else
                                 presenter.displayErrorMsg("Serial Number is invalid for this Dealer");
 
@@ -197,6 +200,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                         @Override
                         public void run() {
                             presenter.displayErrorMsg(e1.getMessage());
+                            if (presenter != null) {
+                                presenter.hideProgressDialog();
+                            }
                         }
                     });
                 }
@@ -217,7 +223,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     @Override
                     public void run() {
                         presenter.displayErrorMsg(finalContent);
-
+                        if (presenter != null) {
+                            presenter.hideProgressDialog();
+                        }
                     }
                 });
             }
@@ -228,7 +236,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 @Override
                 public void run() {
                     presenter.displayErrorMsg(e.getMessage());
-
+                    if (presenter != null) {
+                        presenter.hideProgressDialog();
+                    }
                 }
             });
         });
@@ -1254,8 +1264,10 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            presenter.displayPaymentList(paymentList);
-
+                            if (presenter != null) {
+                                presenter.hideProgressDialog();
+                                presenter.displayPaymentList(paymentList);
+                            }
                         }
                     });
 
@@ -1265,7 +1277,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                         @Override
                         public void run() {
                             presenter.displayErrorMsg(e1.getMessage());
-
+                            if (presenter != null) {
+                                presenter.hideProgressDialog();
+                            }
                         }
                     });
                 }
@@ -1277,6 +1291,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     @Override
                     public void run() {
                         presenter.displayErrorMsg(finalResponseBody);
+                        if (presenter != null) {
+                            presenter.hideProgressDialog();
+                        }
                     }
                 });
             }
@@ -1286,6 +1303,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 @Override
                 public void run() {
                     presenter.displayErrorMsg(e.getMessage());
+                    if (presenter != null) {
+                        presenter.hideProgressDialog();
+                    }
                 }
             });
         });
@@ -1338,8 +1358,10 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            presenter.statusData(data, isFromDetails);
-
+                            if (presenter != null) {
+                                presenter.hideProgressDialog();
+                                presenter.statusData(data, isFromDetails);
+                            }
                         }
                     });
 
@@ -1349,7 +1371,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                         @Override
                         public void run() {
                             presenter.displayErrorMsg(e1.getMessage());
-
+                            if (presenter != null) {
+                                presenter.hideProgressDialog();
+                            }
                         }
                     });
                 }
@@ -1361,6 +1385,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     @Override
                     public void run() {
                         presenter.displayErrorMsg(finalResponseBody);
+                        if (presenter != null) {
+                            presenter.hideProgressDialog();
+                        }
                     }
                 });
             }
@@ -1370,6 +1397,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 @Override
                 public void run() {
                     presenter.displayErrorMsg(e.getMessage());
+                    if (presenter != null) {
+                        presenter.hideProgressDialog();
+                    }
                 }
             });
         });
@@ -1572,8 +1602,10 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                         ((Activity) context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                presenter.statusData(paymentHeader, isFromDetails);
-
+                                if (presenter != null) {
+                                    presenter.hideProgressDialog();
+                                    presenter.statusData(paymentHeader, isFromDetails);
+                                }
                             }
                         });
 
@@ -1583,7 +1615,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                             @Override
                             public void run() {
                                 presenter.displayErrorMsg(e1.getMessage());
-
+                                if (presenter != null) {
+                                    presenter.hideProgressDialog();
+                                }
                             }
                         });
                     }
@@ -1595,6 +1629,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                         @Override
                         public void run() {
                             presenter.displayErrorMsg(finalResponseBody);
+                            if (presenter != null) {
+                                presenter.hideProgressDialog();
+                            }
                         }
                     });
                 }
@@ -1604,6 +1641,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     @Override
                     public void run() {
                         presenter.displayErrorMsg(e.getMessage());
+                        if (presenter != null) {
+                            presenter.hideProgressDialog();
+                        }
                     }
                 });
             });
@@ -1625,6 +1665,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                         ((Activity) context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (presenter != null) {
+                                    presenter.hideProgressDialog();
+                                }
                             }
                         });
 
@@ -1634,7 +1677,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                             @Override
                             public void run() {
                                 presenter.displayErrorMsg(e1.getMessage());
-
+                                if (presenter != null) {
+                                    presenter.hideProgressDialog();
+                                }
                             }
                         });
                     }
@@ -1646,6 +1691,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                         @Override
                         public void run() {
                             presenter.displayErrorMsg(finalResponseBody);
+                            if (presenter != null) {
+                                presenter.hideProgressDialog();
+                            }
                         }
                     });
                 }
@@ -1655,6 +1703,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     @Override
                     public void run() {
                         presenter.displayErrorMsg(e.getMessage());
+                        if (presenter != null) {
+                            presenter.hideProgressDialog();
+                        }
                     }
                 });
             });
@@ -1693,7 +1744,10 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            presenter.bankDetails(bankdata);
+                            if (presenter != null) {
+                                presenter.hideProgressDialog();
+                                presenter.bankDetails(bankdata);
+                            }
                         }
                     });
 
@@ -1703,7 +1757,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                         @Override
                         public void run() {
                             presenter.displayErrorMsg(e1.getMessage());
-
+                            if (presenter != null) {
+                                presenter.hideProgressDialog();
+                            }
                         }
                     });
                 }
@@ -1715,6 +1771,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     @Override
                     public void run() {
                         presenter.displayErrorMsg(finalResponseBody);
+                        if (presenter != null) {
+                            presenter.hideProgressDialog();
+                        }
                     }
                 });
             }
@@ -1724,6 +1783,9 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 @Override
                 public void run() {
                     presenter.displayErrorMsg(e.getMessage());
+                    if (presenter != null) {
+                        presenter.hideProgressDialog();
+                    }
                 }
             });
         });
