@@ -1,0 +1,14 @@
+package com.dorvodor.sf.mdc.exide.Bean;
+
+public class PaymentTermBean {
+    private String payterm = "";
+    private String paytermDesc = "";
+
+    public void setPayterm(String payterm) {
+        this.payterm = payterm;
+    }
+
+    public void setPaytermDesc(String paytermDesc) {
+        this.paytermDesc = paytermDesc;
+    }
+}
