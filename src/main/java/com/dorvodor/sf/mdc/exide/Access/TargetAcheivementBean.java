@@ -1,0 +1,31 @@
+package com.dorvodor.sf.mdc.exide.Access;
+
+import java.math.BigDecimal;
+
+public class TargetAcheivementBean {
+    private BigDecimal balMnet;
+    private String customerNo = "";
+    private String name = "";
+    private BigDecimal qty;
+    private String type = "";
+
+    public void setBalMnet(BigDecimal balMnet) {
+        this.balMnet = balMnet;
+    }
+
+    public void setCustomerNo(String customerNo) {
+        this.customerNo = customerNo;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setQty(BigDecimal qty) {
+        this.qty = qty;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorvodor.sf.mdc.exide.Access.TargetsandAcheviments;
+
+public class UserPartenerBean {
+}

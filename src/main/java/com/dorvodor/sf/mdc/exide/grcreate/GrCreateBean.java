@@ -1,0 +1,4 @@
+package com.dorvodor.sf.mdc.exide.grcreate;
+
+public class GrCreateBean {
+}
