@@ -1,0 +1,19 @@
+package com.dorvodor.sf.mdc.exide.dashboard;
+
+public class DispatchBean {
+    private String actualInvQty = "";
+    private String invoiceDate = "";
+    private String uom = "";
+
+    public void setActualInvQty(String actualInvQty) {
+        this.actualInvQty = actualInvQty;
+    }
+
+    public void setInvoiceDate(String invoiceDate) {
+        this.invoiceDate = invoiceDate;
+    }
+
+    public void setUom(String uom) {
+        this.uom = uom;
+    }
+}
