@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.Access;
 
 import java.math.BigDecimal;
 
+/**
+ * One target achievement row of a customer: name, type, quantity and net value.
+ */
 public class TargetAcheivementBean {
     private BigDecimal balMnet;
     private String customerNo = "";

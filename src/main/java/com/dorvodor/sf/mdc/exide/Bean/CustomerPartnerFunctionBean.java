@@ -2,6 +2,10 @@ package com.dorvodor.sf.mdc.exide.Bean;
 
 import java.io.Serializable;
 
+/**
+ * One partner function (ship-to, payer, ...) of a customer or sales order, with its address and
+ * the text a drop-down shows.
+ */
 public class CustomerPartnerFunctionBean implements Serializable {
     private String address1 = "";
     private String address2 = "";

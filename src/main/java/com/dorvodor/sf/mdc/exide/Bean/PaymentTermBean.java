@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.Bean;
 
+/**
+ * One payment term: its key and description.
+ */
 public class PaymentTermBean {
     private String payterm = "";
     private String paytermDesc = "";

@@ -1,5 +1,9 @@
 package com.dorvodor.sf.mdc.exide.Bean;
 
+/**
+ * One value-help entry (ID, description, parent and default flag) of a property; displayData is
+ * what a drop-down shows.
+ */
 public class ValueHelpBean {
     private String description = "";
     private String displayData = "";

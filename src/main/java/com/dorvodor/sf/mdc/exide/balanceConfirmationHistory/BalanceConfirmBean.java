@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.balanceConfirmationHistory;
 
 import java.io.Serializable;
 
+/**
+ * One balance confirmation: company code, period, closing balance and status.
+ */
 public class BalanceConfirmBean implements Serializable {
     private String balanceConfirmationGUID = "";
     private String closingBalance = "";

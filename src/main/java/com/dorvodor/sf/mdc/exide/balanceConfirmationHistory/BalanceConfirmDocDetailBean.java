@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.balanceConfirmationHistory;
 
+/**
+ * One document of a balance confirmation.
+ */
 public class BalanceConfirmDocDetailBean {
     private String balanceConfirmationGUID = "";
     private String documentID = "";

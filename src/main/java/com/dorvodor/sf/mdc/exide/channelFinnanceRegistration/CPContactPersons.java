@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.channelFinnanceRegistration;
 
 import java.io.Serializable;
 
+/**
+ * One contact person of a channel partner registered for channel finance.
+ */
 public class CPContactPersons implements Serializable {
     private String aadharNo = "";
     private String CPGuid = "";

@@ -3,6 +3,9 @@ package com.dorvodor.sf.mdc.exide.channelFinnanceRegistration;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+/**
+ * A channel partner header with its contact persons.
+ */
 public class CpHeaders implements Serializable {
     private ArrayList<CPContactPersons> CPContactPersons = new ArrayList<>();
     private String CPType = "";

@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.currentAccountApply;
 
+/**
+ * The logged-in user's login ID, name and role.
+ */
 public class UserProfile {
     private String loginName = "";
     private String loginID = "";

@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.customerCreate;
 
+/**
+ * The data of a customer being created, also used for the region drop-down.
+ */
 public class CustomerCreateBean {
     private String address1 = "";
     private String address2 = "";

@@ -2,6 +2,10 @@ package com.dorvodor.sf.mdc.exide.customerList;
 
 import java.io.Serializable;
 
+/**
+ * One customer (sub-dealer, prospect or consumer) of the customer lists with its address, contact,
+ * bank and purchase data.
+ */
 public class CustomerBean implements Serializable {
     private String accountNo = "";
     private String activationDate = "";

@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.dashboard;
 
+/**
+ * One dispatched invoice line: date, quantity and unit.
+ */
 public class DispatchBean {
     private String actualInvQty = "";
     private String invoiceDate = "";

@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.documnet;
 
+/**
+ * One type/value pair of a configuration type set; the type name is what a drop-down shows.
+ */
 public class ConfigTypeValues {
     private String type = "";
     private String typeName = "";

@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.documnet;
 
+/**
+ * One stored document with its type, status, file data and dates.
+ */
 public class DocumentBean {
     private String changedOn = "";
     private String createdOn = "";

@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.dsr360;
 
+/**
+ * One DSR (sales representative) of the DSR list.
+ */
 public class DsrListBean {
     private String DSRLoginID = "";
     private String firstName = "";

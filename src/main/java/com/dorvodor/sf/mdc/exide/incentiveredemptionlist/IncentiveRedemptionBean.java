@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.incentiveredemptionlist;
 
+/**
+ * One incentive redemption request with its points, value, status and payment data.
+ */
 public class IncentiveRedemptionBean {
     private String balancePoints = "";
     private String pgTxnMsg = "";

@@ -11,6 +11,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * One invoice (or invoice/GR item) with its amounts, quantities, GR data, serial numbers and
+ * detail lists.
+ */
 public class InvoiceListBean implements Serializable {
     private String address = "";
     private String cartonDamage = "";

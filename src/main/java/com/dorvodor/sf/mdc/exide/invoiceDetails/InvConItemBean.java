@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.invoiceDetails;
 
 import java.io.Serializable;
 
+/**
+ * One condition total line of an invoice.
+ */
 public class InvConItemBean implements Serializable {
     private String conditionAmt = "";
     private String conditionValue = "";

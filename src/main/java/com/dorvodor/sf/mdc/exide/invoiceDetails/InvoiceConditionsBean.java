@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.invoiceDetails;
 
 import java.io.Serializable;
 
+/**
+ * One pricing condition of an invoice.
+ */
 public class InvoiceConditionsBean implements Serializable {
     private String conditionAmt = "";
     private String conditionAmtPerUOM = "";

@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.invoiceDetails;
 
 import java.io.Serializable;
 
+/**
+ * One item of an invoice with its quantities, prices and taxes.
+ */
 public class InvoiceItemBean implements Serializable {
     private String grossAmount = "";
     private String materialDesc = "";

@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.invoiceDetails;
 
 import java.io.Serializable;
 
+/**
+ * One partner function of an invoice with its address.
+ */
 public class InvoicePartnerFunctionsBean implements Serializable {
     private String address1 = "";
     private String address2 = "";

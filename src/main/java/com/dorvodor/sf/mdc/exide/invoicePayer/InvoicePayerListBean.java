@@ -8,6 +8,9 @@ import com.dorvodor.sf.mdc.exide.invoiceDetails.InvoicePartnerFunctionsBean;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+/**
+ * One invoice of the invoice payer list with its detail lists.
+ */
 public class InvoicePayerListBean implements Serializable {
     private String currency = "";
     private String GRStatus = "";

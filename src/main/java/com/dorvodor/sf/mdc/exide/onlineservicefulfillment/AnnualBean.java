@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.onlineservicefulfillment;
 
+/**
+ * One period of the online service revenue and order graphs.
+ */
 public class AnnualBean {
     private String dateWeekMonth = "";
     private String orders = "";

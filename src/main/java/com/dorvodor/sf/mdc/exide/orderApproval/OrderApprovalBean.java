@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.orderApproval;
 
+/**
+ * One order (or order item) awaiting approval.
+ */
 public class OrderApprovalBean {
     private String SSSOGuid = "";
     private String ID = "";

@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.outstanding;
 
 import java.io.Serializable;
 
+/**
+ * One item of an outstanding invoice.
+ */
 public class OutStandingItemBean implements Serializable {
     private String actualInvQty = "";
     private String currency = "";

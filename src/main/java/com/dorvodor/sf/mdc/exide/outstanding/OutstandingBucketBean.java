@@ -4,6 +4,9 @@ import com.dorvodor.sf.mdc.exide.outstanding.list.OutstandingIndicatorBean;
 
 import java.util.ArrayList;
 
+/**
+ * One ageing bucket of the outstanding graph with its invoices and indicators.
+ */
 public class OutstandingBucketBean {
     private String bucketName = "";
     private String displayName = "";

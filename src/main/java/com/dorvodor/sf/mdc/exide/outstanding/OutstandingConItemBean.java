@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.outstanding;
 
 import java.io.Serializable;
 
+/**
+ * One condition total line of an outstanding invoice.
+ */
 public class OutstandingConItemBean implements Serializable {
     private String conditionAmt = "";
     private String conditionTypeDesc = "";

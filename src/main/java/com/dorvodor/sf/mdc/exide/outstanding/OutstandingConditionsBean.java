@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.outstanding;
 
 import java.io.Serializable;
 
+/**
+ * One pricing condition of an outstanding invoice.
+ */
 public class OutstandingConditionsBean implements Serializable {
     private String conditionAmt = "";
     private String conditionTypeDesc = "";

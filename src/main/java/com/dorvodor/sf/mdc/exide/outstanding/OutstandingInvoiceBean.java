@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.outstanding;
 
 import java.io.Serializable;
 
+/**
+ * One invoice of the outstanding report with its due date and days.
+ */
 public class OutstandingInvoiceBean implements Serializable {
     private String actualInvQty = "";
     private String currency = "";

@@ -3,6 +3,9 @@ package com.dorvodor.sf.mdc.exide.outstanding;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+/**
+ * One outstanding invoice with its amounts, buckets, payment entry and detail lists.
+ */
 public class OutstandingListBean implements Serializable {
     private String amountTDS = "";
     private String amtDue = "";

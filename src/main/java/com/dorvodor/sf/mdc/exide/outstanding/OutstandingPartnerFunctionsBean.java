@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.outstanding;
 
 import java.io.Serializable;
 
+/**
+ * One partner function of an outstanding invoice.
+ */
 public class OutstandingPartnerFunctionsBean implements Serializable {
     private String customerName = "";
     private String partnerFunctionDesc = "";

@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.priceList;
 
+/**
+ * One material of the price list with its prices and battery data.
+ */
 public class PriceListBean {
     private String basePrice = "";
     private String MRP = "";

@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.returnDetail;
 
 import java.io.Serializable;
 
+/**
+ * One item of a return order with its quantities, prices, taxes and status.
+ */
 public class ReturnOrderItemDetails implements Serializable {
     private String material = "";
     private String materialDesc = "";

@@ -5,6 +5,9 @@ import com.dorvodor.sf.mdc.exide.returnDetail.ReturnOrderItemDetails;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+/**
+ * One return order with its customer, sales area, amounts and items.
+ */
 public class ReturnOrderBean implements Serializable {
     private String currency = "";
     private String GRStatusID = "";

@@ -4,6 +4,9 @@ import android.text.TextUtils;
 
 import java.math.BigDecimal;
 
+/**
+ * The credit limit, exposure and usage of a customer.
+ */
 public class CreditLimitBean {
     private String creditExposure = "";
     private String creditLimit = "";

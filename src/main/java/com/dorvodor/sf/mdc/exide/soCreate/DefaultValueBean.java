@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.soCreate;
 
+/**
+ * The default sales data of a customer sales area; displayDropDown is what a drop-down shows.
+ */
 public class DefaultValueBean {
     private String creditControlAreaDesc = "";
     private String creditControlAreaID = "";

@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.soCreate;
 
 import java.io.Serializable;
 
+/**
+ * One pricing condition of a sales order item.
+ */
 public class SOConditionItemDetaiBean implements Serializable {
     private String amount = "";
     private String conditionValue = "";

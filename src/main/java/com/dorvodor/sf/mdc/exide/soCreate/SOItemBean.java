@@ -3,6 +3,10 @@ package com.dorvodor.sf.mdc.exide.soCreate;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+/**
+ * One material line of a sales order being created or shown, with its quantities, prices, taxes
+ * and schedule lines.
+ */
 public class SOItemBean implements Serializable {
     private String cgstPerc = "";
     private String discount = "";

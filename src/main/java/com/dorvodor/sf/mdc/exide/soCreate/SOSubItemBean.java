@@ -2,6 +2,9 @@ package com.dorvodor.sf.mdc.exide.soCreate;
 
 import java.io.Serializable;
 
+/**
+ * One delivery schedule line of a sales order item.
+ */
 public class SOSubItemBean implements Serializable {
     private String dateForStore = "";
     private String materialAvailDate = "";

@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.soDetails;
 
+/**
+ * One text (note) of a sales order.
+ */
 public class SOTextBean {
     private String itemNo = "";
     private String SONo = "";

@@ -3,6 +3,9 @@ package com.dorvodor.sf.mdc.exide.soDocumentFlow;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+/**
+ * One document of a sales order item's document flow, with its follow-on documents.
+ */
 public class SODocFlowBean implements Serializable {
     private ArrayList<SODocFlowBean> alDocFlowSubItems = new ArrayList<>();
     private String createdOn = "";

@@ -3,6 +3,9 @@ package com.dorvodor.sf.mdc.exide.soDocumentFlow;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+/**
+ * One sales order item with its delivery status, prices and document flow.
+ */
 public class SOItemDetailBean implements Serializable {
     private ArrayList<SODocFlowBean> alDocFlow = new ArrayList<>();
     private String currency = "";

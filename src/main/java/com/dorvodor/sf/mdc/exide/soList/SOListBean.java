@@ -7,6 +7,9 @@ import com.dorvodor.sf.mdc.exide.soCreate.SOItemBean;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+/**
+ * A sales order (or quotation) header with its customer, sales data, amounts and items.
+ */
 public class SOListBean implements Serializable {
     private String creditFlag = "";
     private String currency = "";

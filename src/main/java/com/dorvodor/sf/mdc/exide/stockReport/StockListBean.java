@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.stockReport;
 
+/**
+ * One material of the stock report.
+ */
 public class StockListBean {
     private String ahVa = "";
     private String brandDesc = "";

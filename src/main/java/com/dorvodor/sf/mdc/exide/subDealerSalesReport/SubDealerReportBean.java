@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.subDealerSalesReport;
 
+/**
+ * One sub-dealer's sales quantities and values per product group.
+ */
 public class SubDealerReportBean {
     private String huTotalQty = "";
     private String huTotalValue = "";

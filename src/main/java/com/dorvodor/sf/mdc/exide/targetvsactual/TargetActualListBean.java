@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.targetvsactual;
 
+/**
+ * One target vs actual row: targets, actuals and balances per month, quarter and year.
+ */
 public class TargetActualListBean {
     private String balmnet = "";
     private String balmq = "";

@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.userRegistration;
 
+/**
+ * The user and corporate IDs of a user registration.
+ */
 public class UserRegisterationBean {
     private String corpId = "";
     private String userId = "";

@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.alerts.alertsHistory;
 
+/**
+ * One alert of the alert history with its object, partner and confirmation data.
+ */
 public class AlertsHistoryBean {
     private String alertGUID = "";
     private String alertText = "";

@@ -1,5 +1,8 @@
 package com.dorvodor.sf.mdc.exide.sales_registration.model;
 
+/**
+ * A label and its value, shown as one line of a nested list.
+ */
 public class CommonModel {
     private String string1;
     private String string2;

@@ -3,6 +3,9 @@ package com.dorvodor.sf.mdc.exide.sync.syncSelectionView;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+/**
+ * One selectable sync group: its name, collections and selection.
+ */
 public class SyncSelectionViewBean implements Serializable {
     private ArrayList<String> collectionName = new ArrayList<>();
     private String displayName = "";
