@@ -34,6 +34,7 @@ import com.dorvodor.sf.mdc.exide.invoice.InvoiceListBean;
 import com.dorvodor.sf.mdc.exide.priceList.BrandBean;
 import com.dorvodor.sf.mdc.exide.priceList.DMSDivisionBean;
 import com.dorvodor.sf.mdc.exide.priceList.PriceListBean;
+import com.dorvodor.sf.mdc.exide.priceList.SKUGroupBean;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 import com.sap.client.odata.v4.core.GUID;
@@ -280,7 +281,7 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
         mStrSelCategoryId = skuGroupKey;
         if(presenter!=null)
             presenter.showProgressDialog();
-        ArrayList<PriceListBean> mArrayOrderedGroup = new ArrayList<>();
+        ArrayList<SKUGroupBean> mArrayOrderedGroup = new ArrayList<>();
         // The view gets null when neither key is set or both are None, and an empty list
         // otherwise.
         if ((!skuGroupKey.equalsIgnoreCase("None") && !TextUtils.isEmpty(skuGroupKey)) || (!categoryKey.equalsIgnoreCase("None") && !TextUtils.isEmpty(categoryKey))) {
@@ -289,7 +290,7 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
         } else {
             mArrayOrderedGroup = null;
         }
-        final ArrayList<PriceListBean> finalMArrayOrderedGroup = mArrayOrderedGroup;
+        final ArrayList<SKUGroupBean> finalMArrayOrderedGroup = mArrayOrderedGroup;
 
         ((Activity)context).runOnUiThread(new Runnable() {
             @Override

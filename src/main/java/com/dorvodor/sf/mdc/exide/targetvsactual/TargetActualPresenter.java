@@ -20,6 +20,7 @@ import com.dorvodor.sf.mdc.exide.documnet.ConfigTypeValues;
 import com.dorvodor.sf.mdc.exide.priceList.BrandBean;
 import com.dorvodor.sf.mdc.exide.priceList.DMSDivisionBean;
 import com.dorvodor.sf.mdc.exide.priceList.PriceListBean;
+import com.dorvodor.sf.mdc.exide.priceList.SKUGroupBean;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 import com.sap.smp.client.httpc.events.IReceiveEvent;
@@ -205,7 +206,7 @@ public class TargetActualPresenter implements ITalistViewPresenter.IPiceMaterial
             presenter.showProgressDialog();
         }
         new Thread(() -> {
-            ArrayList<String[]> mArrayBrandTypeVal = new ArrayList<>();
+            ArrayList<BrandBean> mArrayBrandTypeVal = new ArrayList<>();
 
             // previousCategoryId and previousBrandId must be non-null for the same reason.
             if ((!previousCategoryId.equalsIgnoreCase("None") && !TextUtils.isEmpty(previousCategoryId))
@@ -234,7 +235,7 @@ public class TargetActualPresenter implements ITalistViewPresenter.IPiceMaterial
             presenter.showProgressDialog();
         }
 
-        ArrayList<String[]> mArrayOrderedGroup = new ArrayList<>();
+        ArrayList<SKUGroupBean> mArrayOrderedGroup = new ArrayList<>();
 
         // brand and category must be non-null, because equalsIgnoreCase is called on them before
         // any emptiness check.
@@ -252,7 +253,7 @@ public class TargetActualPresenter implements ITalistViewPresenter.IPiceMaterial
             mArrayOrderedGroup = null;
         }
 
-        final ArrayList<String[]> finalMArrayOrderedGroup = mArrayOrderedGroup;
+        final ArrayList<SKUGroupBean> finalMArrayOrderedGroup = mArrayOrderedGroup;
         ((Activity) context).runOnUiThread(() -> {
             if (presenter != null) {
                 presenter.hideProgressDialog();
