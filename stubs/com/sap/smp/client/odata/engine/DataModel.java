@@ -41,6 +41,11 @@ public final class DataModel {
         return new DataModel(new JSONObject().put("namespace", namespace));
     }
 
+    /** The sets and function imports an OData V2 $metadata document declares (keys, types; no rows). */
+    public static DataModel fromMetadata(String edmx) throws Exception {
+        return Metadata.read(edmx);
+    }
+
     public String getNamespace() {
         return namespace;
     }
@@ -50,10 +55,37 @@ public final class DataModel {
         return root;
     }
 
-    EntitySet addSet(String name, JSONObject def) throws JSONException {
+    /** Adds (or replaces) a set; def as in the data file (key, types, nav, rows, ...). */
+    public EntitySet addSet(String name, JSONObject def) throws JSONException {
         EntitySet set = new EntitySet(name, def);
         sets.put(name, set);
         return set;
+    }
+
+    public boolean hasSet(String name) {
+        return sets.containsKey(name);
+    }
+
+    /**
+     * Stores V2 JSON entities (the "results" of a download) in a set, typed by the set's types:
+     * in place of its rows, or added to them (an entity whose key a row already has is skipped).
+     */
+    public void loadRows(String setName, JSONArray entities, boolean append) throws JSONException {
+        EntitySet set = sets.get(setName);
+        if (!append) {
+            set.rows.clear();
+        }
+        List<Map<String, Object>> before = new ArrayList<>(set.rows);
+        for (int i = 0; i < entities.length(); i++) {
+            Map<String, Object> row = set.row(entities.getJSONObject(i));
+            boolean known = false;
+            for (Map<String, Object> old : before) {
+                known = known || ODataService.sameKey(set, old, row);
+            }
+            if (!known) {
+                set.rows.add(row);
+            }
+        }
     }
 
     EntitySet set(String name) {
@@ -122,7 +154,7 @@ public final class DataModel {
     }
 
     /** One entity set (or function import): definition and rows in stored form (see Values). */
-    static final class EntitySet {
+    public static final class EntitySet {
         final String name;
         /** The definition as in the file, without rows (other attributes are kept for toJson). */
         final JSONObject def;

@@ -3,7 +3,6 @@
 package com.sap.smp.client.odata.engine;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;

@@ -137,6 +137,11 @@ public final class ODataService {
         }
     }
 
+    /** The entity set (or function) a resource path names, e.g. "SOs" for "/SOs('1')?$expand=..". */
+    public static String entitySetOf(String resourcePath) {
+        return new RequestUrl(resourcePath).setName;
+    }
+
     public Result get(String pathAndQuery) {
         return handle("GET", pathAndQuery, null);
     }
@@ -532,7 +537,7 @@ public final class ODataService {
         return flag != null && flag != JSONObject.NULL && !flag.toString().isEmpty() && !flag.toString().equals("false");
     }
 
-    private static boolean sameKey(DataModel.EntitySet set, Map<String, Object> a, Map<String, Object> b) {
+    static boolean sameKey(DataModel.EntitySet set, Map<String, Object> a, Map<String, Object> b) {
         for (String key : set.keys()) {
             if (a.get(key) == null || b.get(key) == null || Values.compare(a.get(key), b.get(key), set.type(key)) != 0) {
                 return false;
