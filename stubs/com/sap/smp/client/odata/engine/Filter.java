@@ -6,16 +6,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * eq ne gt ge lt le between a property and a literal (or two of either), joined by and/or/not
  * with parentheses. Tokens may be glued to quotes ("eq'01'", "'x'and"). A property compares as
  * its declared type; an undeclared (String) property compared with a datetime/guid/number literal
- * compares as that literal's type.
+ * compares as that literal's type. A String property a row lacks reads as ''. A comparison on a
+ * property the set does not have at all (not declared, in no row) holds: a back end takes such
+ * filter-only terms (e.g. the session's "LoginID eq '..'") as parameters, not as row conditions.
  */
 abstract class Filter {
 
-    abstract boolean test(Map<String, Object> row, DataModel.EntitySet set);
+    abstract boolean test(Map<String, Object> row, DataModel.EntitySet set, Set<String> known);
 
     static Filter parse(String text) {
         Parser parser = new Parser(tokenize(text));
@@ -107,8 +110,8 @@ abstract class Filter {
                 Filter l = left;
                 Filter r = and();
                 left = new Filter() {
-                    boolean test(Map<String, Object> row, DataModel.EntitySet set) {
-                        return l.test(row, set) || r.test(row, set);
+                    boolean test(Map<String, Object> row, DataModel.EntitySet set, Set<String> known) {
+                        return l.test(row, set, known) || r.test(row, set, known);
                     }
                 };
             }
@@ -122,8 +125,8 @@ abstract class Filter {
                 Filter l = left;
                 Filter r = unary();
                 left = new Filter() {
-                    boolean test(Map<String, Object> row, DataModel.EntitySet set) {
-                        return l.test(row, set) && r.test(row, set);
+                    boolean test(Map<String, Object> row, DataModel.EntitySet set, Set<String> known) {
+                        return l.test(row, set, known) && r.test(row, set, known);
                     }
                 };
             }
@@ -135,8 +138,8 @@ abstract class Filter {
                 pos++;
                 Filter inner = unary();
                 return new Filter() {
-                    boolean test(Map<String, Object> row, DataModel.EntitySet set) {
-                        return !inner.test(row, set);
+                    boolean test(Map<String, Object> row, DataModel.EntitySet set, Set<String> known) {
+                        return !inner.test(row, set, known);
                     }
                 };
             }
@@ -175,7 +178,10 @@ abstract class Filter {
             return value == null && !row.containsKey(name) && set.type(name).equals("String") ? "" : value;
         }
 
-        boolean test(Map<String, Object> row, DataModel.EntitySet set) {
+        boolean test(Map<String, Object> row, DataModel.EntitySet set, Set<String> known) {
+            if ((a.word && !known.contains(a.value)) || (b.word && !known.contains(b.value))) {
+                return true;
+            }
             Object va = a.word ? property(row, set, (String) a.value) : a.value;
             Object vb = b.word ? property(row, set, (String) b.value) : b.value;
             String type = a.word ? set.type((String) a.value) : b.word ? set.type((String) b.value) : a.type;

@@ -55,7 +55,8 @@ import java.util.UUID;
  * Key predicates Set('k'), Set(guid'..'), Set(Name=guid'..'), Set(A='x',B=datetime'..',C='y');
  * /$value; function imports Fn?P='x'&Q=datetime'..'&R=100m&S=bare; $filter with eq ne gt ge lt le,
  * and or not, parentheses, 'text' ('' escapes a quote), datetime'..', guid'..', 12.5m, numbers,
- * true/false/null, tokens glued to quotes; $orderby (Prop [asc|desc], comma list); $select; $expand
+ * true/false/null, tokens glued to quotes (a term on a property the set does not have at all is
+ * ignored, as filter-only parameters like the session's LoginID are); $orderby (Prop [asc|desc], comma list); $select; $expand
  * (comma list, A/B for deeper levels); $top; $skip. '+' and %20 are spaces; spaces around option
  * names, '=' and '&' and a trailing '/' after the set are ignored; a repeated $filter is and-ed.
  *
@@ -269,9 +270,10 @@ public final class ODataService {
         String filter = url.options.get("$filter");
         if (filter != null && !filter.trim().isEmpty()) {
             Filter f = Filter.parse(filter);
+            Set<String> known = set.propertyNames();
             List<Map<String, Object>> kept = new ArrayList<>();
             for (Map<String, Object> row : rows) {
-                if (f.test(row, set)) {
+                if (f.test(row, set, known)) {
                     kept.add(row);
                 }
             }

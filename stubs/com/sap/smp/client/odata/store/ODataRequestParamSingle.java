@@ -1,11 +1,9 @@
 // Stand-in for the SAP Mobile Platform OData client SDK type ODataRequestParamSingle; only the members this app calls.
 package com.sap.smp.client.odata.store;
 
-import com.sap.smp.client.odata.ODataPayload;
-
 import java.util.Map;
 
-/** One request: its mode, the resource path relative to the service root, optional payload and headers. */
+/** One request: its mode, the resource path relative to the service root, and headers for it alone. */
 public interface ODataRequestParamSingle extends ODataRequestParam {
 
     enum Mode {
@@ -20,11 +18,6 @@ public interface ODataRequestParamSingle extends ODataRequestParam {
 
     void setResourcePath(String resourcePath);
 
-    ODataPayload getPayload();
-
-    void setPayload(ODataPayload payload);
-
+    /** Mutable: put headers to send with this request only. */
     Map<String, String> getCustomHeaders();
-
-    void setCustomHeaders(Map<String, String> customHeaders);
 }

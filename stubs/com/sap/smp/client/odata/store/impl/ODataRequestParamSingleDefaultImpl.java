@@ -10,8 +10,7 @@ import java.util.Map;
 public class ODataRequestParamSingleDefaultImpl implements ODataRequestParamSingle {
     private Mode mode = Mode.Read;
     private String resourcePath;
-    private ODataPayload payload;
-    private Map<String, String> customHeaders = new HashMap<>();
+    private final Map<String, String> customHeaders = new HashMap<>();
 
     @Override
     public Mode getMode() {
@@ -33,23 +32,13 @@ public class ODataRequestParamSingleDefaultImpl implements ODataRequestParamSing
         this.resourcePath = resourcePath;
     }
 
-    @Override
+    /** The entity a create/update would send; the Read and Delete requests of these stores carry none. */
     public ODataPayload getPayload() {
-        return payload;
-    }
-
-    @Override
-    public void setPayload(ODataPayload payload) {
-        this.payload = payload;
+        return null;
     }
 
     @Override
     public Map<String, String> getCustomHeaders() {
         return customHeaders;
-    }
-
-    @Override
-    public void setCustomHeaders(Map<String, String> customHeaders) {
-        this.customHeaders = customHeaders;
     }
 }
