@@ -50,8 +50,8 @@ public final class DataModel {
         return namespace;
     }
 
-    /** The file's top-level attributes (e.g. postStatus). */
-    JSONObject getAttributes() {
+    /** The file's top-level attributes (e.g. postStatus), and any the caller keeps there. */
+    public JSONObject getAttributes() {
         return root;
     }
 
