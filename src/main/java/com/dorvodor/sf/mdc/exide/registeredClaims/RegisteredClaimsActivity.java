@@ -29,6 +29,7 @@ import com.dorvodor.mutils.adapter.SimpleRecyclerViewAdapter;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
+import com.dorvodor.sf.mdc.exide.subDealerRegistration.LoanBatteryRegistrationActivity;
 import com.dorvodor.sf.mdc.exide.warrentyClaimRegistartion.RegisterClaimActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.sap.smp.client.httpc.events.IReceiveEvent;
@@ -71,7 +72,7 @@ public class RegisteredClaimsActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registered_claims);
         // A missing customerNo extra leaves customerNO null. isLoanBatteryList defaults to false
-        // and only selects the toolbar title.
+        // and selects the toolbar title and the screen the add item opens.
         if (getIntent() != null) {
             customerNO = getIntent().getStringExtra("customerNo");
             isLoanBatteryList = getIntent().getBooleanExtra("isLoanBatteryList", false);
@@ -244,9 +245,9 @@ public class RegisteredClaimsActivity extends AppCompatActivity
 
         switch (item.getItemId()) {
             case R.id.add:
-                // Opens a new claim registration. This list is not reloaded when returning from
-                // it.
-                Intent intent = new Intent(this, RegisterClaimActivity.class);
+                // Opens a new claim registration, or in the loan battery list a loan battery
+                // registration. This list is not reloaded when returning from it.
+                Intent intent = new Intent(this, isLoanBatteryList ? LoanBatteryRegistrationActivity.class : RegisterClaimActivity.class);
                 startActivity(intent);
                 return super.onOptionsItemSelected(item);
             case R.id.filter:
