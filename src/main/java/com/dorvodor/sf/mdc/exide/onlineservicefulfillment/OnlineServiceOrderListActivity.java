@@ -1,5 +1,6 @@
 package com.dorvodor.sf.mdc.exide.onlineservicefulfillment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -198,7 +199,11 @@ public class OnlineServiceOrderListActivity extends AppCompatActivity implements
     }
 
     final void displayDetails(InvoiceListBean invoiceListBean) {
-
+        Intent intent = new Intent(this, OnlineServiceOrderDetailsActivity.class);
+        intent.putExtra("orderId", invoiceListBean.getInvoiceNo());
+        intent.putExtra("customerLocality", invoiceListBean.getDispMat());
+        intent.putExtra("grandTotal", invoiceListBean.getNetAmount());
+        startActivity(intent);
     }
 
 
