@@ -58,7 +58,7 @@ import com.dorvodor.sf.mdc.exide.priceList.PriceListActivity;
 import com.dorvodor.sf.mdc.exide.sales_registration.SalesRegistrationActivity;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
-import com.dorvodor.sf.mdc.exide.support.SupportActivityNew;
+import com.dorvodor.sf.mdc.exide.support.SupportActivity;
 import com.dorvodor.sf.mdc.exide.sync.SyncSelectionActivity;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
@@ -1419,7 +1419,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 tvSupportLabel.setTextColor(getResources().getColor(R.color.grButton_));
                 ivSupport.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_ico_phone_call_on));
 
-                intent = new Intent(getContext(), SupportActivityNew.class);
+                intent = new Intent(getContext(), SupportActivity.class);
                 intent.putExtra("customerNo", sharedPreferences.getString("customerNoKey", ""));
                 startActivity(intent);
 
