@@ -5,10 +5,13 @@ import android.os.AsyncTask;
 
 import com.dorvodor.mutils.interfaces.AsyncTaskCallBackInterface;
 import com.dorvodor.mutils.log.LogManager;
+import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
+
+import java.io.File;
 
 /**
- * Background task that reports a message to the callback on the main thread. An empty message
- * means no error was caught.
+ * Downloads a balance confirmation's document in the background and reports to the callback on
+ * the main thread: the saved file path on success, or an error text.
  */
 public class DownloadDocumentAsync extends AsyncTask<Void, String, String> {
     private Context mContext;
@@ -17,6 +20,7 @@ public class DownloadDocumentAsync extends AsyncTask<Void, String, String> {
     private String sessionId;
     private boolean isSessionRequired;
     public static final String BALANCE_HISTORY = "BalanceConsDocs";
+    public static final String PDF_MIME_TYPE = "application/pdf";
     boolean isStatus = false;
 
     public DownloadDocumentAsync(Context mContext, AsyncTaskCallBackInterface asyncTaskCallBack,
@@ -37,11 +41,18 @@ public class DownloadDocumentAsync extends AsyncTask<Void, String, String> {
     @Override
     protected String doInBackground(Void... params) {
         try {
-            // For the "BalanceConsDocs" type, no file path is produced; an error is logged and its
-            // text returned. Other types finish with an empty message.
+            // Other types finish with an empty message and no download.
             if (downloadType.equalsIgnoreCase(BALANCE_HISTORY)) {
-                LogManager.writeLogError("Download Error : not able to get filePath");
-                return "Not able to get filePath";
+                String url = "/" + BALANCE_HISTORY + "(BalanceConfirmationGUID=guid'" + objectNo + "')/$value";
+                File file = ConstantsUtils.downloadDocument(mContext, objectNo, url, userId, psw,
+                        connectionId, resoursePath, sessionId, isSessionRequired, PDF_MIME_TYPE);
+                // A null file counts as failure; an error is logged and its text returned.
+                if (file == null) {
+                    LogManager.writeLogError("Download Error : not able to get filePath");
+                    return "Not able to get filePath";
+                }
+                isStatus = true;
+                return file.toString();
             }
         } catch (Exception e) {
             e.printStackTrace();

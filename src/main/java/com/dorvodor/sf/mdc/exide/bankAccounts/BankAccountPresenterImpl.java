@@ -45,6 +45,8 @@ public class BankAccountPresenterImpl implements BankAccountPresenter, OnlineODa
 
             @Override
             public void run() {
+                // Registrations first (code 1); their answer leads on to the accounts read.
+                ConstantsUtils.onlineRequestChannelFinnace(activity, Constants.UserRegistrations, isSeesioRequired, 1, 2, onlineODataInterface, true, enableCache);
             }
         });
         taskThread.start();

@@ -5,14 +5,18 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.dorvodor.mutils.store.OnlineODataInterface;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.interfaces.AsyncTaskCallBack;
+import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
 
 /**
- * The Boolean result is treated as an error flag and handed to the callback with an empty message.
+ * Creates online, for from 1, a CP header with its contact persons, and for from 2, a supply chain
+ * finance record with its transactions; the answer reaches uiListener with the bundle. The Boolean
+ * result is treated as an error flag and handed to the callback with an empty message.
  */
 public class CFRegistrationAsync extends AsyncTask<Void, Boolean, Boolean> {
 
@@ -39,6 +43,8 @@ public class CFRegistrationAsync extends AsyncTask<Void, Boolean, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... avoid) {
+        bundle.putString("resourcePath", from == 1 ? Constants.CPHeaders : "SupplyChainFinances");
+        OnlineManager.requestCreateQuery(uiListener, bundle, table, itemhashtable, mContext);
         return false;
     }
 

@@ -5,15 +5,17 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.dorvodor.mutils.store.OnlineODataInterface;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.interfaces.AsyncTaskCallBack;
+import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
 
 /**
- * Holds the form fields and a bundle carrying the request code and session flag. The presenter
- * passes its activity as the context and itself as uiListener.
+ * Creates a lead from the form fields online; the bundle carries the request code and session
+ * flag. The presenter passes its activity as the context and itself as uiListener.
  */
 public class CurrentAccountApplyAsync extends AsyncTask<Void, Boolean, Boolean> {
 
@@ -41,6 +43,8 @@ public class CurrentAccountApplyAsync extends AsyncTask<Void, Boolean, Boolean> 
 
     @Override
     protected Boolean doInBackground(Void... aVoid) {
-        return false;
+        bundle.putString("resourcePath", Constants.Leads);
+        OnlineManager.requestCreateQuery(uiListener, bundle, table, null, mContext);
+        return true;
     }
 }

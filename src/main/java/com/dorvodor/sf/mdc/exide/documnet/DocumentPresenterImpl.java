@@ -1,6 +1,8 @@
 package com.dorvodor.sf.mdc.exide.documnet;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -106,6 +108,23 @@ public class DocumentPresenterImpl implements DocumentPresenter, DocumentModel.O
     }
 
     private void downloadFiles(final String id, final String sessionID, final String mimType) {
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
+        new DownloadDocumentAsync(mContext, new AsyncTaskCallBackInterface() {
+            @Override
+            public void asyncResponse(boolean status, Object result, String message) {
+                // On success the message is the saved file's path.
+                if (documentView != null) {
+                    documentView.hideProgressDialog();
+                }
+                if (status) {
+                    openView(mimType, message);
+                } else {
+                    showErrorResponse(message);
+                }
+            }
+        }, DownloadDocumentAsync.DOCUMENT, id, "", sharedPreferences.getString("username", ""),
+                sharedPreferences.getString("password", ""), sharedPreferences.getString("appConnID", ""),
+                "", sessionID, isSessionRequired, mimType).execute();
     }
 
     @Override

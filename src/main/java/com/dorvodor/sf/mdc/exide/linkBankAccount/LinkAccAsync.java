@@ -6,12 +6,13 @@ import android.os.Bundle;
 
 import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.sf.mdc.exide.interfaces.AsyncTaskCallBack;
+import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 
 import java.util.Hashtable;
 
 /**
- * Background task that holds the request parameters, the listener and the bundle. The bundle
- * carries requestCodeBundle so that the listener can match the response to this request.
+ * Creates a UserAccounts entity (the account number to link) online. The bundle carries
+ * requestCodeBundle so that the listener can match the response to this request.
  */
 public class LinkAccAsync extends AsyncTask<Void, Boolean, Boolean> {
 
@@ -36,7 +37,9 @@ public class LinkAccAsync extends AsyncTask<Void, Boolean, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... params) {
-        return false;
+        bundle.putString("resourcePath", "UserAccounts");
+        OnlineManager.requestCreateQuery(uiListener, bundle, table, null, mContext);
+        return true;
     }
 
     @Override

@@ -6,13 +6,15 @@ import android.os.Bundle;
 
 import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.sf.mdc.exide.interfaces.AsyncTaskCallBack;
+import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 import com.sap.smp.client.odata.store.ODataRequestParamSingle;
 
 import java.util.Hashtable;
 
 /**
- * Holds the parameters of an OData request. The background step always returns false, so the
- * callback always receives false with an empty message.
+ * Sends one online OData request: mStrQry read (or deleted, for Mode.Delete) with request code
+ * reqType and session type sessionQry. The answer reaches uiListener with the bundle; the callback
+ * only learns that the request was sent.
  */
 public class PaymentAsync extends AsyncTask<Void, Boolean, Boolean> {
 
@@ -44,7 +46,16 @@ public class PaymentAsync extends AsyncTask<Void, Boolean, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... params) {
-        return false;
+        bundle.putString("resourcePath", mStrQry);
+        bundle.putInt("requestCodeBundle", reqType);
+        bundle.putInt("sessionTypeBundle", sessionQry);
+        bundle.putBoolean("isSessionRequired", isSeesioRequired);
+        if (odataReqType == ODataRequestParamSingle.Mode.Delete) {
+            OnlineManager.requestDeleteQueryChannelFinance(uiListener, bundle, activity);
+        } else {
+            OnlineManager.requestQuery(uiListener, bundle, activity);
+        }
+        return true;
     }
 
     @Override

@@ -5,13 +5,15 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.dorvodor.mutils.store.OnlineODataInterface;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.interfaces.AsyncTaskCallBack;
+import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 
 import java.util.Hashtable;
 
 /**
- * Holds the CorpId/UserId table and request bundle for the registration post. The result of
- * doInBackground reaches the optional callback on the UI thread.
+ * Posts the CorpId/UserId table as a new UserRegistrations entity. The answer reaches uiListener
+ * with the bundle; the result of doInBackground reaches the optional callback on the UI thread.
  */
 public class UserRegistrationAsync extends AsyncTask<Void, Boolean, Boolean> {
     private Context mContext;
@@ -34,7 +36,9 @@ public class UserRegistrationAsync extends AsyncTask<Void, Boolean, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... voids) {
-        return false;
+        bundle.putString("resourcePath", Constants.UserRegistrations);
+        OnlineManager.requestCreateQuery(uiListener, bundle, table, null, mContext);
+        return true;
     }
 
     @Override

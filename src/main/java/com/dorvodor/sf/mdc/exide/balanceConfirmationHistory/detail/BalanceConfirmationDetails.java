@@ -1,6 +1,7 @@
 package com.dorvodor.sf.mdc.exide.balanceConfirmationHistory.detail;
 
 import android.app.ProgressDialog;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,10 +14,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.dorvodor.mutils.common.UtilConstants;
 import com.dorvodor.mutils.interfaces.AsyncTaskCallBackInterface;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.asyncTask.SessionIDAsyncTask;
 import com.dorvodor.sf.mdc.exide.balanceConfirmationHistory.BalanceConfirmBean;
+import com.dorvodor.sf.mdc.exide.balanceConfirmationHistory.DownloadDocumentAsync;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.security.PermissionUtils;
 
@@ -200,6 +203,25 @@ public class BalanceConfirmationDetails extends AppCompatActivity {
         }
     }
 
+    /**
+     * Downloads the confirmation's document and opens it; error carries the session ID here.
+     */
     private void downloadFiles(String error, String balanceConfirmationGUID) {
+        SharedPreferences sharedPreferences = getSharedPreferences("mDCPreference", MODE_PRIVATE);
+        new DownloadDocumentAsync(this, new AsyncTaskCallBackInterface() {
+            @Override
+            public void asyncResponse(boolean status, Object result, String message) {
+                // On success the message is the saved file's path.
+                if (progressDialog != null)
+                    progressDialog.dismiss();
+                if (status) {
+                    UtilConstants.openViewer(BalanceConfirmationDetails.this, message, DownloadDocumentAsync.PDF_MIME_TYPE);
+                } else {
+                    ConstantsUtils.showSnackBarMessage(BalanceConfirmationDetails.this, message);
+                }
+            }
+        }, DownloadDocumentAsync.BALANCE_HISTORY, balanceConfirmationGUID, sharedPreferences.getString("username", ""),
+                sharedPreferences.getString("password", ""), sharedPreferences.getString("appConnID", ""),
+                "", error, isSessionRequired).execute();
     }
 }

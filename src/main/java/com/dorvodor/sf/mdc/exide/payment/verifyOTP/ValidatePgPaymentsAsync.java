@@ -5,14 +5,17 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.dorvodor.mutils.store.OnlineODataInterface;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.interfaces.AsyncTaskCallBack;
+import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
 
 /**
- * Task that carries the header and item tables of a payment. onPostExecute passes its result to
- * asyncTaskCallBack with an empty error string.
+ * Posts a payment, its header and item tables, as a new PGPayments entity with its items. The
+ * answer reaches uiListener with the bundle; onPostExecute passes its result to asyncTaskCallBack
+ * with an empty error string.
  */
 public class ValidatePgPaymentsAsync extends AsyncTask<Void, Boolean, Boolean>{
 
@@ -38,7 +41,9 @@ public class ValidatePgPaymentsAsync extends AsyncTask<Void, Boolean, Boolean>{
 
     @Override
     protected Boolean doInBackground(Void... voids) {
-        return false;
+        bundle.putString("resourcePath", Constants.PGPayments);
+        OnlineManager.requestCreateQuery(uiListener, bundle, table, itemTable, activity);
+        return true;
     }
 
 
