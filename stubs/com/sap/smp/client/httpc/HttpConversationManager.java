@@ -209,7 +209,6 @@ public class HttpConversationManager {
             }
             if (body.length > 0) {
                 connection.setDoOutput(true);
-                connection.setFixedLengthStreamingMode(body.length);
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(body);
                 }
