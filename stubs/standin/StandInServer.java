@@ -4,7 +4,8 @@
 // 127.0.0.1 that answers from the data files in stubs/data (described in stubs/data/README.md).
 //
 // Routes:
-//   /{serviceRoot}/...                          OData V2 over {serviceRoot}.json, through the one OData
+//   /{serviceRoot}/...                          OData V2 over {serviceRoot}.json and/or the *.json of the
+//                                               folder {serviceRoot}/ (merged), through the one OData
 //                                               engine (com.sap.smp.client.odata.engine.ODataService):
 //                                               GET, $metadata, $value, POST/PUT/MERGE/PATCH/DELETE on
 //                                               the in-memory data (the files stay as they are)
@@ -236,15 +237,20 @@ public final class StandInServer implements HttpHandler {
         return false;
     }
 
-    /** The OData service of a service root, loaded from {root}.json on first use; null if none. */
+    /**
+     * The OData service of a service root, loaded on first use from {root}.json and the folder
+     * {root}/ (either or both); null if neither is there.
+     */
     private synchronized ODataService service(String root) throws IOException {
         ODataService service = services.get(root);
         if (service == null) {
             File file = new File(dataDir, root + ".json");
-            if (root.isEmpty() || root.contains("/") || !file.isFile()) {
+            File folder = new File(dataDir, root);
+            if (root.isEmpty() || root.contains("/") || root.startsWith(".") || !(file.isFile() || folder.isDirectory())) {
                 return null;
             }
-            service = new ODataService(file);
+            service = !folder.isDirectory() ? new ODataService(file)
+                    : file.isFile() ? new ODataService(file, folder) : new ODataService(folder);
             service.setServiceUrl("http://127.0.0.1:" + port + "/" + root + "/");
             services.put(root, service);
         }

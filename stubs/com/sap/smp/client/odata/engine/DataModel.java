@@ -36,6 +36,60 @@ public final class DataModel {
         return new DataModel(new JSONObject(json));
     }
 
+    /**
+     * Several data files of one service merged in the given order: top-level attributes from the
+     * first file that gives them; a set named in more than one file gets the rows of all of them
+     * (appended in order) and each other attribute from the first file that gives it (object
+     * attributes such as types, nav and defaults merged name by name the same way).
+     */
+    public static DataModel parse(List<String> jsons) throws JSONException {
+        JSONObject merged = new JSONObject();
+        JSONObject setDefs = new JSONObject();
+        for (String json : jsons) {
+            JSONObject file = new JSONObject(json);
+            for (Iterator<String> keys = file.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (!key.equals("sets")) {
+                    addAbsent(merged, key, file.get(key));
+                }
+            }
+            JSONObject fileSets = file.optJSONObject("sets");
+            for (Iterator<String> names = fileSets == null ? null : fileSets.keys(); names != null && names.hasNext(); ) {
+                String name = names.next();
+                JSONObject def = fileSets.getJSONObject(name);
+                JSONObject known = setDefs.optJSONObject(name);
+                if (known == null) {
+                    setDefs.put(name, new JSONObject(def.toString()));
+                    continue;
+                }
+                for (Iterator<String> keys = def.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    JSONArray rows = key.equals("rows") ? known.optJSONArray("rows") : null;
+                    for (int i = 0; rows != null && i < def.getJSONArray("rows").length(); i++) {
+                        rows.put(def.getJSONArray("rows").get(i));
+                    }
+                    if (rows == null) {
+                        addAbsent(known, key, def.get(key));
+                    }
+                }
+            }
+        }
+        return new DataModel(merged.put("sets", setDefs));
+    }
+
+    /** Puts value unless target has the key already; two objects are merged key by key the same way. */
+    private static void addAbsent(JSONObject target, String key, Object value) throws JSONException {
+        Object known = target.opt(key);
+        if (known == null) {
+            target.put(key, value);
+        } else if (known instanceof JSONObject && value instanceof JSONObject) {
+            for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
+                String inner = keys.next();
+                addAbsent((JSONObject) known, inner, ((JSONObject) value).get(inner));
+            }
+        }
+    }
+
     /** An empty model with the given namespace (sets are added with addSet). */
     static DataModel create(String namespace) throws JSONException {
         return new DataModel(new JSONObject().put("namespace", namespace));

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.sap.smp.client.httpc.HttpConversationManager;
 import com.sap.smp.client.httpc.HttpMethod;
 import com.sap.smp.client.httpc.IHttpConversation;
+import com.sap.smp.client.httpc.listeners.IRequestListener;
 import com.sap.smp.client.httpc.listeners.IConversationFlowListener;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** The answer to a GET: status, headers (case-insensitive, as the conversation gives them), body text. */
+/** The answer to a request: status, headers (case-insensitive, as the conversation gives them), body text. */
 public final class HttpCall {
     public int status;
     public Map<String, List<String>> headers;
@@ -35,11 +36,23 @@ public final class HttpCall {
      */
     public static HttpCall get(HttpConversationManager manager, String url, Map<String, String> headers)
             throws IOException {
+        return send(manager, HttpMethod.GET, url, headers, null);
+    }
+
+    /** As get, with another method and a body (text, or null for none). */
+    public static HttpCall send(HttpConversationManager manager, HttpMethod method, String url,
+                                Map<String, String> headers, final String requestBody) throws IOException {
         final HttpCall call = new HttpCall();
         final CountDownLatch done = new CountDownLatch(1);
-        IHttpConversation conversation = manager.create(Uri.parse(url)).setMethod(HttpMethod.GET);
+        IHttpConversation conversation = manager.create(Uri.parse(url)).setMethod(method);
         for (Map.Entry<String, String> header : headers.entrySet()) {
             conversation.addHeader(header.getKey(), header.getValue());
+        }
+        if (requestBody != null) {
+            conversation.setRequestListener((IRequestListener.StreamNeeded) event -> {
+                event.getWriter().write(requestBody);
+                return null;
+            });
         }
         conversation.setResponseListener(event -> {
             call.status = event.getResponseStatusCode();

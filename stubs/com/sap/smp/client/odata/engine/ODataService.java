@@ -14,6 +14,7 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -28,7 +29,7 @@ import java.util.UUID;
  * The facade of the OData V2 engine: one instance serves one service root from one data file.
  *
  * <pre>
- * ODataService service = new ODataService(new File("stubs/data/com.example.mDealerConnect.json"));
+ * ODataService service = new ODataService(new File("stubs/data/com.example.mDealerConnect")); // a file or a folder
  * service.setServiceUrl("http://127.0.0.1:8080/com.example.mDealerConnect/"); // for __metadata uris, Location
  * ODataService.Result r = service.handle(method, pathAndQuery, body);        // or get/post/put/delete
  * r.status; r.headers (Content-Type, Location, sap-message, ...); r.body (bytes; empty for 204)
@@ -60,7 +61,7 @@ import java.util.UUID;
  * (comma list, A/B for deeper levels); $top; $skip. '+' and %20 are spaces; spaces around option
  * names, '=' and '&' and a trailing '/' after the set are ignored; a repeated $filter is and-ed.
  *
- * <h3>Data file (one per service root)</h3>
+ * <h3>Data file (one per service root, or a folder of them merged: see DataModel.parse(List))</h3>
  * <pre>
  * { "namespace": "ZSF_SRV",                 // schema namespace ($metadata, __metadata.type)
  *   "postStatus": 201,                      // optional default POST success status of this root
@@ -87,28 +88,66 @@ import java.util.UUID;
  *                                           // function import: its parameters filter the rows by
  *                                           // the properties of the same name ('' = no filter)
  *     "OTPGenerate": { "function": true, "single": true, "rows": [ {...} ] },
- *                                           // single result: the first row, parameters of the same
- *                                           // name copied into it
+ *                                           // single result: the first row the parameters select,
+ *                                           // else the first row; parameters of the same name
+ *                                           // copied into it
  *     "SettlementAccount": { "function": true, "raw": { ... } } } }
- *                                           // raw: this JSON is the whole answer (non-OData APIs)
+ *                                           // raw: this JSON is the whole answer of a GET (non-OData APIs)
  * </pre>
- * Body "TestRun"/"Testrun" set (not "", not false) on a POST simulates: the answer as usual, nothing
- * stored. Empty or missing key properties on POST are generated: Guid a random UUID, otherwise the
- * next number after the set's highest numeric key (zero-padded to its width).
+ * More set attributes:
+ * <pre>
+ *   "params": ["DealerCode"],               // function: only these parameters filter its rows
+ *   "reply": {"Description": "$resultsText"}, // answer of a function (GET, POST) or of a POST on a
+ *                                           // set, in place of the OData JSON:
+ *                                           // "$entity" the first row (plain JSON), "$results" the
+ *                                           // rows as an array, "$resultsText" that array as text,
+ *                                           // "{Prop}" in other strings the first row's value
+ *   "replyQuoted": true,                    // the filled reply sent as one JSON string
+ *   "generate": ["TrackID"],                // POST: generated like empty keys when empty
+ *   "defaults": {"TicketStatus": "1", "ObjectID": "OBJ{ID}", "CreatedOn": "$now"},
+ *                                           // POST: values of missing or empty properties
+ *   "simulate": {"OfferTenure": "90"},      // POST with TestRun: more such values
+ *   "verify": {"function": "OTPGenerate", "params": ["OTPTransactionID"], "match": ["OTP"],
+ *              "message": "Invalid OTP {TrackID}", "status": 400}
+ *                                           // POST: refused with message ({Prop} from the row)
+ *                                           // unless the function, called with the row's params,
+ *                                           // gives a first row equal to it in match
+ * </pre>
+ * A POST on a function calls it with the body's properties as parameters and stores nothing
+ * (answer: postStatus, with the reply or the OData JSON of the result). Body "TestRun"/"Testrun"
+ * set (not "", not false) on a POST simulates: the answer as usual, nothing stored. Empty or missing
+ * key properties on POST are generated: Guid a random UUID, otherwise the next number after the
+ * set's highest numeric value (zero-padded to its width).
  */
 public final class ODataService {
     private static final String JSON = "application/json;charset=utf-8";
     private final DataModel model;
+    /** The one data file save() writes, or null. */
     private final File dataFile;
+    /** The folder "$value" file names are relative to, or null. */
+    private final File mediaDir;
     private String serviceUrl = "";
 
-    /** Loads a data file (the format above). */
-    public ODataService(File dataFile) throws IOException {
-        this.dataFile = dataFile;
+    /**
+     * Loads data in the format above: each source is a data file or a folder of data files (its
+     * *.json in file-name order), all merged into one model (see DataModel.parse(List)). "$value"
+     * names are relative to the folder that holds the first source.
+     */
+    public ODataService(File... sources) throws IOException {
+        List<String> jsons = new ArrayList<>();
+        for (File source : sources) {
+            File[] files = source.isDirectory() ? source.listFiles((dir, name) -> name.endsWith(".json")) : new File[]{source};
+            Arrays.sort(files);
+            for (File file : files) {
+                jsons.add(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            }
+        }
+        dataFile = sources.length == 1 && sources[0].isFile() ? sources[0] : null;
+        mediaDir = sources.length == 0 ? null : sources[0].getAbsoluteFile().getParentFile();
         try {
-            model = DataModel.parse(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+            model = DataModel.parse(jsons);
         } catch (JSONException e) {
-            throw new IOException(dataFile + ": " + e.getMessage(), e);
+            throw new IOException(Arrays.toString(sources) + ": " + e.getMessage(), e);
         }
     }
 
@@ -116,6 +155,7 @@ public final class ODataService {
     public ODataService(DataModel model) {
         this.model = model;
         this.dataFile = null;
+        this.mediaDir = null;
     }
 
     public DataModel getModel() {
@@ -127,7 +167,7 @@ public final class ODataService {
         this.serviceUrl = serviceUrl == null ? "" : serviceUrl;
     }
 
-    /** Writes the current data back to the data file. */
+    /** Writes the current data back to the data file (only when loaded from one single file). */
     public synchronized void save() throws IOException {
         if (dataFile != null) {
             try {
@@ -283,6 +323,9 @@ public final class ODataService {
         int skip = number(url.options.get("$skip"), 0);
         int top = number(url.options.get("$top"), Integer.MAX_VALUE);
         rows = rows.subList(Math.min(skip, rows.size()), (int) Math.min((long) skip + top, rows.size()));
+        if (set.function && set.def.has("reply")) {
+            return reply(set, rows, 200);
+        }
         Set<String> select = null;
         String selectText = url.options.get("$select");
         if (selectText != null && !selectText.trim().isEmpty() && !selectText.trim().equals("*")) {
@@ -331,6 +374,10 @@ public final class ODataService {
 
     private List<Map<String, Object>> functionRows(DataModel.EntitySet set, Map<String, String> params) {
         Set<String> props = set.propertyNames();
+        JSONArray only = set.def.optJSONArray("params");
+        if (only != null) {
+            props.retainAll(names(only));
+        }
         Map<String, Values.Literal> filter = new LinkedHashMap<>();
         for (Map.Entry<String, String> param : params.entrySet()) {
             Values.Literal literal = Values.Literal.parse(param.getValue());
@@ -339,18 +386,21 @@ public final class ODataService {
             }
         }
         List<Map<String, Object>> rows = new ArrayList<>();
-        if (set.single) {
-            if (!set.rows.isEmpty()) {
-                Map<String, Object> row = new LinkedHashMap<>(set.rows.get(0));
-                for (Map.Entry<String, Values.Literal> e : filter.entrySet()) {
-                    row.put(e.getKey(), Values.canonical(e.getValue().value, set.type(e.getKey())));
-                }
-                rows.add(row);
-            }
-            return rows;
-        }
         for (Map<String, Object> row : set.rows) {
             if (matches(row, set, filter)) {
+                rows.add(row);
+            }
+        }
+        if (set.single) {
+            Map<String, Object> first = !rows.isEmpty() ? rows.get(0) : !set.rows.isEmpty() ? set.rows.get(0) : null;
+            rows.clear();
+            if (first != null) {
+                Map<String, Object> row = new LinkedHashMap<>(first);
+                for (Map.Entry<String, Values.Literal> e : filter.entrySet()) {
+                    String text = params.get(e.getKey()).trim();
+                    Object value = text.matches("\\d+") ? text : e.getValue().value; // bare 01 stays "01"
+                    row.put(e.getKey(), Values.canonical(value, set.type(e.getKey())));
+                }
                 rows.add(row);
             }
         }
@@ -464,12 +514,12 @@ public final class ODataService {
 
     private Result media(Map<String, Object> row) throws IOException {
         Object name = row.get("$value");
-        if (name == null || dataFile == null) {
+        if (name == null || mediaDir == null) {
             return error(404, "The entity has no media resource");
         }
         File file = new File(name.toString());
         if (!file.isAbsolute()) {
-            file = new File(dataFile.getAbsoluteFile().getParentFile(), name.toString());
+            file = new File(mediaDir, name.toString());
         }
         if (!file.isFile()) {
             return error(404, "Media file " + name + " not found");
@@ -502,18 +552,27 @@ public final class ODataService {
         } catch (NotFound e) {
             return error(404, e.getMessage());
         }
-        if (set.function || url.keyText != null) {
-            return error(405, "POST is only allowed on an entity set");
+        if (url.keyText != null) {
+            return error(405, "POST is only allowed on an entity set or a function");
         }
-        JSONObject json = new JSONObject(body == null ? "{}" : body);
+        JSONObject json = new JSONObject(body == null || body.trim().isEmpty() ? "{}" : body);
+        int status = set.def.optInt("postStatus", model.getAttributes().optInt("postStatus", 201));
+        if (set.function) {
+            return call(set, json, status);
+        }
         boolean simulate = isSet(json.opt("TestRun")) || isSet(json.opt("Testrun"));
         List<Insert> inserts = new ArrayList<>();
-        JSONObject out = insert(set, json, null, null, inserts);
+        JSONObject out = insert(set, json, null, null, inserts, simulate);
         for (Insert insert : inserts) {
             for (Map<String, Object> existing : insert.set.rows) {
                 if (sameKey(insert.set, existing, insert.row)) {
                     return error(409, "The entity " + entityPath(insert.set, insert.row) + " already exists");
                 }
+            }
+            JSONObject verify = insert.set.def.optJSONObject("verify");
+            if (verify != null && !verified(verify, insert.row)) {
+                return error(verify.optInt("status", 400), fillText(verify.optString("message",
+                        "The entity " + entityPath(insert.set, insert.row) + " was refused"), insert.row));
             }
         }
         if (!simulate) {
@@ -522,17 +581,141 @@ public final class ODataService {
             }
         }
         Map<String, Object> top = inserts.get(0).row;
-        int status = set.def.optInt("postStatus", model.getAttributes().optInt("postStatus", 201));
+        if (set.def.has("reply")) {
+            return reply(set, Collections.singletonList(top), status);
+        }
         Result result = json(status, new JSONObject().put("d", out));
         result.headers.put("Location", serviceUrl + entityPath(set, top));
         String message = set.def.optString("sapMessage", "");
         if (!message.isEmpty()) {
-            for (Map.Entry<String, Object> e : top.entrySet()) {
-                message = message.replace("{" + e.getKey() + "}", String.valueOf(e.getValue()));
-            }
-            result.headers.put("sap-message", message);
+            result.headers.put("sap-message", fillText(message, top));
         }
         return result;
+    }
+
+    /** POST on a function: the body's properties are its parameters; nothing is stored. */
+    private Result call(DataModel.EntitySet set, JSONObject json, int status) throws JSONException {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (Iterator<String> props = json.keys(); props.hasNext(); ) {
+            String prop = props.next();
+            Object value = json.get(prop);
+            if (!(value instanceof JSONObject || value instanceof JSONArray || value == JSONObject.NULL)) {
+                params.put(prop, literal(value));
+            }
+        }
+        List<Map<String, Object>> rows = functionRows(set, params);
+        if (set.single && rows.isEmpty()) {
+            return error(404, "No result of '" + set.name + "'");
+        }
+        if (set.def.has("reply")) {
+            return reply(set, rows, status);
+        }
+        if (set.single) {
+            return json(status, new JSONObject().put("d", entity(set, rows.get(0), null, Collections.emptyMap(), 0)));
+        }
+        JSONArray results = new JSONArray();
+        for (Map<String, Object> row : rows) {
+            results.put(entity(set, row, null, Collections.emptyMap(), 0));
+        }
+        return json(status, new JSONObject().put("d", new JSONObject().put("results", results)));
+    }
+
+    /** A value as a quoted string literal of the URL syntax. */
+    private static String literal(Object value) {
+        return "'" + String.valueOf(value).replace("'", "''") + "'";
+    }
+
+    /**
+     * verify: {"function", "params", "match"}: the function called with the row's values of
+     * params must give a first row whose values of match equal the row's.
+     */
+    private boolean verified(JSONObject verify, Map<String, Object> row) throws JSONException {
+        DataModel.EntitySet function = model.set(verify.getString("function"));
+        if (function == null) {
+            return false;
+        }
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String name : names(verify.optJSONArray("params"))) {
+            if (row.get(name) != null) {
+                params.put(name, literal(row.get(name)));
+            }
+        }
+        List<Map<String, Object>> answer = functionRows(function, params);
+        for (String name : names(verify.optJSONArray("match"))) {
+            if (answer.isEmpty() || row.get(name) == null
+                    || Values.compare(answer.get(0).get(name), row.get(name), function.type(name)) != 0) {
+                return false;
+            }
+        }
+        return !answer.isEmpty();
+    }
+
+    /**
+     * The set's "reply" template filled from the answer's rows: "$entity" the first row as plain
+     * JSON, "$results" all of them as an array, "$resultsText" that array as text, "{Prop}" inside
+     * other strings the first row's value. With "replyQuoted" the answer is sent as one JSON string.
+     */
+    private Result reply(DataModel.EntitySet set, List<Map<String, Object>> rows, int status) throws JSONException {
+        JSONArray results = new JSONArray();
+        for (Map<String, Object> row : rows) {
+            JSONObject plain = new JSONObject();
+            for (Map.Entry<String, Object> e : row.entrySet()) {
+                if (!e.getKey().startsWith("$")) {
+                    plain.put(e.getKey(), Values.toJson(e.getValue(), set.type(e.getKey())));
+                }
+            }
+            results.put(plain);
+        }
+        Object answer = fillReply(set.def.get("reply"), results, rows.isEmpty() ? Collections.emptyMap() : rows.get(0));
+        String text = set.def.optBoolean("replyQuoted") ? JSONObject.quote(answer.toString()) : answer.toString();
+        return new Result(status, JSON, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static Object fillReply(Object template, JSONArray results, Map<String, Object> first) throws JSONException {
+        if (template instanceof JSONObject) {
+            JSONObject out = new JSONObject();
+            for (Iterator<String> keys = ((JSONObject) template).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                out.put(key, fillReply(((JSONObject) template).get(key), results, first));
+            }
+            return out;
+        }
+        if (template instanceof JSONArray) {
+            JSONArray out = new JSONArray();
+            for (int i = 0; i < ((JSONArray) template).length(); i++) {
+                out.put(fillReply(((JSONArray) template).get(i), results, first));
+            }
+            return out;
+        }
+        if (!(template instanceof String)) {
+            return template;
+        }
+        switch ((String) template) {
+            case "$entity":
+                return results.length() > 0 ? results.get(0) : JSONObject.NULL;
+            case "$results":
+                return results;
+            case "$resultsText":
+                return results.toString();
+            default:
+                return fillText((String) template, first);
+        }
+    }
+
+    /** text with each "{Prop}" replaced by the row's value of Prop. */
+    private static String fillText(String text, Map<String, Object> row) {
+        for (Map.Entry<String, Object> e : row.entrySet()) {
+            text = text.replace("{" + e.getKey() + "}", String.valueOf(e.getValue()));
+        }
+        return text;
+    }
+
+    private static List<String> names(JSONArray array) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            names.add(array.optString(i));
+        }
+        return names;
     }
 
     private static boolean isSet(Object flag) {
@@ -549,18 +732,24 @@ public final class ODataService {
     }
 
     private JSONObject insert(DataModel.EntitySet set, JSONObject json, Map<String, Object> parent, DataModel.Nav nav,
-                              List<Insert> inserts) throws JSONException {
+                              List<Insert> inserts, boolean simulate) throws JSONException {
         Map<String, Object> row = set.row(json);
         if (parent != null) {
             for (Map.Entry<String, String> on : nav.on.entrySet()) {
                 row.put(on.getValue(), parent.get(on.getKey()));
             }
         }
-        for (String key : set.keys()) {
+        List<String> generated = new ArrayList<>(set.keys());
+        generated.addAll(names(set.def.optJSONArray("generate")));
+        for (String key : generated) {
             Object value = row.get(key);
             if (value == null || value.toString().isEmpty()) {
                 row.put(key, newKey(set, key, inserts));
             }
+        }
+        fill(set, row, set.def.optJSONObject("defaults"));
+        if (simulate) {
+            fill(set, row, set.def.optJSONObject("simulate"));
         }
         inserts.add(new Insert(set, row));
         JSONObject out = entity(set, row, null, Collections.emptyMap(), 4);
@@ -577,11 +766,24 @@ public final class ODataService {
             JSONArray results = new JSONArray();
             for (int i = 0; i < items.length(); i++) {
                 JSONObject item = items.getJSONObject(i);
-                results.put(target == null ? item : insert(target, item, row, childNav, inserts));
+                results.put(target == null ? item : insert(target, item, row, childNav, inserts, simulate));
             }
             out.put(prop, new JSONObject().put("results", results));
         }
         return out;
+    }
+
+    /** Gives the row's missing or empty properties the values of defs: "{Prop}" filled from the row, "$now" the time. */
+    private static void fill(DataModel.EntitySet set, Map<String, Object> row, JSONObject defs) throws JSONException {
+        for (Iterator<String> props = defs == null ? null : defs.keys(); props != null && props.hasNext(); ) {
+            String prop = props.next();
+            Object value = defs.get(prop);
+            if (row.get(prop) == null || row.get(prop).toString().isEmpty()) {
+                value = "$now".equals(value) ? Long.valueOf(System.currentTimeMillis())
+                        : value instanceof String ? fillText((String) value, row) : value;
+                row.put(prop, Values.canonical(value, set.type(prop)));
+            }
+        }
     }
 
     private static Object newKey(DataModel.EntitySet set, String key, List<Insert> pending) {

@@ -10,6 +10,7 @@ import java.util.Map;
 public class ODataRequestParamSingleDefaultImpl implements ODataRequestParamSingle {
     private Mode mode = Mode.Read;
     private String resourcePath;
+    private ODataPayload payload;
     private final Map<String, String> customHeaders = new HashMap<>();
 
     @Override
@@ -32,9 +33,14 @@ public class ODataRequestParamSingleDefaultImpl implements ODataRequestParamSing
         this.resourcePath = resourcePath;
     }
 
-    /** The entity a create/update would send; the Read and Delete requests of these stores carry none. */
+    @Override
     public ODataPayload getPayload() {
-        return null;
+        return payload;
+    }
+
+    @Override
+    public void setPayload(ODataPayload payload) {
+        this.payload = payload;
     }
 
     @Override
