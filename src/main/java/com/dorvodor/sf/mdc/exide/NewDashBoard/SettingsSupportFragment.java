@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.dorvodor.mutils.common.UtilConstants;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.settings.SettingsFragment;
@@ -77,6 +78,7 @@ public class SettingsSupportFragment extends Fragment {
                 Bundle args = new Bundle();
                 args.putInt("comeFrom", 1);
                 args.putBoolean("isSessionRequired", false);
+                args.putSerializable(UtilConstants.RegIntentKey, getActivity().getIntent().getSerializableExtra(UtilConstants.RegIntentKey));
                 supportFragment.setArguments(args);
 
                 openFragment(supportFragment);

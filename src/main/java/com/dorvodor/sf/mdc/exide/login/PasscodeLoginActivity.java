@@ -266,7 +266,7 @@ public class PasscodeLoginActivity extends AppCompatActivity {
      * MainActivity carrying the registration model. App-lock mode only finishes, uncovering the
      * screen beneath.
      */
-    private void redirectSuccessActivity() {
+    void redirectSuccessActivity() {
         UtilConstants.hideKeyboardFrom(this);
         if (isVerifyPasscode) {
             Intent intent = new Intent();

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.interfaces.AsyncTaskCallBack;
 import com.google.android.material.textfield.TextInputLayout;
@@ -109,5 +110,8 @@ public class ResetPassordActivity extends AppCompatActivity {
     }
 
     private void setPwdInDataVault(String newPassword) {
+        SharedPreferences.Editor edit = getSharedPreferences("mDCPreference", MODE_PRIVATE).edit();
+        edit.putString(Constants.Password_Key, newPassword);
+        edit.apply();
     }
 }

@@ -23,6 +23,7 @@ import com.dorvodor.mutils.adapter.AdapterViewInterface;
 import com.dorvodor.mutils.adapter.SimpleRecyclerViewTypeAdapter;
 import com.dorvodor.mutils.common.UtilConstants;
 import com.dorvodor.mutils.registration.MainMenuBean;
+import com.dorvodor.mutils.registration.MainMenuVH;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.interfaces.FragmentCallbackInterface;
 
