@@ -87,7 +87,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     private void onLogin() {
         String userName = binding.etLoginUsername.getText().toString().trim();
-        String password = binding.etLoginPassword.getText().toString();
+        String password = binding.etLoginPassword.getText().toString().trim();
         binding.ilUserName.setErrorEnabled(false);
         binding.ilPassword.setErrorEnabled(false);
         if (TextUtils.isEmpty(userName)) {
