@@ -56,12 +56,11 @@ public class MSFAApplication extends Application {
                     SyncUtils.initialInsert(context);
                 }
                 try {
-                    // openOfflineStore returns once the store is open; a failure it reports
-                    // through the listener is posted before the finish below.
+                    // openOfflineStore returns once the store is open and throws when it cannot
+                    // be opened, so the listener has nothing more to tell here.
                     OfflineManager.openOfflineStore(context, new UIListener() {
                         @Override
                         public void onRequestError(int operation, Exception e) {
-                            serviceFinished(e.getMessage());
                         }
 
                         @Override

@@ -23,10 +23,6 @@ public class OfflineFlushListener implements ODataOfflineStoreFlushListener {
     }
 
     @Override
-    public void offlineStoreFlushStarted(ODataOfflineStore store) {
-    }
-
-    @Override
     public void offlineStoreFlushSucceeded(ODataOfflineStore store) {
         notifier.notifySuccessToListener(operation);
     }
@@ -35,9 +31,5 @@ public class OfflineFlushListener implements ODataOfflineStoreFlushListener {
     public void offlineStoreFlushFailed(ODataOfflineStore store, ODataException e) {
         LogManager.writeLogError("Offline flush failed: " + e.getMessage());
         notifier.notifyErrorToListener(new OfflineODataStoreException(e));
-    }
-
-    @Override
-    public void offlineStoreFlushFinished(ODataOfflineStore store) {
     }
 }

@@ -25,10 +25,6 @@ public class OfflineRefreshListener implements ODataOfflineStoreRefreshListener 
     }
 
     @Override
-    public void offlineStoreRefreshStarted(ODataOfflineStore store) {
-    }
-
-    @Override
     public void offlineStoreRefreshSucceeded(ODataOfflineStore store) {
         notifier.notifySuccessToListener(collections);
     }
@@ -37,9 +33,5 @@ public class OfflineRefreshListener implements ODataOfflineStoreRefreshListener 
     public void offlineStoreRefreshFailed(ODataOfflineStore store, ODataException e) {
         LogManager.writeLogError("Offline refresh failed: " + e.getMessage());
         notifier.notifyErrorToListener(new OfflineODataStoreException(e));
-    }
-
-    @Override
-    public void offlineStoreRefreshFinished(ODataOfflineStore store) {
     }
 }

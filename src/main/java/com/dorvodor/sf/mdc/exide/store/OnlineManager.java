@@ -100,8 +100,12 @@ import com.sap.smp.client.odata.ODataProperty;
 import com.sap.smp.client.odata.exception.ODataException;
 import com.sap.smp.client.odata.impl.ODataGuidDefaultImpl;
 import com.sap.smp.client.odata.impl.ODataPropertyDefaultImpl;
+import com.sap.smp.client.odata.online.OnlineODataStore;
 import com.sap.smp.client.odata.store.ODataRequestExecution;
+import com.sap.smp.client.odata.store.ODataRequestListener;
+import com.sap.smp.client.odata.store.ODataRequestParamSingle;
 import com.sap.smp.client.odata.store.ODataResponseSingle;
+import com.sap.smp.client.odata.store.impl.ODataRequestParamSingleDefaultImpl;
 import com.sap.smp.client.odata.store.impl.ODataResponseSingleDefaultImpl;
 
 import java.io.IOException;
@@ -385,11 +389,12 @@ public class OnlineManager {
                         if (sessionType == 1) {
                             headers.put("x-arteria-loginid", sessionId[0]);
                         } else if (sessionType == 2) {
-                            getSessionResourcePath(resourcePath, sessionId[0]);
+                            resourcePath = getSessionResourcePath(resourcePath, sessionId[0]);
                         } else if (sessionType == 3) {
                             headers.put("x-arteria-loginid", sessionId[0]);
-                            getSessionResourcePath(resourcePath, sessionId[0]);
+                            resourcePath = getSessionResourcePath(resourcePath, sessionId[0]);
                         }
+                        requestScheduledQuery(resourcePath, headers, onlineODataInterface, bundle, mContext);
                     } else {
                         // The resource path and session type are reassigned above, so final copies
                         // are needed for the anonymous callback to capture them.
@@ -408,16 +413,17 @@ public class OnlineManager {
                                         if (finalsessionType == 1) {
                                             headers.put("x-arteria-loginid", responseValue);
                                         } else if (finalsessionType == 2) {
-                                            getSessionResourcePath(resourcePath, responseValue);
+                                            resourcePath = getSessionResourcePath(resourcePath, responseValue);
                                         } else if (finalsessionType == 3) {
                                             headers.put("x-arteria-loginid", responseValue);
-                                            getSessionResourcePath(resourcePath, responseValue);
+                                            resourcePath = getSessionResourcePath(resourcePath, responseValue);
                                         }
                                         try {
                                             // Storing the fetched ID under "sessionIdBundle" means
                                             // a later call with this same bundle reads it at the
                                             // top and skips the session fetch.
                                             bundle.putString("sessionIdBundle", responseValue);
+                                            requestScheduledQuery(resourcePath, headers, onlineODataInterface, bundle, mContext);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                             if (onlineODataInterface != null)
@@ -438,6 +444,8 @@ public class OnlineManager {
                             }
                         }).execute();
                     }
+                } else {
+                    requestScheduledQuery(resourcePath, headers, onlineODataInterface, bundle, mContext);
                 }
             }
 
@@ -8049,8 +8057,59 @@ public class OnlineManager {
      * Online request helpers that post, put and fetch data through HTTP conversations,
      * along with the CSRF token handling they rely on.
      */
+	private static OnlineODataStore onlineStore;
+
 	public static boolean openOnlineStore(Context context, boolean isIncludeDecUserdb) throws OnlineODataStoreException {
-		return false;
+		SharedPreferences prefs = context.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
+		onlineStore = new OnlineODataStore(context, MyUtils.getDefaultOnlineQryURL(), MyUtils.getBasicAuthCredential(context),
+				Collections.singletonMap("X-SMP-APPCID", prefs.getString("appConnID", "")));
+		return true;
+	}
+
+	/**
+	 * Reads resourcePath through the online store, opening it first if needed. The entities (the
+	 * set's, or the one entity of a key read) reach the interface with the request's bundle, on the
+	 * store's worker thread.
+	 */
+	private static void requestScheduledQuery(String resourcePath, Map<String, String> headers,
+											  final OnlineODataInterface onlineODataIntr, final Bundle bundle, Context context) throws OnlineODataStoreException {
+		if (onlineStore == null) {
+			openOnlineStore(context, false);
+		}
+		ODataRequestParamSingle request = new ODataRequestParamSingleDefaultImpl();
+		request.setMode(ODataRequestParamSingle.Mode.Read);
+		request.setResourcePath(resourcePath);
+		request.getCustomHeaders().putAll(headers);
+		onlineStore.scheduleRequest(request, new ODataRequestListener() {
+			@Override
+			public void requestServerResponse(ODataRequestExecution execution) {
+				ODataPayload payload = ((ODataResponseSingle) execution.getResponse()).getPayload();
+				List<ODataEntity> entities = null;
+				if (payload instanceof ODataEntitySet) {
+					entities = ((ODataEntitySet) payload).getEntities();
+				} else if (payload instanceof ODataEntity) {
+					entities = Collections.singletonList((ODataEntity) payload);
+				}
+				onlineODataIntr.responseSuccess(execution, entities, bundle);
+			}
+
+			@Override
+			public void requestFailed(ODataRequestExecution execution, ODataException e) {
+				onlineODataIntr.responseFailed(execution, e.getMessage(), bundle);
+			}
+
+			@Override
+			public void requestStarted(ODataRequestExecution execution) {
+			}
+
+			@Override
+			public void requestCacheResponse(ODataRequestExecution execution) {
+			}
+
+			@Override
+			public void requestFinished(ODataRequestExecution execution) {
+			}
+		});
 	}
 
 	private static void requestScheduledDeleteChannelFinance(String operationID,
