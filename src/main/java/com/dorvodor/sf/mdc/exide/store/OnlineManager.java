@@ -8067,15 +8067,13 @@ public class OnlineManager {
 	}
 
 	/**
-	 * Reads resourcePath through the online store, opening it first if needed. The entities (the
-	 * set's, or the one entity of a key read) reach the interface with the request's bundle, on the
-	 * store's worker thread.
+	 * Reads resourcePath through the online store, opened for each request so that it follows the
+	 * registered server settings. The entities (the set's, or the one entity of a key read) reach
+	 * the interface with the request's bundle, on the store's worker thread.
 	 */
 	private static void requestScheduledQuery(String resourcePath, Map<String, String> headers,
 											  final OnlineODataInterface onlineODataIntr, final Bundle bundle, Context context) throws OnlineODataStoreException {
-		if (onlineStore == null) {
-			openOnlineStore(context, false);
-		}
+		openOnlineStore(context, false);
 		ODataRequestParamSingle request = new ODataRequestParamSingleDefaultImpl();
 		request.setMode(ODataRequestParamSingle.Mode.Read);
 		request.setResourcePath(resourcePath);
