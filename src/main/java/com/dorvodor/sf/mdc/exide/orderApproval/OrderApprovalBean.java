@@ -48,4 +48,32 @@ public class OrderApprovalBean {
     public void setStatus(String status) {
         this.status = status;
     }
+
+    public String getID() {
+        return ID;
+    }
+
+    public String getInvoiceDate() {
+        return invoiceDate;
+    }
+
+    public String getInvoiceNo() {
+        return invoiceNo;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNetPrice() {
+        return netPrice;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public String getStatus() {
+        return status;
+    }
 }
