@@ -139,4 +139,40 @@ public class IncentiveRedemptionBean {
     public void setVoucherQty(String voucherQty) {
         this.voucherQty = voucherQty;
     }
+
+    public String getFiscalYearFrom() {
+        return fiscalYearFrom;
+    }
+
+    public String getFiscalYearTo() {
+        return fiscalYearTo;
+    }
+
+    public String getGiftShortDescription() {
+        return giftShortDescription;
+    }
+
+    public String getPartnerId() {
+        return partnerId;
+    }
+
+    public String getPartnerName() {
+        return partnerName;
+    }
+
+    public String getRedmId() {
+        return redmId;
+    }
+
+    public String getRequestTypeDesc() {
+        return requestTypeDesc;
+    }
+
+    public String getSchemeName() {
+        return schemeName;
+    }
+
+    public String getVoucherQty() {
+        return voucherQty;
+    }
 }

@@ -21,6 +21,7 @@ import com.dorvodor.mutils.common.UtilConstants;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.SOUtil.SOUtils;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
+import com.dorvodor.sf.mdc.exide.consumerschemes.schemelist.SchemePaymentsOrderDetailsVH;
 import com.dorvodor.sf.mdc.exide.databinding.ActivityOrderApprovalListBinding;
 import com.dorvodor.sf.mdc.exide.databinding.BottomSheetOrderApprovalDetailsBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -75,15 +76,15 @@ public class OrderApprovalListActivity extends AppCompatActivity implements Orde
         itemsAdapter = new SimpleRecyclerViewAdapter<>(this, R.layout.order_details_payment_item, new AdapterInterface<OrderApprovalBean>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, View view) {
-                return new RecyclerView.ViewHolder(view) {
-                };
+                return new SchemePaymentsOrderDetailsVH(view, OrderApprovalListActivity.this);
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, OrderApprovalBean item) {
-                ((TextView) holder.itemView.findViewById(R.id.tvIndexNo)).setText(String.valueOf(position + 1));
-                ((TextView) holder.itemView.findViewById(R.id.tvSerialNo)).setText(item.getName() + " (" + item.getQuantity() + ")");
-                ((TextView) holder.itemView.findViewById(R.id.tvAmount)).setText("\u20B9 " + ConstantsUtils.commaSeparator(item.getNetPrice(), "INR"));
+                SchemePaymentsOrderDetailsVH itemVH = (SchemePaymentsOrderDetailsVH) holder;
+                itemVH.tvIndexNo.setText(String.valueOf(position + 1));
+                itemVH.tvSerialNo.setText(item.getName() + " (" + item.getQuantity() + ")");
+                itemVH.tvAmount.setText("\u20B9 " + ConstantsUtils.commaSeparator(item.getNetPrice(), "INR"));
             }
 
             @Override
