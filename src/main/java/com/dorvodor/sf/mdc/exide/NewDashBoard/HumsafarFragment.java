@@ -3,6 +3,7 @@ package com.dorvodor.sf.mdc.exide.NewDashBoard;
 import android.os.Bundle;
 import android.view.View;
 
+import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.dashboardnew.SubDealerSalesFragment;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 
@@ -15,6 +16,6 @@ public class HumsafarFragment extends SubDealerSalesFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((MainActivity) getActivity()).getSupportActionBar().setTitle("  Humsafar");
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle("  " + getString(R.string.humsafar));
     }
 }
