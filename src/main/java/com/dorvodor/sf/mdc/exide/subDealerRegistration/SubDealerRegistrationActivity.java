@@ -49,7 +49,7 @@ public class SubDealerRegistrationActivity extends AppCompatActivity implements 
         etFirmName = findViewById(R.id.etFirmName);
         etFirstName = findViewById(R.id.etFirstName);
         etLastName = findViewById(R.id.etLastName);
-        etEmail = findViewById(R.id.etEmail);
+        etEmail = findViewById(R.id.etEmailId);
         etAddress = findViewById(R.id.etAddress);
         etAddressTwo = findViewById(R.id.etAddressTwo);
         etPostalCode = findViewById(R.id.etPostalCode);
