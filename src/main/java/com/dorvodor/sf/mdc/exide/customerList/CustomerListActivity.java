@@ -465,10 +465,11 @@ public class CustomerListActivity extends AppCompatActivity implements ICustomer
 
         SearchableInfo searchableInfo = searchManager.getSearchableInfo(getComponentName());
         MenuItem filter = menu.findItem(R.id.filter);
-        // Filter is hidden; add opens the sub-dealer registration (R.id.add in onOptionsItemSelected).
+        // Filter and add are hidden, so the R.id.add branch in onOptionsItemSelected only fires if
+        // something makes that item visible.
         filter.setVisible(false);
         MenuItem add = menu.findItem(R.id.add);
-        add.setVisible(true);
+        add.setVisible(false);
         mSearchView.setSearchableInfo(searchableInfo);
         mSearchView.setQueryHint(getString(R.string.search));
         mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
