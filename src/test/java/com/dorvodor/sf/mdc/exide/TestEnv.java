@@ -1,0 +1,86 @@
+package com.dorvodor.sf.mdc.exide;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.dorvodor.sf.mdc.exide.register.Configuration;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * What every test needs around the app: the stand-in back end on this machine with the app's own
+ * settings (Configuration) pointed at it, the preferences a finished registration leaves, and a
+ * wait that lets the app's worker threads and main-thread posts run.
+ */
+public final class TestEnv {
+    /** The dealer of the stand-in data (customer 12602). */
+    public static final String USER = "DLR12602";
+    public static final String PASSWORD = "Welcome@1";
+
+    private TestEnv() {
+    }
+
+    /** Starts the stand-in server with fresh data and points the app's settings at it. */
+    public static int serve() {
+        try {
+            int port = StandInServer.start(0);
+            Configuration.server_Text = "127.0.0.1";
+            Configuration.port_Text = String.valueOf(port);
+            Configuration.IS_HTTPS = false;
+            Configuration.IDPURL = "http://127.0.0.1:" + port + "/idp";
+            Configuration.PitstopApi = "http://127.0.0.1:" + port + "/pitstop/";
+            return port;
+        } catch (Exception e) {
+            throw new AssertionError("stand-in server did not start", e);
+        }
+    }
+
+    /**
+     * Serves the stand-in back end and leaves the preferences that UtilRegistrationActivity's
+     * onSaveConfig writes after a registration of the stand-in dealer.
+     */
+    public static SharedPreferences registered() {
+        int port = serve();
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences pref = context.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
+        pref.edit().putString("username", USER).putString("password", PASSWORD)
+                .putString("serverHost", "127.0.0.1").putString("serverPort", String.valueOf(port))
+                .putBoolean("isHttps", false).putString("appID", Configuration.APP_ID)
+                .putString("securityConfig", Configuration.secConfig_Text)
+                .putString("appConnID", "stand-in-connection").putBoolean("isPasswordSaved", true)
+                .putBoolean("isDeviceRegistered", true).commit();
+        return pref;
+    }
+
+    /**
+     * Runs the main looper (its clock 100 ms on for every 20 ms waited, so delayed posts come due)
+     * until the condition holds, failing after 20 s.
+     */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted waiting for " + what);
+            }
+        }
+    }
+}
