@@ -272,6 +272,11 @@ SearchView mSearchView;
         }
     }
 
+    @Override
+    public void initializeClickListeners() {
+        swipeRefresh.setOnRefreshListener(this);
+    }
+
     /**
      * Method to initialize Objects
      */
