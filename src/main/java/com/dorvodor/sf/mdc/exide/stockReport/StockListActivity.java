@@ -272,11 +272,6 @@ SearchView mSearchView;
         }
     }
 
-    @Override
-    public void initializeClickListeners() {
-        swipeRefresh.setOnRefreshListener(this);
-    }
-
     /**
      * Method to initialize Objects
      */
@@ -571,5 +566,10 @@ SearchView mSearchView;
     @Override
     public void loadIntentData(Intent intent) {
 
+    }
+
+    @Override
+    public void initializeClickListeners() {
+        swipeRefresh.setOnRefreshListener(this);
     }
 }
