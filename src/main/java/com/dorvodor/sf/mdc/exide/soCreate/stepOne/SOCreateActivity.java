@@ -1,0 +1,40 @@
+package com.dorvodor.sf.mdc.exide.soCreate.stepOne;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dorvodor.sf.mdc.exide.R;
+
+/**
+ * Stand-alone host of SOCreateFragment, for the places outside the main screen that start a new
+ * purchase order. The intent extras become the fragment's arguments.
+ */
+public class SOCreateActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_socreate);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        if (savedInstanceState == null) {
+            SOCreateFragment soCreateFragment = new SOCreateFragment();
+            soCreateFragment.setArguments(getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle());
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.flContainer, soCreateFragment, SOCreateFragment.class.getName())
+                    .commit();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
