@@ -84,6 +84,7 @@ public class PurchaseandReturnsFragmnet extends Fragment {
                 args.putInt("comeFrom", 1);
                 args.putString("customerNo", customerNo);
                 args.putBoolean("isReadFromTecCache", readFromTecCache);
+                soCreateFragment.setArguments(args);
                 openFragment(soCreateFragment);
             }
         });
