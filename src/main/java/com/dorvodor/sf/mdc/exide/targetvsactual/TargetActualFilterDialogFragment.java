@@ -21,13 +21,16 @@ import com.dorvodor.sf.mdc.exide.priceList.BrandBean;
 import com.dorvodor.sf.mdc.exide.priceList.DMSDivisionBean;
 import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 
+import java.text.DateFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
- * Filter dialog of the target vs actual report. It offers the report's brand and segment lists
- * (TargetvsActualReportActivity.brandList and segmentList), preselects the values passed in the
- * arguments (brandKey, categoryKey) and hands the choice back to the host through
- * OnFragmentFilterListener.
+ * Period filter of the target vs actual report and the account statement: a fiscal year
+ * ("2023-2024") and a month ("01" to "12"). The values passed in the arguments (brandKey,
+ * categoryKey) are preselected; Apply hands the choice back to the host through
+ * OnFragmentFilterListener, the fiscal year in the brand slots and the month in the category
+ * slots.
  */
 public class TargetActualFilterDialogFragment extends DialogFragment {
 
@@ -72,8 +75,15 @@ public class TargetActualFilterDialogFragment extends DialogFragment {
         spBrand = (MaterialDesignSpinner) view.findViewById(R.id.spBrand);
         spCategory = (MaterialDesignSpinner) view.findViewById(R.id.spCategory);
 
-        final ArrayList<BrandBean> brandList = TargetvsActualReportActivity.brandList;
-        final ArrayList<ConfigTypeValues> segmentList = TargetvsActualReportActivity.segmentList;
+        final ArrayList<BrandBean> brandList = ConstantsUtils.getPastAndCurrentFiscalYear();
+        final ArrayList<ConfigTypeValues> segmentList = new ArrayList<>();
+        String[] monthNames = new DateFormatSymbols(Locale.US).getMonths();
+        for (int month = 1; month <= 12; month++) {
+            ConfigTypeValues monthValue = new ConfigTypeValues();
+            monthValue.setType(String.format(Locale.US, "%02d", month));
+            monthValue.setTypeName(monthNames[month - 1]);
+            segmentList.add(monthValue);
+        }
         spBrand.setAdapter(spinnerAdapter(spBrand, brandList));
         spBrand.showFloatingLabel();
         int brandPos = SOUtils.getBrandPos(brandList, brandId);
