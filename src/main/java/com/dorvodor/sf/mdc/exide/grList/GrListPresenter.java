@@ -527,6 +527,10 @@ public class GrListPresenter implements IGrListViewPresenter.IPiceMaterialPresen
     public void loadlGrList(){
         startDate = SOUtils.getStartDate(context,filterType);
         endDate = SOUtils.getEndDate(context,filterType);
+        requestGrList();
+    }
+
+    private void requestGrList() {
         if (presenter != null) {
             presenter.showProgressDialog();
         }
@@ -575,8 +579,7 @@ public class GrListPresenter implements IGrListViewPresenter.IPiceMaterialPresen
 
     /**
      * The range and type are stored first so that onFilter can reopen the filter with them. The
-     * same goods-receipt filter as loadlGrList is sent, but through ConstantsUtils, so the answer
-     * arrives in responseSuccess.
+     * same goods-receipt request as loadlGrList is sent for the chosen range.
      */
     public void startFilterData(String startDate, String endDate, String filterType) {
         this.startDate = startDate;
@@ -590,7 +593,7 @@ public class GrListPresenter implements IGrListViewPresenter.IPiceMaterialPresen
         requestParam = "MaterialDocItems?$filter=RefType eq '000002' and ToType eq '01' and MoveType eq '101'" +
                 " and (MaterialDocDate ge datetime'"+this.startDate+"' and MaterialDocDate le datetime'"+this.endDate+"')";
 
-        ConstantsUtils.onlineRequest(context, requestParam, false, 1, 1, this, true, false);
+        requestGrList();
 
     }
 

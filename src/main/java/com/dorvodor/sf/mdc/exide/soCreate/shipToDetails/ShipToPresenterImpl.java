@@ -161,7 +161,6 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
         // One request fetches four value lists by PropName, narrowed to the sales area as ParentID
         // and the sold-to as PartnerNo. Both values are inserted verbatim inside the quotes.
         String mValueHelpUrl = "ValueHelps/?$filter=ModelID+eq+'SFGW_SLS'+and+EntityType+eq+'SO'+and+(PropName+eq+'SalesOffice'+or+PropName+eq+'Payterm'+or+PropName+eq+'Incoterm1'+or+PropName+eq+'ShippingTypeID')+and+ParentID+eq+'"+salesArea+"'+and+PartnerNo+eq+'"+soldTo+"'";
-        ConstantsUtils.onlineRequest(mContext, mValueHelpUrl, isSessionRequired, 4, 1, this);
 
         OnlineManager.doOnlineGetRequest(mValueHelpUrl,mContext,(event)->{
             if(event.getResponseStatusCode() == 200) {
