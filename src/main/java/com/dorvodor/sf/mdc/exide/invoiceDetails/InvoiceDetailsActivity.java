@@ -55,7 +55,7 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
         boolean isSessionRequired = intent.getBooleanExtra("isSessionRequired", false);
         invoiceListBean = toInvoiceListBean(intent.getSerializableExtra("onBean"));
 
-        RecyclerView recyclerViewData = (RecyclerView) findViewById(R.id.recyclerViewData);
+        RecyclerView recyclerViewData = (RecyclerView) findViewById(R.id.recycler_view_data);
         recyclerViewData.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewData.setNestedScrollingEnabled(false);
         itemAdapter = new SimpleRecyclerViewAdapter<>(this, R.layout.invoice_item_material, new AdapterInterface<InvoiceItemBean>() {
