@@ -240,7 +240,7 @@ public class HttpConversationManager {
                         in.close();
                     }
                 }
-                return new Response(status, responseHeaders, content.toByteArray());
+                return new Response(connection.getURL(), status, responseHeaders, content.toByteArray());
             } finally {
                 connection.disconnect();
             }
@@ -248,13 +248,15 @@ public class HttpConversationManager {
     }
 
     private static class Response implements IReceiveEvent {
+        private final URL responseUrl;
         private final int status;
         private final Map<String, List<String>> headers;
         private final byte[] body;
         private final InputStream stream;
         private Reader reader;
 
-        Response(int status, Map<String, List<String>> headers, byte[] body) {
+        Response(URL responseUrl, int status, Map<String, List<String>> headers, byte[] body) {
+            this.responseUrl = responseUrl;
             this.status = status;
             this.headers = Collections.unmodifiableMap(headers);
             this.body = body;
@@ -269,6 +271,11 @@ public class HttpConversationManager {
         @Override
         public Map<String, List<String>> getResponseHeaders() {
             return headers;
+        }
+
+        @Override
+        public URL getResponseURL() {
+            return responseUrl;
         }
 
         @Override

@@ -1,11 +1,12 @@
 // Stand-in for the SAP SMP client SDK's receive event (com.sap.smp.client.httpc.events): the status,
-// headers (looked up case-insensitively) and body of a response. getStream and getReader read the
+// URL, headers (looked up case-insensitively) and body of a response. getStream and getReader read the
 // same body; getReader is null when the response has no body.
 package com.sap.smp.client.httpc.events;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
@@ -13,6 +14,8 @@ public interface IReceiveEvent {
     int getResponseStatusCode();
 
     Map<String, List<String>> getResponseHeaders();
+
+    URL getResponseURL();
 
     InputStream getStream();
 

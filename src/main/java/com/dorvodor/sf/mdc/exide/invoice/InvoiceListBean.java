@@ -487,4 +487,32 @@ public class InvoiceListBean implements Serializable {
     public void setSerialItemList(List<SerialNumberBean> serialItemList) {
         this.serialItemList = new ArrayList<>(serialItemList);
     }
+
+    public String getIncoTerm2() {
+        return incoTerm2;
+    }
+
+    public String getIncoterm1Desc() {
+        return incoterm1Desc;
+    }
+
+    public ArrayList<InvConItemBean> getInvConditionItemDetaiBeanArrayList() {
+        return invConditionItemDetaiBeanArrayList;
+    }
+
+    public ArrayList<InvoiceItemBean> getInvoiceItemBeanArrayList() {
+        return invoiceItemBeanArrayList;
+    }
+
+    public ArrayList<InvoicePartnerFunctionsBean> getInvoicePartnerFunctionsArrayList() {
+        return invoicePartnerFunctionsArrayList;
+    }
+
+    public String getInvoiceTypDesc() {
+        return invoiceTypDesc;
+    }
+
+    public String getPaymentTermDesc() {
+        return paymentTermDesc;
+    }
 }

@@ -151,4 +151,28 @@ public class InvoiceItemBean implements Serializable {
     public void setUnitPrice(String unitPrice) {
         this.unitPrice = unitPrice;
     }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getInvoiceItemGUID() {
+        return invoiceItemGUID;
+    }
+
+    public String getInvoiceMaterialDescAndNo() {
+        return invoiceMaterialDescAndNo;
+    }
+
+    public String getItemNo() {
+        return itemNo;
+    }
+
+    public String getNetAmount() {
+        return netAmount;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
 }

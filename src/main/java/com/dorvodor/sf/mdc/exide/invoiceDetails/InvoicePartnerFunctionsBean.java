@@ -162,4 +162,20 @@ public class InvoicePartnerFunctionsBean implements Serializable {
     public void setVendorNo(String vendorNo) {
         this.vendorNo = vendorNo;
     }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String getPartnerFunctionDesc() {
+        return partnerFunctionDesc;
+    }
+
+    public String getPersonnelNo() {
+        return personnelNo;
+    }
+
+    public String getVendorNo() {
+        return vendorNo;
+    }
 }

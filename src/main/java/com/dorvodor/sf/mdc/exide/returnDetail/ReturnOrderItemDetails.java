@@ -184,4 +184,76 @@ public class ReturnOrderItemDetails implements Serializable {
     public void setUnitPrice(String unitPrice) {
         this.unitPrice = unitPrice;
     }
+
+    public String getGRStatusDesc() {
+        return GRStatusDesc;
+    }
+
+    public String getGRStatusID() {
+        return GRStatusID;
+    }
+
+    public String getGrossAmt() {
+        return grossAmt;
+    }
+
+    public String getInvoiceQty() {
+        return invoiceQty;
+    }
+
+    public String getNetAmount() {
+        return netAmount;
+    }
+
+    public String getPriDiscAmt() {
+        return priDiscAmt;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public String getROMaterialDescAndNo() {
+        return ROMaterialDescAndNo;
+    }
+
+    public String getStatusDesc() {
+        return statusDesc;
+    }
+
+    public String getStatusID() {
+        return statusID;
+    }
+
+    public String getTax1Amt() {
+        return tax1Amt;
+    }
+
+    public String getTax1Percent() {
+        return tax1Percent;
+    }
+
+    public String getTax2Amt() {
+        return tax2Amt;
+    }
+
+    public String getTax2Percent() {
+        return tax2Percent;
+    }
+
+    public String getTax3Amt() {
+        return tax3Amt;
+    }
+
+    public String getTax3Percent() {
+        return tax3Percent;
+    }
+
+    public String getUOM() {
+        return UOM;
+    }
+
+    public String getUnitPrice() {
+        return unitPrice;
+    }
 }

@@ -242,4 +242,64 @@ public class ReturnOrderBean implements Serializable {
     public void setTotalTax(String totalTax) {
         this.totalTax = totalTax;
     }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getCountryDesc() {
+        return countryDesc;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String getCustomerNo() {
+        return customerNo;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getGrossAmt() {
+        return grossAmt;
+    }
+
+    public String getOrderReasonDesc() {
+        return orderReasonDesc;
+    }
+
+    public String getOrderTypeDesc() {
+        return orderTypeDesc;
+    }
+
+    public String getPostalCode() {
+        return postalCode;
+    }
+
+    public ArrayList<ReturnOrderItemDetails> getRoItemList() {
+        return roItemList;
+    }
+
+    public String getSalesAreaDesc() {
+        return salesAreaDesc;
+    }
+
+    public String getSalesOffDesc() {
+        return salesOffDesc;
+    }
+
+    public String getShipToPartyName() {
+        return shipToPartyName;
+    }
+
+    public String getStateDesc() {
+        return stateDesc;
+    }
+
+    public String getTotalTax() {
+        return totalTax;
+    }
 }

@@ -29,4 +29,8 @@ public class SOTextBean {
     public void setTextIDDesc(String textIDDesc) {
         this.textIDDesc = textIDDesc;
     }
+
+    public String getText() {
+        return text;
+    }
 }

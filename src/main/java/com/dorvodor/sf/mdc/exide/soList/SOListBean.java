@@ -655,4 +655,60 @@ public class SOListBean implements Serializable {
     public void setUnloadingPointDesc(String unloadingPointDesc) {
         this.unloadingPointDesc = unloadingPointDesc;
     }
+
+    public void setCustAddress1(String custAddress1) {
+        this.custAddress1 = custAddress1;
+    }
+
+    public void setCustAddress2(String custAddress2) {
+        this.custAddress2 = custAddress2;
+    }
+
+    public void setCustAddress3(String custAddress3) {
+        this.custAddress3 = custAddress3;
+    }
+
+    public void setCustAddress4(String custAddress4) {
+        this.custAddress4 = custAddress4;
+    }
+
+    public void setCustCity(String custCity) {
+        this.custCity = custCity;
+    }
+
+    public void setCustCountry(String custCountry) {
+        this.custCountry = custCountry;
+    }
+
+    public void setCustCountryDesc(String custCountryDesc) {
+        this.custCountryDesc = custCountryDesc;
+    }
+
+    public void setCustDistrict(String custDistrict) {
+        this.custDistrict = custDistrict;
+    }
+
+    public void setCustFirstName(String custFirstName) {
+        this.custFirstName = custFirstName;
+    }
+
+    public void setCustLastName(String custLastName) {
+        this.custLastName = custLastName;
+    }
+
+    public void setCustPostalCode(String custPostalCode) {
+        this.custPostalCode = custPostalCode;
+    }
+
+    public void setCustRegion(String custRegion) {
+        this.custRegion = custRegion;
+    }
+
+    public void setCustRegionDesc(String custRegionDesc) {
+        this.custRegionDesc = custRegionDesc;
+    }
+
+    public void setOneTimeShipTo(boolean oneTimeShipTo) {
+        this.oneTimeShipTo = oneTimeShipTo;
+    }
 }

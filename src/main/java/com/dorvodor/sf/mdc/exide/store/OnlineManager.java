@@ -6795,6 +6795,7 @@ public class OnlineManager {
      */
     public static void requestDeleteQueryChannelFinance(OnlineODataInterface oDataInterface, Bundle bundle, final Context mContext) {
         try {
+            openOnlineStore(mContext, false);
 
             String resourcePath = "";
             String sessionID = "";
@@ -8074,9 +8075,67 @@ public class OnlineManager {
 	private static void requestScheduledQuery(String resourcePath, Map<String, String> headers,
 											  final OnlineODataInterface onlineODataIntr, final Bundle bundle, Context context) throws OnlineODataStoreException {
 		openOnlineStore(context, false);
+		scheduleRequest(ODataRequestParamSingle.Mode.Read, resourcePath, null, headers, onlineODataIntr, bundle);
+	}
+
+	/**
+	 * Creates an entity of the bundle's "resourcePath" set through the online store. The header's
+	 * entries are its properties, set by the set's entity formatter where it has one; the items
+	 * become its deep-inserted navigation. The created entity, or the error, reaches the interface
+	 * with the bundle, as a read's answer does.
+	 */
+	public static void requestCreateQuery(OnlineODataInterface onlineODataInterface, Bundle bundle, Hashtable<String, String> header,
+										  List<? extends Map<String, String>> items, Context mContext) {
+		String resourcePath = bundle.getString("resourcePath", "");
+		ODataEntity entity = new ODataEntity(resourcePath);
+		String itemSet = null;
+		if (Constants.CPHeaders.equals(resourcePath)) {
+			cpHeaderEntity(entity, header);
+			itemSet = "CPContactPersons";
+		} else if ("SupplyChainFinances".equals(resourcePath)) {
+			supplyChainFinanEntity(entity, header);
+			itemSet = "SupplyChainFinanceTxns";
+		} else if (Constants.PGPayments.equals(resourcePath)) {
+			getPgHeaderentity(entity, header);
+			itemSet = "PGPaymentItemDetails";
+		} else {
+			putStringProperties(entity, header);
+		}
+		if (itemSet != null && items != null) {
+			ODataEntitySet itemEntities = new ODataEntitySet();
+			for (Map<String, String> item : items) {
+				ODataEntity itemEntity = new ODataEntity(itemSet);
+				if (Constants.CPHeaders.equals(resourcePath)) {
+					createCPContractPersonEntity(itemEntity, new HashMap<>(item));
+				} else if ("SupplyChainFinances".equals(resourcePath)) {
+					supplyChainFinanTxnsEntity(itemEntity, new HashMap<>(item));
+				} else {
+					putStringProperties(itemEntity, item);
+				}
+				itemEntities.getEntities().add(itemEntity);
+			}
+			entity.setNavigationProperty(itemSet, new ODataNavigationProperty(ODataNavigationProperty.NavigationType.EntitySet, itemEntities));
+		}
+		try {
+			openOnlineStore(mContext, false);
+			scheduleRequest(ODataRequestParamSingle.Mode.Create, resourcePath, entity, new HashMap<>(), onlineODataInterface, bundle);
+		} catch (OnlineODataStoreException e) {
+			onlineODataInterface.responseFailed(null, e.getMessage(), bundle);
+		}
+	}
+
+	private static void putStringProperties(ODataEntity entity, Map<String, String> values) {
+		for (Map.Entry<String, String> value : values.entrySet()) {
+			entity.getProperties().put(value.getKey(), new ODataPropertyDefaultImpl(value.getKey(), value.getValue()));
+		}
+	}
+
+	private static void scheduleRequest(ODataRequestParamSingle.Mode mode, String resourcePath, ODataEntity payload, Map<String, String> headers,
+										final OnlineODataInterface onlineODataIntr, final Bundle bundle) {
 		ODataRequestParamSingle request = new ODataRequestParamSingleDefaultImpl();
-		request.setMode(ODataRequestParamSingle.Mode.Read);
+		request.setMode(mode);
 		request.setResourcePath(resourcePath);
+		request.setPayload(payload);
 		request.getCustomHeaders().putAll(headers);
 		onlineStore.scheduleRequest(request, new ODataRequestListener() {
 			@Override
@@ -8112,6 +8171,7 @@ public class OnlineManager {
 
 	private static void requestScheduledDeleteChannelFinance(String operationID,
 															 final Map<String, String> headers, OnlineODataInterface onlineODataIntr, Bundle bundle) throws ODataException {
+		scheduleRequest(ODataRequestParamSingle.Mode.Delete, operationID, null, headers, onlineODataIntr, bundle);
 	}
 
 	/**
