@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.dorvodor.sf.mdc.exide.register.Configuration;
+import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,9 +30,13 @@ public final class TestEnv {
     private TestEnv() {
     }
 
-    /** Starts the stand-in server with fresh data and points the app's settings at it. */
+    /**
+     * Starts the stand-in server with fresh data and points the app's settings at it. An offline
+     * store that an earlier test left open (its files are gone with that test) is closed first.
+     */
     public static int serve() {
         try {
+            OfflineManager.closeOfflineStore();
             int port = StandInServer.start(0);
             Configuration.server_Text = "127.0.0.1";
             Configuration.port_Text = String.valueOf(port);
