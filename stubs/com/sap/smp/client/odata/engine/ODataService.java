@@ -82,7 +82,8 @@ import java.util.UUID;
  *       "sapMessage": "&lt;VALUE&gt;Order {SONo} created&lt;/VALUE&gt;", // optional POST "sap-message"; {Prop} = value
  *       "rows": [ {"SONo": "1", "OrderDate": "2024-01-05T00:00:00", "NetAmount": "10.50",
  *                  "$value": "files/so1.pdf", "$contentType": "application/pdf"} ] },
- *                                           // dates as ISO (UTC) or "/Date(ms)/"; "$value": a file
+ *                                           // dates as ISO (UTC), "/Date(ms)/" or relative to
+ *                                           // the day served: "today", "today-30"; "$value": a file
  *                                           // relative to the data file's folder, served by /$value
  *     "MaterialsByCustomer": { "function": true, "rows": [ ... ] },
  *                                           // function import: its parameters filter the rows by

@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -25,6 +26,8 @@ import java.util.regex.Pattern;
 final class Values {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT);
     private static final Pattern JSON_DATE = Pattern.compile("/Date\\((-?\\d+)([+-]\\d+)?\\)/");
+    // a data file's date relative to the day it is served: "today", "today-30", "today+7T10:00:00"
+    private static final Pattern RELATIVE_DATE = Pattern.compile("today([+-]\\d+)?(T.*)?");
 
     private Values() {
     }
@@ -50,12 +53,20 @@ final class Values {
         }
     }
 
-    /** ms since 1970 UTC from "/Date(ms)/", an ISO date-time (with or without offset) or an ISO date. */
+    /**
+     * ms since 1970 UTC from "/Date(ms)/", an ISO date-time (with or without offset), an ISO date or
+     * a date relative to today (UTC) in days, "today-30".
+     */
     static long parseDate(String text) {
         String s = text.trim();
         Matcher m = JSON_DATE.matcher(s);
         if (m.matches()) {
             return Long.parseLong(m.group(1));
+        }
+        Matcher relative = RELATIVE_DATE.matcher(s);
+        if (relative.matches()) {
+            LocalDate day = LocalDate.now(ZoneOffset.UTC).plusDays(relative.group(1) == null ? 0 : Long.parseLong(relative.group(1)));
+            s = day + (relative.group(2) == null ? "T00:00:00" : relative.group(2));
         }
         if (s.length() == 10) {
             s += "T00:00:00";

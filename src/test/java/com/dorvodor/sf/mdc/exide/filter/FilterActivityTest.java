@@ -42,7 +42,7 @@ public class FilterActivityTest {
         RadioGroup options = (RadioGroup) root.getChildAt(0);
         for (int i = 0; i < options.getChildCount(); i++) {
             RadioButton option = (RadioButton) options.getChildAt(i);
-            if (option.getText().toString().equals("Last 1 month")) {
+            if (option.getText().toString().equals("Last One Month")) {
                 option.performClick();
             }
         }
@@ -55,6 +55,6 @@ public class FilterActivityTest {
         assertEquals(format.format(day.getTime()), result.getStringExtra(DateFilterFragment.EXTRA_END_DATE));
         day.add(Calendar.DAY_OF_MONTH, -30);
         assertEquals(format.format(day.getTime()), result.getStringExtra(DateFilterFragment.EXTRA_START_DATE));
-        assertEquals("Last 1 month", result.getStringExtra(DateFilterFragment.EXTRA_DEFAULT));
+        assertEquals("Last One Month", result.getStringExtra(DateFilterFragment.EXTRA_DEFAULT));
     }
 }
