@@ -494,6 +494,9 @@ public class DashboardFragment extends Fragment implements DashboardView, View.O
 
         if (bundle != null)
             requestCode = bundle.getInt("requestCodeBundle");
+        // A count read from the technical cache is followed by a read of the back end.
+        if (bundle != null && bundle.getBoolean("readFromTechnicalCacheBundle"))
+            ConstantsUtils.onlineRequest(getActivity(), bundle.getString("resourcePath"), isSessionRequired, requestCode, 2, this, true, false);
 
 
         switch (requestCode) {
@@ -507,7 +510,7 @@ public class DashboardFragment extends Fragment implements DashboardView, View.O
 
                 }
 
-                _tv_pending.setText(pending);
+                _tv_pending.post(() -> _tv_pending.setText(pending));
                 break;
             case 2:
 
@@ -515,7 +518,7 @@ public class DashboardFragment extends Fragment implements DashboardView, View.O
                     approved = String.valueOf(list.size());
                 }
 
-                _tv_Approved.setText(approved);
+                _tv_Approved.post(() -> _tv_Approved.setText(approved));
 
                 break;
 
@@ -524,7 +527,7 @@ public class DashboardFragment extends Fragment implements DashboardView, View.O
                 if (list != null) {
                     rejected = String.valueOf(list.size());
                 }
-                _tv_rejected.setText(rejected);
+                _tv_rejected.post(() -> _tv_rejected.setText(rejected));
 
                 break;
 
