@@ -1,0 +1,154 @@
+package com.dorvodor.sf.mdc.exide.dashboardnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.register.Configuration;
+import com.dorvodor.sf.mdc.exide.register.UtilRegistrationActivity;
+import com.dorvodor.sf.mdc.exide.settings.PasscodeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Base64;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The way into the home area's screens that the app itself takes after a registration (the
+ * security settings screen opens the store, Skip opens the main screen with its dashboard), and
+ * the looks at the screen the home tests share.
+ */
+public final class HomeArea {
+
+    private HomeArea() {
+    }
+
+    /** The main screen once its dashboard and home page have shown the dealer's data. */
+    public static MainActivity mainScreen() {
+        TestEnv.registered();
+        MSFAApplication application = (MSFAApplication) RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(application, PasscodeActivity.class)
+                .putExtra(UtilRegistrationActivity.EXTRA_IS_FROM_REGISTRATION, true);
+        Activity settings = Robolectric.buildActivity(PasscodeActivity.class, intent).setup().get();
+        TestEnv.waitFor("the store to open", application::isServiceFinished);
+        shadowOf(settings).clickMenuItem(R.id.menu_skip);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(settings).getNextStartedActivity())
+                .setup().get();
+        TestEnv.waitFor("the declaration", () -> dialogTitled("Declaration") != null);
+        return main;
+    }
+
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(type.getName());
+        assertNotNull(type.getSimpleName() + " shown", fragment);
+        return type.cast(fragment);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the view and returns the screen it starts. */
+    public static Intent click(Activity activity, View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("a screen started by " + root.getResources().getResourceEntryName(id), next);
+        return next;
+    }
+
+    /** Clicks the view and checks that it starts the given screen of the app. */
+    public static Intent opens(Activity activity, View root, int id, Class<?> screen) {
+        Intent next = click(activity, root, id);
+        assertEquals(root.getResources().getResourceEntryName(id), screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    public static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The showing dialog of the app's material dialog box (tvDialogTitle) with that title. */
+    public static Dialog dialogTitled(String title) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView tvTitle = dialog.isShowing() ? dialog.findViewById(R.id.tvDialogTitle) : null;
+            if (tvTitle != null && title.contentEquals(tvTitle.getText())) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a showing dialog whose message is that text and returns it. */
+    public static Dialog alert(String message) {
+        Dialog[] found = new Dialog[1];
+        TestEnv.waitFor("the message \"" + message + "\"", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                TextView text = dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+                if (text == null) {
+                    text = dialog.isShowing() ? dialog.findViewById(R.id.tvDialogBoxSubTitle) : null;
+                }
+                if (text != null && text.getText().toString().equals(message)) {
+                    found[0] = dialog;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The rows the stand-in server holds for an OData query of the app's service, e.g. "SOItems?$filter=...". */
+    public static JSONArray serverRows(String setAndQuery) {
+        Context context = RuntimeEnvironment.getApplication();
+        String port = context.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE).getString("serverPort", "");
+        String[] parts = setAndQuery.split("\\?\\$filter=", 2);
+        try {
+            String url = "http://127.0.0.1:" + port + "/" + Configuration.APP_ID + "/" + parts[0]
+                    + (parts.length > 1 ? "?$filter=" + URLEncoder.encode(parts[1], "UTF-8").replace("+", "%20") : "");
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestProperty("Accept", "application/json");
+            connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder()
+                    .encodeToString((TestEnv.USER + ":" + TestEnv.PASSWORD).getBytes(StandardCharsets.UTF_8)));
+            assertEquals(url, 200, connection.getResponseCode());
+            try (InputStream in = connection.getInputStream()) {
+                return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("d").getJSONArray("results");
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the main looper's clock run on, e.g. for the banner rotation. */
+    public static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+}

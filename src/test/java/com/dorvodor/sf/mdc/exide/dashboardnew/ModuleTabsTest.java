@@ -1,0 +1,155 @@
+package com.dorvodor.sf.mdc.exide.dashboardnew;
+
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.click;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.fragment;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.opens;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorvodor.sf.mdc.exide.CreatePowithReference.CreatePoWithReferenceFragment;
+import com.dorvodor.sf.mdc.exide.NewDashBoard.PurchaseandReturnsFragmnet;
+import com.dorvodor.sf.mdc.exide.NewDashBoard.SettingsSupportFragment;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.Report.ReportsActivity;
+import com.dorvodor.sf.mdc.exide.batterstatus.BatteryMultipleSerialNumberSearchActivity;
+import com.dorvodor.sf.mdc.exide.consumerRegistration.ConsumerListActivity;
+import com.dorvodor.sf.mdc.exide.consumerRegistration.ConsumerRegistrationActivity;
+import com.dorvodor.sf.mdc.exide.consumerRegistration.regview.SalesRegistrationView;
+import com.dorvodor.sf.mdc.exide.customerList.CustomerListActivity;
+import com.dorvodor.sf.mdc.exide.dashboard.DashboardFragment;
+import com.dorvodor.sf.mdc.exide.grList.GrListActivity;
+import com.dorvodor.sf.mdc.exide.grcreate.GrCreateActivity;
+import com.dorvodor.sf.mdc.exide.incentiveredemptionlist.IncentiveRedemptionListActivity;
+import com.dorvodor.sf.mdc.exide.invoice.ConsumerSalesInvoiceActivity;
+import com.dorvodor.sf.mdc.exide.invoice.InvoiceFragment;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.monthlysalesgrowth.MonthlySalesGrowthActivity;
+import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
+import com.dorvodor.sf.mdc.exide.newpoui.PurchaseRequestActivity;
+import com.dorvodor.sf.mdc.exide.orderApproval.OrderApprovalListActivity;
+import com.dorvodor.sf.mdc.exide.policiescirculars.PoliciesAndCirculars;
+import com.dorvodor.sf.mdc.exide.priceList.BatteryStatusActivity;
+import com.dorvodor.sf.mdc.exide.priceList.PriceListActivity;
+import com.dorvodor.sf.mdc.exide.registeredClaims.RegisteredClaimsActivity;
+import com.dorvodor.sf.mdc.exide.retailerPoints.RetailerPointsActivity;
+import com.dorvodor.sf.mdc.exide.returnOrder.ReturnOrderCreateActivity;
+import com.dorvodor.sf.mdc.exide.returnOrder.ReturnOrderFragment;
+import com.dorvodor.sf.mdc.exide.settings.SettingsFragment;
+import com.dorvodor.sf.mdc.exide.soCreate.stepOne.SOCreateFragment;
+import com.dorvodor.sf.mdc.exide.stockReport.StockListActivity;
+import com.dorvodor.sf.mdc.exide.subDealerGiftRedemption.SubDealerGiftRedemptionStatus;
+import com.dorvodor.sf.mdc.exide.subDealerSalesReport.SubDealerPolicyCircular;
+import com.dorvodor.sf.mdc.exide.subDealerSalesReport.SubDealerSalesReportActivity;
+import com.dorvodor.sf.mdc.exide.subdealertargetactual.SubDealerTargetActualReport;
+import com.dorvodor.sf.mdc.exide.support.SupportFragment;
+import com.dorvodor.sf.mdc.exide.targetvsactual.TargetvsActualReportActivity;
+import com.dorvodor.sf.mdc.exide.warrantymis.WarrantyMISActivity;
+import com.dorvodor.sf.mdc.exide.warrentyClaimRegistartion.RegisterClaimActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModuleTabsTest {
+
+    /** Job 13: the module tabs the dealer's tcodes allow, their tiles, and the module menus of the dashboard. */
+    @Test
+    public void moduleTabsAndMenusOpenTheirScreens() {
+        MainActivity main = HomeArea.mainScreen();
+        BottomNavigationView tabs = fragment(main, DashboardFragment.class).getView().findViewById(R.id.navigation);
+        assertEquals(5, tabs.getMenu().size());
+
+        View purchase = tab(main, tabs, R.id.navigation_purchase, PurcahseFragment.class);
+        opensAll(main, purchase, new int[]{R.id.ivPO, R.id.ivPI, R.id.ivGR, R.id.ivPR, R.id.ivPurchaseRequest,
+                R.id.ivAccountStatement, R.id.llaccountStatement, R.id.ivTargetActual, R.id.ivMonthlySales, R.id.ivPolicies,
+                R.id.ivBatteryPriceList, R.id.ivBatteryStatus, R.id.ivSampleImage},
+                PurchaseOrderActivity.class, PurchaseInvoiceListActivity.class, GrListActivity.class,
+                ReturnOrderCreateActivity.class, PurchaseRequestActivity.class, AccountStatementListActivity.class,
+                AccountStatementListActivity.class, TargetvsActualReportActivity.class, MonthlySalesGrowthActivity.class,
+                PoliciesAndCirculars.class, PriceListActivity.class, BatteryStatusActivity.class, PurchaseInvoiceListActivity.class);
+        Intent gift = click(main, purchase, R.id.giftredemption);
+        assertEquals("https://portal.example/PBGiftRedemption/giftredemption.html", gift.getDataString());
+        purchase.findViewById(R.id.cvView1).performClick();
+        assertEquals(View.VISIBLE, purchase.findViewById(R.id.cvView2).getVisibility());
+
+        View subDealer = tab(main, tabs, R.id.navigation_subdealersales, SubDealerSalesFragment.class);
+        opensAll(main, subDealer, new int[]{R.id.llSubDealerList, R.id.llSubDealerInvoice, R.id.llSecondaryStock,
+                R.id.llOrderApproval, R.id.llIncentiveLoyalty, R.id.llSubDealerSalesReport, R.id.ll_subdealerpolicy,
+                R.id.llsubTargetActualReport, R.id.llaccountStatement, R.id.llGiftRedemption, R.id.llIncentiveRedemption},
+                CustomerListActivity.class, ConsumerSalesInvoiceActivity.class, StockListActivity.class,
+                OrderApprovalListActivity.class, RetailerPointsActivity.class, SubDealerSalesReportActivity.class,
+                SubDealerPolicyCircular.class, SubDealerTargetActualReport.class, AccountStatementListActivity.class,
+                SubDealerGiftRedemptionStatus.class, IncentiveRedemptionListActivity.class);
+
+        View service = tab(main, tabs, R.id.navigation_profile, ServiceWarrantyFragment.class);
+        opensAll(main, service, new int[]{R.id.llRegisterWarrantyClaims, R.id.llRegClaims, R.id.llWarrantyMis,
+                R.id.llBatteryStatus, R.id.llBatteryStatusReport},
+                RegisterClaimActivity.class, RegisteredClaimsActivity.class, WarrantyMISActivity.class,
+                BatteryStatusActivity.class, BatteryMultipleSerialNumberSearchActivity.class);
+        assertTrue(opens(main, service, R.id.llLoanBattery, RegisteredClaimsActivity.class).getBooleanExtra("isLoanBatteryList", false));
+
+        View consumer = tab(main, tabs, R.id.navigation_consumersales, ConsumerSalesFragment.class);
+        opensAll(main, consumer, new int[]{R.id.llConsumerList, R.id.llsalesRegistration, R.id.llsalesRegistrationReport,
+                R.id.llsalesInvoiceReport, R.id.llaccountStatement},
+                ConsumerListActivity.class, ConsumerRegistrationActivity.class, SalesRegistrationView.class,
+                ConsumerSalesInvoiceActivity.class, AccountStatementListActivity.class);
+        tab(main, tabs, R.id.navigation_home, HomeFragment.class);
+
+        View menu = module(main, R.id.llpurchase_return, PurchaseandReturnsFragmnet.class);
+        opensAll(main, menu, new int[]{R.id.llGr_list, R.id.llGR_Create}, GrListActivity.class, GrCreateActivity.class);
+        int[] tiles = {R.id.llpocreate, R.id.llpocreate_withreference, R.id.llpurchase_invoice, R.id.llreturn_order_list};
+        Class<?>[] screens = {SOCreateFragment.class, CreatePoWithReferenceFragment.class, InvoiceFragment.class, ReturnOrderFragment.class};
+        for (int i = 0; i < tiles.length; i++) {
+            module(main, R.id.llpurchase_return, PurchaseandReturnsFragmnet.class).findViewById(tiles[i]).performClick();
+            shown(main, screens[i]);
+            main.onBackPressed();
+        }
+        module(main, R.id.llsettings_support, SettingsSupportFragment.class).findViewById(R.id.llsettings).performClick();
+        shown(main, SettingsFragment.class);
+        main.onBackPressed();
+        module(main, R.id.llsettings_support, SettingsSupportFragment.class).findViewById(R.id.llpolicy).performClick();
+        shown(main, SupportFragment.class);
+        main.onBackPressed();
+        View warranty = module(main, R.id.llwarrentyclaim, com.dorvodor.sf.mdc.exide.warrentyClaimRegistartion.WarrentyClaimFragment.class);
+        opensAll(main, warranty, new int[]{R.id.layout_claim_register, R.id.llreports}, RegisterClaimActivity.class, ReportsActivity.class);
+    }
+
+    private static View tab(MainActivity main, BottomNavigationView tabs, int item, Class<? extends Fragment> screen) {
+        tabs.findViewById(item).performClick();
+        return fragment(main, screen).getView();
+    }
+
+    /** Opens the module tile of the dashboard (a fresh one, as Back gives) and returns the module's menu. */
+    private static View module(MainActivity main, int tile, Class<? extends Fragment> menu) {
+        if (!(main.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof DashboardFragment)) {
+            main.onBackPressed();
+        }
+        fragment(main, DashboardFragment.class).getView().findViewById(tile).performClick();
+        return shown(main, menu).getView();
+    }
+
+    private static Fragment shown(MainActivity main, Class<? extends Fragment> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        assertTrue(screen.getSimpleName() + " shown", screen.isInstance(shown));
+        return shown;
+    }
+
+    private static void opensAll(MainActivity main, View root, int[] tiles, Class<?>... screens) {
+        assertEquals(tiles.length, screens.length);
+        for (int i = 0; i < tiles.length; i++) {
+            assertFalse(root.findViewById(tiles[i]).getVisibility() == View.INVISIBLE);
+            opens(main, root, tiles[i], screens[i]);
+        }
+    }
+}
