@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
@@ -145,6 +146,27 @@ public final class HomeArea {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the drawer's entry of that name. */
+    public static void drawer(MainActivity main, String entry) {
+        RecyclerView menu = main.findViewById(R.id.ll_container).findViewById(R.id.recycler_view);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            if (entry.equals(text(row, R.id.icon_text))) {
+                row.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + entry);
+    }
+
+    /** Presses the dialog's positive button (OK, Yes, Agree, Confirm). */
+    public static void ok(Dialog dialog) {
+        View button = dialog.findViewById(android.R.id.button1);
+        (button != null ? button : dialog.findViewById(R.id.btnYes)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper's clock run on, e.g. for the banner rotation. */

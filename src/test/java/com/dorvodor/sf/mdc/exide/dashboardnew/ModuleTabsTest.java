@@ -1,10 +1,14 @@
 package com.dorvodor.sf.mdc.exide.dashboardnew;
 
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.alert;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.click;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.fragment;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.lastToast;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.ok;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.opens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +31,7 @@ import com.dorvodor.sf.mdc.exide.customerList.CustomerListActivity;
 import com.dorvodor.sf.mdc.exide.dashboard.DashboardFragment;
 import com.dorvodor.sf.mdc.exide.grList.GrListActivity;
 import com.dorvodor.sf.mdc.exide.grcreate.GrCreateActivity;
+import com.dorvodor.sf.mdc.exide.insideExide.InsideExideFragment;
 import com.dorvodor.sf.mdc.exide.incentiveredemptionlist.IncentiveRedemptionListActivity;
 import com.dorvodor.sf.mdc.exide.invoice.ConsumerSalesInvoiceActivity;
 import com.dorvodor.sf.mdc.exide.invoice.InvoiceFragment;
@@ -53,11 +58,13 @@ import com.dorvodor.sf.mdc.exide.support.SupportFragment;
 import com.dorvodor.sf.mdc.exide.targetvsactual.TargetvsActualReportActivity;
 import com.dorvodor.sf.mdc.exide.warrantymis.WarrantyMISActivity;
 import com.dorvodor.sf.mdc.exide.warrentyClaimRegistartion.RegisterClaimActivity;
+import com.dorvodor.sf.mdc.exide.warrentyClaimRegistartion.WarrentyClaimFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleTabsTest {
@@ -120,8 +127,34 @@ public class ModuleTabsTest {
         module(main, R.id.llsettings_support, SettingsSupportFragment.class).findViewById(R.id.llpolicy).performClick();
         shown(main, SupportFragment.class);
         main.onBackPressed();
-        View warranty = module(main, R.id.llwarrentyclaim, com.dorvodor.sf.mdc.exide.warrentyClaimRegistartion.WarrentyClaimFragment.class);
+        View warranty = module(main, R.id.llwarrentyclaim, WarrentyClaimFragment.class);
         opensAll(main, warranty, new int[]{R.id.layout_claim_register, R.id.llreports}, RegisterClaimActivity.class, ReportsActivity.class);
+    }
+
+    /**
+     * Job 20 (gate G14): what this build leaves for later says so: the home's channel finance, the
+     * purchase tab's scrap and other schemes, the inside tile's submit and the registered claims of
+     * the warranty menu.
+     */
+    @Test
+    public void comingSoonFeaturesSaySo() {
+        MainActivity main = HomeArea.mainScreen();
+        fragment(main, HomeFragment.class).getView().findViewById(R.id.llChannelFinance).performClick();
+        assertEquals("Comming Soon", lastToast());
+        BottomNavigationView tabs = fragment(main, DashboardFragment.class).getView().findViewById(R.id.navigation);
+        View purchase = tab(main, tabs, R.id.navigation_purchase, PurcahseFragment.class);
+        for (int tile : new int[]{R.id.scrap, R.id.ExideOtherSchemes}) {
+            ShadowToast.reset();
+            purchase.findViewById(tile).performClick();
+            assertEquals("Comming Soon", lastToast());
+            assertNull(shadowOf(main).getNextStartedActivity());
+        }
+        View inside = module(main, R.id.llexide_inside, InsideExideFragment.class);
+        inside.findViewById(R.id.submit).performClick();
+        ok(alert("Work in Progress..."));
+        module(main, R.id.llwarrentyclaim, WarrentyClaimFragment.class).findViewById(R.id.view_registred_claim).performClick();
+        ok(alert("Work in Progress..."));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private static View tab(MainActivity main, BottomNavigationView tabs, int item, Class<? extends Fragment> screen) {
@@ -138,7 +171,7 @@ public class ModuleTabsTest {
         return shown(main, menu).getView();
     }
 
-    private static Fragment shown(MainActivity main, Class<? extends Fragment> screen) {
+    private static Fragment shown(MainActivity main, Class<?> screen) {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
         assertTrue(screen.getSimpleName() + " shown", screen.isInstance(shown));

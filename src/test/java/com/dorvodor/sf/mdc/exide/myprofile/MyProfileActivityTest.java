@@ -1,0 +1,150 @@
+package com.dorvodor.sf.mdc.exide.myprofile;
+
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.alert;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.dialogTitled;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.lastToast;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.ok;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.opens;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.serverRows;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.policiescirculars.PoliciesAndCirculars;
+import com.dorvodor.sf.mdc.exide.profile.MyProfileFragment;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileActivityTest {
+
+    private static final String BANK_MASTERS = "BankMasters?$filter=ParentNo eq '12602' and ParentType eq '01'";
+
+    /** The profile as the home page's profile icon opens it, once its counts and UPI ID are loaded. */
+    private static MyProfileActivity profile(MainActivity main) {
+        shadowOf(main).clickMenuItem(R.id.menu_next);
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        TestEnv.waitFor("the UPI ID", () -> ((Button) profile.findViewById(R.id.btnValidateUpId)).getText().toString().endsWith("UPI ID"));
+        return profile;
+    }
+
+    private static void enter(MyProfileActivity profile, String upiId) {
+        ((EditText) profile.findViewById(R.id.etUpId)).setText(upiId);
+        profile.findViewById(R.id.btnValidateUpId).performClick();
+    }
+
+    /** Job 18: the dealer's details, DSR and sub-dealer counts; the drawer's profile; the profile's rows. */
+    @Test
+    public void profileShowsTheDealerAndCounts() {
+        MainActivity main = HomeArea.mainScreen();
+        MyProfileActivity profile = profile(main);
+        View screen = profile.getWindow().getDecorView();
+        assertEquals("6", text(screen, R.id.tvDSRCount));
+        assertEquals("18", text(screen, R.id.tvSubDealerCount));
+        TestEnv.waitFor("the dealer", () -> text(screen, R.id.tvCustomerName).equals("Acme Battery House"));
+        assertEquals("12602", text(screen, R.id.tvCustomerId));
+        assertEquals("Bengaluru", text(screen, R.id.tvCustomerCity));
+        assertTrue(text(screen, R.id.tvCustomerAddress).contains("12 Market Road"));
+        assertEquals("9800012602", text(screen, R.id.tvCustomerMobileNumber));
+        assertEquals("dealer12602@example.com", text(screen, R.id.tvCustomerEmailId));
+        assertEquals("ABCDE1234F", text(screen, R.id.tvPanNumber));
+        assertEquals("29ABCDE1234F1Z5", text(screen, R.id.tvGstin));
+        opens(profile, screen, R.id.llPoliciesAndCirculars, PoliciesAndCirculars.class);
+        screen.findViewById(R.id.llResetPassword).performClick();
+        dialogWith(R.id.btnPassword).findViewById(R.id.btnPassword).performClick();
+        assertEquals("Password Updated Successfully", lastToast());
+        assertTrue(profile.isFinishing());
+
+        HomeArea.drawer(main, "Profile and Policy");
+        MyProfileFragment fragment = HomeArea.fragment(main, MyProfileFragment.class);
+        View details = fragment.getView();
+        TestEnv.waitFor("the drawer's profile", () -> text(details, R.id.tvHeaderName).equals("Acme Battery House"));
+        assertEquals("0801234567", text(details, R.id.tv_profile_telephone_no));
+        assertEquals("29ABCDE1234F1Z5", text(details, R.id.tvProfileGSTNumber));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.llView).getVisibility());
+    }
+
+    /** Job 19: a new UPI ID is validated, confirmed and saved; a changed one replaces it. */
+    @Test
+    public void upiIdIsValidatedSavedAndChanged() throws JSONException {
+        MainActivity main = HomeArea.mainScreen();
+        MyProfileActivity profile = profile(main);
+        assertEquals("Validate UPI ID", ((Button) profile.findViewById(R.id.btnValidateUpId)).getText().toString());
+        enter(profile, "acmebattery@okbank");
+        ok(alert("Kindly confirm your UPI ID\n\nName - ACME BATTERY HOUSE\nUPI ID - acmebattery@okbank"));
+        ok(alert("UPI ID validated successfully\n\nName - ACME BATTERY HOUSE\nUPI ID - acmebattery@okbank"));
+        assertTrue(profile.isFinishing());
+        JSONArray saved = serverRows(BANK_MASTERS);
+        assertEquals(1, saved.length());
+        assertEquals("acmebattery", saved.getJSONObject(0).getString("AccountNo"));
+        assertEquals("@okbank", saved.getJSONObject(0).getString("IfscCode"));
+        assertEquals("ACME BATTERY HOUSE", saved.getJSONObject(0).getString("ParentName"));
+
+        profile = profile(main);
+        assertEquals("acmebattery@okbank", ((EditText) profile.findViewById(R.id.etUpId)).getText().toString());
+        assertEquals("Update UPI ID", ((Button) profile.findViewById(R.id.btnValidateUpId)).getText().toString());
+        enter(profile, "acmebattery@okbank");
+        ok(alert("Nothing you have edited to do update operation"));
+        enter(profile, "acme.house-12602@upibank");
+        ok(alert("Do you want to update your UPI ID?"));
+        ok(alert("Kindly confirm your UPI ID\n\nName - ACME BATTERY HOUSE\nUPI ID - acme.house-12602@upibank"));
+        ok(alert("UPI ID updated successfully\n\nName - ACME BATTERY HOUSE\n UPI ID - acme.house-12602@upibank"));
+        saved = serverRows(BANK_MASTERS);
+        assertEquals(1, saved.length());
+        assertEquals("acme.house-12602", saved.getJSONObject(0).getString("AccountNo"));
+        assertEquals("@upibank", saved.getJSONObject(0).getString("IfscCode"));
+    }
+
+    /**
+     * The UPI ID's checks: none typed, not of the form handle@provider, one the bank does not
+     * confirm (the validation's first answer has no row), one the bank refuses; changing a
+     * confirmed ID saves nothing.
+     */
+    @Test
+    public void upiIdMistakesShowTheAppsMessages() {
+        MainActivity main = HomeArea.mainScreen();
+        MyProfileActivity profile = profile(main);
+        enter(profile, "");
+        ok(alert("Kindly enter upi id."));
+        enter(profile, "acme battery");
+        ok(alert("UPI ID is invalid"));
+        enter(profile, "acme@ok.bank");
+        ok(alert("UPI ID is invalid"));
+        enter(profile, "nobody@okbank");
+        ok(alert("Validation process failed,Kindly try again after sometime"));
+        enter(profile, "closed.account@okbank");
+        ok(alert("Error Code-ZH-Invalid VPA"));
+        enter(profile, "acmebattery@okbank");
+        Dialog confirm = alert("Kindly confirm your UPI ID\n\nName - ACME BATTERY HOUSE\nUPI ID - acmebattery@okbank");
+        confirm.findViewById(R.id.btnNo).performClick();
+        assertEquals(0, serverRows(BANK_MASTERS).length());
+        assertTrue(dialogTitled("Success") == null);
+    }
+
+    private static Dialog dialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+}

@@ -1,0 +1,42 @@
+package com.dorvodor.sf.mdc.exide.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsActivityTest {
+
+    /**
+     * Job 17: the bell opens the notification alerts. The screen builds its sample alerts and clears
+     * them before showing the list, so it shows its empty state, and the clear icon keeps it empty.
+     */
+    @Test
+    public void bellOpensTheAlertsAsTheCodeHasThem() {
+        MainActivity main = HomeArea.mainScreen();
+        shadowOf(main).clickMenuItem(R.id.filter);
+        Intent bell = shadowOf(main).getNextStartedActivity();
+        NotificationsActivity alerts = Robolectric.buildActivity(NotificationsActivity.class, bell).setup().get();
+        assertEquals("Notification Alerts", ((Toolbar) alerts.findViewById(R.id.toolbar)).getTitle().toString());
+        RecyclerView list = alerts.findViewById(R.id.recycler_view);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, alerts.findViewById(R.id.no_record_found).getVisibility());
+        alerts.findViewById(R.id.ivClearList).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.getVisibility());
+    }
+}
