@@ -111,20 +111,32 @@ public final class HomeArea {
     /** Waits for a showing dialog whose message is that text and returns it. */
     public static Dialog alert(String message) {
         Dialog[] found = new Dialog[1];
-        TestEnv.waitFor("the message \"" + message + "\"", () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                TextView text = dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
-                if (text == null) {
-                    text = dialog.isShowing() ? dialog.findViewById(R.id.tvDialogBoxSubTitle) : null;
+        StringBuilder shown = new StringBuilder();
+        try {
+            TestEnv.waitFor("the message \"" + message + "\"", () -> {
+                shown.setLength(0);
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    String text = dialog.isShowing() ? message(dialog) : null;
+                    shown.append(" [").append(text).append("]");
+                    if (message.equals(text)) {
+                        found[0] = dialog;
+                        return true;
+                    }
                 }
-                if (text != null && text.getText().toString().equals(message)) {
-                    found[0] = dialog;
-                    return true;
-                }
-            }
-            return false;
-        });
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; dialogs shown:" + shown, e);
+        }
         return found[0];
+    }
+
+    private static String message(Dialog dialog) {
+        TextView text = dialog.findViewById(R.id.tvDialogBoxSubTitle);
+        if (text == null) {
+            text = dialog.findViewById(android.R.id.message);
+        }
+        return text == null ? null : text.getText().toString();
     }
 
     /** The rows the stand-in server holds for an OData query of the app's service, e.g. "SOItems?$filter=...". */
@@ -164,8 +176,8 @@ public final class HomeArea {
 
     /** Presses the dialog's positive button (OK, Yes, Agree, Confirm). */
     public static void ok(Dialog dialog) {
-        View button = dialog.findViewById(android.R.id.button1);
-        (button != null ? button : dialog.findViewById(R.id.btnYes)).performClick();
+        View button = dialog.findViewById(R.id.btnYes);
+        (button != null ? button : dialog.findViewById(android.R.id.button1)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

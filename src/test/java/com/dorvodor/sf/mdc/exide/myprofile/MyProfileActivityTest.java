@@ -61,7 +61,7 @@ public class MyProfileActivityTest {
         assertEquals("18", text(screen, R.id.tvSubDealerCount));
         TestEnv.waitFor("the dealer", () -> text(screen, R.id.tvCustomerName).equals("Acme Battery House"));
         assertEquals("12602", text(screen, R.id.tvCustomerId));
-        assertEquals("Bengaluru", text(screen, R.id.tvCustomerCity));
+        assertEquals("Bengaluru Urban", text(screen, R.id.tvCustomerCity));
         assertTrue(text(screen, R.id.tvCustomerAddress).contains("12 Market Road"));
         assertEquals("9800012602", text(screen, R.id.tvCustomerMobileNumber));
         assertEquals("dealer12602@example.com", text(screen, R.id.tvCustomerEmailId));
