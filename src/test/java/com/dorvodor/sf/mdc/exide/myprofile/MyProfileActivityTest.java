@@ -51,7 +51,10 @@ public class MyProfileActivityTest {
         profile.findViewById(R.id.btnValidateUpId).performClick();
     }
 
-    /** Job 18: the dealer's details, DSR and sub-dealer counts; the drawer's profile; the profile's rows. */
+    /**
+     * Job 18: the dealer's details, DSR and sub-dealer counts; the profile's policies, edit and
+     * reset-password rows (the reset only confirms, as the code has it); the drawer's profile.
+     */
     @Test
     public void profileShowsTheDealerAndCounts() {
         MainActivity main = HomeArea.mainScreen();
@@ -68,6 +71,8 @@ public class MyProfileActivityTest {
         assertEquals("ABCDE1234F", text(screen, R.id.tvPanNumber));
         assertEquals("29ABCDE1234F1Z5", text(screen, R.id.tvGstin));
         opens(profile, screen, R.id.llPoliciesAndCirculars, PoliciesAndCirculars.class);
+        shadowOf(profile).clickMenuItem(R.id.edit);
+        assertEquals(EditProfileActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         screen.findViewById(R.id.llResetPassword).performClick();
         dialogWith(R.id.btnPassword).findViewById(R.id.btnPassword).performClick();
         assertEquals("Password Updated Successfully", lastToast());
