@@ -99,6 +99,7 @@ public class ModuleTabsTest {
                 SubDealerGiftRedemptionStatus.class, IncentiveRedemptionListActivity.class);
 
         View service = tab(main, tabs, R.id.navigation_profile, ServiceWarrantyFragment.class);
+        assertTrue(HomeArea.text(service, R.id.tvTotalSales).startsWith("Total Claims - "));
         opensAll(main, service, new int[]{R.id.llRegisterWarrantyClaims, R.id.llRegClaims, R.id.llWarrantyMis,
                 R.id.llBatteryStatus, R.id.llBatteryStatusReport},
                 RegisterClaimActivity.class, RegisteredClaimsActivity.class, WarrantyMISActivity.class,
