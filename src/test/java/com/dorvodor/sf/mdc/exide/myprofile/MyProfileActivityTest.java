@@ -36,12 +36,17 @@ public class MyProfileActivityTest {
 
     private static final String BANK_MASTERS = "BankMasters?$filter=ParentNo eq '12602' and ParentType eq '01'";
 
-    /** The profile as the home page's profile icon opens it, once its counts and UPI ID are loaded. */
-    private static MyProfileActivity profile(MainActivity main) {
+    /**
+     * The profile as the home page's profile icon opens it, once its counts (and, when one is
+     * saved, the dealer's UPI ID) are loaded.
+     */
+    private static MyProfileActivity profile(MainActivity main, String savedUpiId) {
         shadowOf(main).clickMenuItem(R.id.menu_next);
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        TestEnv.waitFor("the UPI ID", () -> ((Button) profile.findViewById(R.id.btnValidateUpId)).getText().toString().endsWith("UPI ID"));
+        View screen = profile.getWindow().getDecorView();
+        TestEnv.waitFor("the profile", () -> text(screen, R.id.tvDSRCount).equals("6") && (savedUpiId == null
+                || text(screen, R.id.etUpId).equals(savedUpiId) && text(screen, R.id.btnValidateUpId).equals("Update UPI ID")));
         return profile;
     }
 
@@ -57,9 +62,8 @@ public class MyProfileActivityTest {
     @Test
     public void profileShowsTheDealerAndCounts() {
         MainActivity main = HomeArea.mainScreen();
-        MyProfileActivity profile = profile(main);
+        MyProfileActivity profile = profile(main, null);
         View screen = profile.getWindow().getDecorView();
-        assertEquals("6", text(screen, R.id.tvDSRCount));
         assertEquals("18", text(screen, R.id.tvSubDealerCount));
         TestEnv.waitFor("the dealer", () -> text(screen, R.id.tvCustomerName).equals("Acme Battery House"));
         assertEquals("12602", text(screen, R.id.tvCustomerId));
@@ -90,7 +94,7 @@ public class MyProfileActivityTest {
     @Test
     public void upiIdIsValidatedSavedAndChanged() throws JSONException {
         MainActivity main = HomeArea.mainScreen();
-        MyProfileActivity profile = profile(main);
+        MyProfileActivity profile = profile(main, null);
         assertEquals("Validate UPI ID", ((Button) profile.findViewById(R.id.btnValidateUpId)).getText().toString());
         enter(profile, "acmebattery@okbank");
         ok(alert("Kindly confirm your UPI ID\n\nName - ACME BATTERY HOUSE\nUPI ID - acmebattery@okbank"));
@@ -102,9 +106,7 @@ public class MyProfileActivityTest {
         assertEquals("@okbank", saved.getJSONObject(0).getString("IfscCode"));
         assertEquals("ACME BATTERY HOUSE", saved.getJSONObject(0).getString("ParentName"));
 
-        profile = profile(main);
-        assertEquals("acmebattery@okbank", ((EditText) profile.findViewById(R.id.etUpId)).getText().toString());
-        assertEquals("Update UPI ID", ((Button) profile.findViewById(R.id.btnValidateUpId)).getText().toString());
+        profile = profile(main, "acmebattery@okbank");
         enter(profile, "acmebattery@okbank");
         ok(alert("Nothing you have edited to do update operation"));
         enter(profile, "acme.house-12602@upibank");
@@ -125,7 +127,7 @@ public class MyProfileActivityTest {
     @Test
     public void upiIdMistakesShowTheAppsMessages() {
         MainActivity main = HomeArea.mainScreen();
-        MyProfileActivity profile = profile(main);
+        MyProfileActivity profile = profile(main, null);
         enter(profile, "");
         ok(alert("Kindly enter upi id."));
         enter(profile, "acme battery");
