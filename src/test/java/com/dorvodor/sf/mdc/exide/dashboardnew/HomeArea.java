@@ -141,11 +141,16 @@ public final class HomeArea {
 
     /** The rows the stand-in server holds for an OData query of the app's service, e.g. "SOItems?$filter=...". */
     public static JSONArray serverRows(String setAndQuery) {
+        return serverRows(Configuration.APP_ID, setAndQuery);
+    }
+
+    /** As serverRows, on another of the app's service roots (Configuration's destinations). */
+    public static JSONArray serverRows(String root, String setAndQuery) {
         Context context = RuntimeEnvironment.getApplication();
         String port = context.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE).getString("serverPort", "");
         String[] parts = setAndQuery.split("\\?\\$filter=", 2);
         try {
-            String url = "http://127.0.0.1:" + port + "/" + Configuration.APP_ID + "/" + parts[0]
+            String url = "http://127.0.0.1:" + port + "/" + root + "/" + parts[0]
                     + (parts.length > 1 ? "?$filter=" + URLEncoder.encode(parts[1], "UTF-8").replace("+", "%20") : "");
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestProperty("Accept", "application/json");

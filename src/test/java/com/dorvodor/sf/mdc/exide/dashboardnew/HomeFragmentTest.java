@@ -30,12 +30,15 @@ import com.dorvodor.sf.mdc.exide.myprofile.MyProfileActivity;
 import com.dorvodor.sf.mdc.exide.notifications.NotificationsActivity;
 import com.dorvodor.sf.mdc.exide.onlineservicefulfillment.OnlineServiceFulfillmentActivity;
 import com.dorvodor.sf.mdc.exide.policiescirculars.PoliciesAndCirculars;
+import com.dorvodor.sf.mdc.exide.register.Configuration;
 import com.dorvodor.sf.mdc.exide.priceList.PriceListActivity;
 import com.dorvodor.sf.mdc.exide.sales_registration.SalesRegistrationActivity;
 import com.dorvodor.sf.mdc.exide.support.SupportActivity;
 import com.dorvodor.sf.mdc.exide.sync.SyncSelectionActivity;
 import com.dorvodor.sf.mdc.exide.targetvsactual.TargetvsActualReportActivity;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -109,6 +112,22 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, whatsApp.getVisibility());
         whatsApp.performClick();
         assertEquals("WhatsApp is not installed", lastToast());
+    }
+
+    /** N8: the first home page records the dealer's app access once; a later one sends none. */
+    @Test
+    public void appAccessIsRecordedOnce() throws JSONException {
+        MainActivity main = HomeArea.mainScreen();
+        TestEnv.waitFor("the access record", () -> !main.getSharedPreferences("mDCPreference", 0).getBoolean("CaptureAppAccess", true));
+        JSONArray access = HomeArea.serverRows(Configuration.CPI_App_Access_Destination_ID, "AppAccess");
+        assertEquals(1, access.length());
+        assertEquals("12602", access.getJSONObject(0).getString("cpno"));
+        assertEquals("Acme Battery House", access.getJSONObject(0).getString("cpname"));
+        assertEquals("3.2.0.23", access.getJSONObject(0).getString("version"));
+        HomeArea.drawer(main, "Dashboard");
+        fragment(main, HomeFragment.class);
+        HomeArea.idleFor(2);
+        assertEquals(1, HomeArea.serverRows(Configuration.CPI_App_Access_Destination_ID, "AppAccess").length());
     }
 
     /** Job 15 (gate G13): the dealer agrees to the declaration, which goes back to the alert. */
