@@ -298,6 +298,10 @@ public class ShowMaterialPresenter implements ShowMaterialPresenterView, OnlineO
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONArray jsonArray = jsonObject.getJSONObject("d").getJSONArray("results");
+                    // The priced list of the request below may be on screen already: it is kept.
+                    if (!allMaterialList.isEmpty()) {
+                        return;
+                    }
                     soItemBeanArrayList.clear();
                     ConstantsUtils.writeDebugMsg("getSOMaterialList: response");
                     try {
