@@ -41,6 +41,10 @@ import com.dorvodor.sf.mdc.exide.soCreate.stepThree.SOSubItemVH;
 import com.dorvodor.sf.mdc.exide.soDetails.CustomDialogCallBack;
 import com.dorvodor.sf.mdc.exide.soList.SOListBean;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
+import com.sap.smp.client.odata.ODataEntity;
+import com.sap.smp.client.odata.ODataEntitySet;
+import com.sap.smp.client.odata.ODataPayload;
+import com.sap.smp.client.odata.ODataProperty;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -49,7 +53,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SOUtils {
@@ -1457,5 +1466,41 @@ public class SOUtils {
             }
         }
         return -1;
+    }
+
+    /**
+     * An online entity as the JSON object of its OData answer, so the JSON parsers of
+     * OnlineManager read it: dates as "/Date(millis)/", expanded navigations as {"results":[...]}.
+     */
+    public static JSONObject getEntityJson(ODataEntity entity) throws JSONException {
+        JSONObject jsonObject = new JSONObject();
+        for (Map.Entry<String, ODataProperty> property : entity.getProperties().entrySet()) {
+            Object value = property.getValue().getValue();
+            if (value instanceof GregorianCalendar) {
+                value = "/Date(" + ((GregorianCalendar) value).getTimeInMillis() + ")/";
+            } else if (value instanceof BigDecimal) {
+                value = ((BigDecimal) value).toPlainString();
+            }
+            jsonObject.put(property.getKey(), value == null ? "" : value.toString());
+        }
+        for (String name : entity.getNavigationPropertyNames()) {
+            ODataPayload content = entity.getNavigationProperty(name).getNavigationContent();
+            if (content instanceof ODataEntitySet) {
+                jsonObject.put(name, new JSONObject().put("results", getEntitiesJson(((ODataEntitySet) content).getEntities())));
+            } else if (content instanceof ODataEntity) {
+                jsonObject.put(name, getEntityJson((ODataEntity) content));
+            }
+        }
+        return jsonObject;
+    }
+
+    public static JSONArray getEntitiesJson(List<ODataEntity> entities) throws JSONException {
+        JSONArray jsonArray = new JSONArray();
+        if (entities != null) {
+            for (ODataEntity entity : entities) {
+                jsonArray.put(getEntityJson(entity));
+            }
+        }
+        return jsonArray;
     }
 }

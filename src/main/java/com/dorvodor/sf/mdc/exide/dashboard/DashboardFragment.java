@@ -42,6 +42,7 @@ import com.dorvodor.sf.mdc.exide.insideExide.InsideExideFragment;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.outstanding.OutstandingBucketBean;
 import com.dorvodor.sf.mdc.exide.profile.MyProfileFragment;
+import com.dorvodor.sf.mdc.exide.soList.SOListFragment;
 import com.dorvodor.sf.mdc.exide.warrentyClaimRegistartion.WarrentyClaimFragment;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -247,6 +248,8 @@ public class DashboardFragment extends Fragment implements DashboardView, View.O
         _tv_Approved = (TextView) view.findViewById(R.id.accepted_tv);
         _tv_pending = (TextView) view.findViewById(R.id.pending_orders_tv);
         _tv_rejected = (TextView) view.findViewById(R.id.rejected_tv);
+        _tv_pending.setOnClickListener(this);
+        _tv_Approved.setOnClickListener(this);
         _News_text_view = (TextView) view.findViewById(R.id.news_tv);
         // A marquee scrolls only while the view is selected and focusable.
         _News_text_view.setSelected(true);
@@ -405,9 +408,21 @@ public class DashboardFragment extends Fragment implements DashboardView, View.O
 
     }
 
+    /**
+     * A count opens the order list with its preset (the list's viewCount): 2 the orders pending
+     * for approval, 1 the approved ones still open.
+     */
     @Override
     public void onClick(View v) {
-
+        SOListFragment soListFragment = new SOListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(Constants.overview, true);
+        bundle.putInt("viewCount", v.getId() == R.id.pending_orders_tv ? 2 : 1);
+        bundle.putInt("comeFrom", 2);
+        bundle.putString("customerNo", customerNo);
+        bundle.putBoolean("isSessionRequired", isSessionRequired);
+        soListFragment.setArguments(bundle);
+        openFragment(soListFragment);
     }
 
     public void openDashboard(boolean isDataDownloaded) {

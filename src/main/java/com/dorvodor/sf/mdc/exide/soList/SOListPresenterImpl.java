@@ -19,6 +19,7 @@ import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.filter.DateFilterFragment;
 import com.dorvodor.sf.mdc.exide.soDetails.SODetailsActivity;
+import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 import com.sap.smp.client.odata.ODataEntity;
 import com.sap.smp.client.odata.store.ODataRequestExecution;
 
@@ -317,6 +318,7 @@ public class SOListPresenterImpl implements SOListPresenter, OnlineODataInterfac
 
                 } else {
                     try {
+                        soListBeanArrayList = OnlineManager.getSOItems(mContext, SOUtils.getEntitiesJson(oDataEntities));
                         ((Activity) mContext).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -353,11 +355,14 @@ public class SOListPresenterImpl implements SOListPresenter, OnlineODataInterfac
                 break;
             case 2:
                 try {
+                    final SOListBean soDetails = OnlineManager.getSODetails(SOUtils.getEntityJson(oDataEntities.get(0)), mContext, "", isSessionRequired, comingFrom);
                     ((Activity) mContext).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (soListView != null)
+                            if (soListView != null) {
                                 soListView.hideProgressDialog();
+                                openDetailsActivity(soDetails);
+                            }
                         }
                     });
                 } catch (Exception e) {

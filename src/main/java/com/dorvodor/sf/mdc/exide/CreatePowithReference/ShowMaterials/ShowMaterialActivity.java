@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,10 +60,7 @@ public class ShowMaterialActivity extends AppCompatActivity implements ShowMater
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_socreate_stp_two);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setTitle(getString(R.string.menu_sos_create));
-        }
+        ConstantsUtils.initActionBarView(this, (Toolbar) findViewById(R.id.toolbar), true, getString(R.string.menu_sos_create), 0);
         Intent intent = getIntent();
         comingFrom = intent.getIntExtra("comeFrom", 0);
         boolean isSessionRequired = intent.getBooleanExtra("isSessionRequired", false);

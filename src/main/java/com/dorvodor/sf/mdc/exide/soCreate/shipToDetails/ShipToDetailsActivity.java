@@ -14,6 +14,7 @@ import android.widget.Switch;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.dorvodor.sf.mdc.exide.Bean.CustomerPartnerFunctionBean;
 import com.dorvodor.sf.mdc.exide.Bean.ValueHelpBean;
@@ -48,9 +49,7 @@ public class ShipToDetailsActivity extends AppCompatActivity implements ShipToVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ship_to_details);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
+        ConstantsUtils.initActionBarView(this, (Toolbar) findViewById(R.id.toolbar), true, getString(R.string.menu_sos_create), 0);
         Intent intent = getIntent();
         soListBeanHeader = (SOListBean) intent.getSerializableExtra("onHeaderBean");
         isSessionRequired = intent.getBooleanExtra("isSessionRequired", false);

@@ -21,6 +21,7 @@ import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.sf.mdc.exide.Bean.CustomerPartnerFunctionBean;
 import com.dorvodor.sf.mdc.exide.Bean.ValueHelpBean;
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.SOUtil.SOUtils;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.documnet.ConfigTypeValues;
@@ -720,6 +721,11 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                 // Sales groups are shown directly from here, and the shared display below is
                 // skipped for code 6.
                 salesGrpList.clear();
+                try {
+                    salesGrpList.addAll(OnlineManager.getConfigListFromValueHelp(SOUtils.getEntitiesJson(resultEntityList), "SalesGroup"));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 currentRequest += 1;
                 ((Activity)mContext).runOnUiThread(new Runnable() {
                     @Override
@@ -737,6 +743,11 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                 break;
             case 9:
                 regionList.clear();
+                try {
+                    regionList.addAll(OnlineManager.getConfigListFromValueHelp(SOUtils.getEntitiesJson(resultEntityList), "StateID", "None"));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 currentRequest += 1;
                 ((Activity)mContext).runOnUiThread(new Runnable() {
                     @Override

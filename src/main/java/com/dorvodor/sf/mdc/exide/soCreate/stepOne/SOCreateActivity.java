@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 
 /**
  * Stand-alone host of SOCreateFragment, for the places outside the main screen that start a new
@@ -17,9 +19,7 @@ public class SOCreateActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_socreate);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
+        ConstantsUtils.initActionBarView(this, (Toolbar) findViewById(R.id.toolbar), true, getString(R.string.menu_sos_create), 0);
         if (savedInstanceState == null) {
             SOCreateFragment soCreateFragment = new SOCreateFragment();
             soCreateFragment.setArguments(getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle());

@@ -13,10 +13,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.soCreate.SOItemBean;
 
 import java.util.ArrayList;
@@ -35,9 +37,7 @@ public class ViewSelectedMaterialActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_selected_material);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
+        ConstantsUtils.initActionBarView(this, (Toolbar) findViewById(R.id.toolbar), true, "", 0);
         ArrayList<SOItemBean> selected = (ArrayList<SOItemBean>) getIntent().getSerializableExtra("itemList");
         if (selected != null) {
             itemList = selected;

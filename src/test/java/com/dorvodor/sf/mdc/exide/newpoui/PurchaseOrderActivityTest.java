@@ -1,0 +1,53 @@
+package com.dorvodor.sf.mdc.exide.newpoui;
+
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.applyDateRange;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.follow;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.mainScreen;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.rows;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseOrderActivityTest {
+
+    /** Job 23: Purchase tab, PO tile, a channel and a date range: the channel's order items. */
+    @Test
+    public void purchaseTabListsOrderItemsOfChannel() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        SharedPreferences pref = signedIn();
+        MainActivity main = mainScreen(pref);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_purchase);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ivPO).performClick();
+        PurchaseOrderActivity orders = follow(main, PurchaseOrderActivity.class);
+
+        MaterialDesignSpinner channel = orders.findViewById(R.id.spdistributionChannel);
+        TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
+        channel.setSelection(1);
+        rows(orders, 1);
+        shadowOf(orders).clickMenuItem(R.id.filter);
+        applyDateRange(orders, new int[]{2026, 11, 1}, new int[]{2026, 12, 31});
+        RecyclerView list = rows(orders, 3);
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("5000101") && shown.contains("5000102"));
+        assertTrue(shown.toString(), shown.contains("EPIQ35L") && shown.contains("RIDE12"));
+    }
+}

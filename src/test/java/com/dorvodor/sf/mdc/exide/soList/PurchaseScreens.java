@@ -1,0 +1,172 @@
+package com.dorvodor.sf.mdc.exide.soList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
+import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.soList.filter.SOFilterActivity;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Scanner;
+
+/**
+ * What the purchase-order tests share: the signed-in dealer with the offline store open, the
+ * main screen, following a started screen, the date range of the order filters, reading the
+ * stand-in server's data back, and the texts a screen shows.
+ */
+public final class PurchaseScreens {
+    private PurchaseScreens() {
+    }
+
+    /**
+     * The state after sign-in: registered, the offline store opened as after the passcode step,
+     * and the dealer's customer number (customerNoKey), which every purchase screen reads.
+     */
+    public static SharedPreferences signedIn() {
+        SharedPreferences pref = TestEnv.registered();
+        pref.edit().putString(Constants.KEY_CUSTOMER_NO, "12602").putString(Constants.KEY_CUSTOMER_NAME, "Acme Battery House").commit();
+        MSFAApplication app = (MSFAApplication) RuntimeEnvironment.getApplication();
+        app.startService(app, false);
+        TestEnv.waitFor("the offline store", app::isServiceFinished);
+        return pref;
+    }
+
+    /** The main screen once the home tab has stored the user's authorisations. */
+    public static MainActivity mainScreen(SharedPreferences pref) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestEnv.waitFor("the authorisations", () -> !pref.getString(Constants.isSOCreateKey, "").isEmpty());
+        return main;
+    }
+
+    /** Builds the screen the given one started last, which must be of the given class. */
+    public static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /**
+     * Picks a manual date range in the order filter (yyyy, month 1-12, day) and applies it; the
+     * filter's result goes back to the screen that opened it.
+     */
+    public static void applyDateRange(Activity list, int[] from, int[] to) {
+        Intent filterIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(SOFilterActivity.class.getName(), filterIntent.getComponent().getClassName());
+        SOFilterActivity filter = Robolectric.buildActivity(SOFilterActivity.class, filterIntent).setup().get();
+        withText(filter.getWindow().getDecorView(), filter.getString(R.string.so_filter_manual_selection)).performClick();
+        pickDate(withTextStarting(filter.getWindow().getDecorView(), "From Date"), from);
+        pickDate(withTextStarting(filter.getWindow().getDecorView(), "To Date"), to);
+        shadowOf(filter).clickMenuItem(R.id.apply);
+        assertEquals(850, shadowOf(filter).getResultCode());
+        shadowOf(list).receiveResult(filterIntent, 850, shadowOf(filter).getResultIntent());
+    }
+
+    private static void pickDate(View dateView, int[] date) {
+        dateView.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(date[0], date[1] - 1, date[2]);
+        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out (as a screen would) and waits until it shows at least count rows. */
+    public static RecyclerView rows(Activity screen, int count) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        TestEnv.waitFor(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 10000);
+        return list;
+    }
+
+    /** The texts of the shown TextViews under the view, in order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static TextView withText(View root, String text) {
+        return find(root, text, false);
+    }
+
+    public static TextView withTextStarting(View root, String text) {
+        return find(root, text, true);
+    }
+
+    private static TextView find(View view, String text, boolean prefix) {
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (prefix ? shown.startsWith(text) : shown.equals(text)) {
+                return (TextView) view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text, prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A GET on the stand-in server's main service as the dealer: the "d" object of the answer. */
+    public static JSONObject serverData(String path) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences pref = context.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
+        URL url = new URL("http://127.0.0.1:" + pref.getString("serverPort", "") + "/com.example.mDealerConnect/" + path);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestProperty("Accept", "application/json");
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(
+                (TestEnv.USER + ":" + TestEnv.PASSWORD).getBytes(StandardCharsets.UTF_8)));
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            return new JSONObject(scanner.useDelimiter("\\A").next()).getJSONObject("d");
+        }
+    }
+}

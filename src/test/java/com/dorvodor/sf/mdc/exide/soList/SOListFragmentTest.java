@@ -1,0 +1,70 @@
+package com.dorvodor.sf.mdc.exide.soList;
+
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.applyDateRange;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.follow;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.mainScreen;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.rows;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.soDetails.SODetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SOListFragmentTest {
+
+    /**
+     * Job 25: the dashboard's pending count opens the order list with that preset; a date range,
+     * a search by order number and a tap on the order open its details.
+     */
+    @Test
+    public void pendingCountOpensOrderListWithFilterAndSearch() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        MainActivity main = mainScreen(signedIn());
+        main.findViewById(R.id.pending_orders_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = rows(main, 1);
+        List<String> shown = texts(list);
+        System.out.println("PENDING " + shown);
+        assertTrue(shown.toString(), shown.contains("5000102") && !shown.contains("5000101"));
+
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        // The list's own filter item (the home tab left behind in the host also answers R.id.filter).
+        SOListFragment orders = (SOListFragment) main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        orders.onOptionsItemSelected(new RoboMenuItem(R.id.filter));
+        applyDateRange(main, new int[]{2026, 11, 1}, new int[]{2026, 11, 30});
+        TestEnv.waitFor("the empty range", () -> main.findViewById(R.id.no_record_found).isShown());
+        orders.onOptionsItemSelected(new RoboMenuItem(R.id.filter));
+        applyDateRange(main, new int[]{2026, 11, 1}, new int[]{2026, 12, 31});
+        list = rows(main, 1);
+        assertTrue(texts(list).contains("5000102"));
+
+        SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.menu_search_item).getActionView();
+        search.setQuery("5000102", false);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestEnv.waitFor("the order details", () -> shadowOf(main).peekNextStartedActivity() != null);
+        SODetailsActivity details = follow(main, SODetailsActivity.class);
+        System.out.println("DETAILS " + texts(details.getWindow().getDecorView()));
+    }
+}
