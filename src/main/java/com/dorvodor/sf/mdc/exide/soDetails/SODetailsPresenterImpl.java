@@ -668,11 +668,11 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
             default:
                 break;
         }
-        // This check runs for every request code, not just creates. The combined message shows
-        // only when the number of successful creates equals the number expected for the current
-        // save. Example: order plus quotation plus stock sets 3, so the third success shows all
-        // three messages together.
-        if (purchaseOrderRequest == successRequest) {
+        // The combined message shows only when the number of successful creates equals the
+        // number expected for the current save (none for notes, updates and cancels). Example:
+        // order plus quotation plus stock sets 3, so the third success shows all three messages
+        // together.
+        if (purchaseOrderRequest != 0 && purchaseOrderRequest == successRequest) {
             mContext.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

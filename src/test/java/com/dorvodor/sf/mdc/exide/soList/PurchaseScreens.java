@@ -23,6 +23,7 @@ import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.soList.filter.SOFilterActivity;
+import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -48,8 +49,9 @@ public final class PurchaseScreens {
     }
 
     /**
-     * The state after sign-in: registered, the offline store opened as after the passcode step,
-     * and the dealer's customer number (customerNoKey), which every purchase screen reads.
+     * The state after sign-in: registered, the offline store opened as after the passcode step, the
+     * authorisations read, and the dealer's customer number (customerNoKey), which every purchase
+     * screen reads.
      */
     public static SharedPreferences signedIn() {
         SharedPreferences pref = TestEnv.registered();
@@ -57,6 +59,12 @@ public final class PurchaseScreens {
         MSFAApplication app = (MSFAApplication) RuntimeEnvironment.getApplication();
         app.startService(app, false);
         TestEnv.waitFor("the offline store", app::isServiceFinished);
+        try {
+            // As the home tab does once the store is open: the user's tcodes into the preferences.
+            OfflineManager.getAuthorizations(app);
+        } catch (Exception e) {
+            throw new AssertionError("authorisations", e);
+        }
         return pref;
     }
 
@@ -128,6 +136,22 @@ public final class PurchaseScreens {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** The first view of the given class under the view, depth first. */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static TextView withText(View root, String text) {
