@@ -752,6 +752,7 @@ public class OnlineManager {
                     if(jObjQuotationList.optString("DispMat") != null){
                         sOListBean.setDispMat(jObjQuotationList.optString("DispMat"));
                     }
+                    sOListBean.setMaterial(jObjQuotationList.optString("Material"));
                     if (jObjQuotationList.optString("StockFlag") != null) {
                         sOListBean.setStatus(jObjQuotationList.optString("StockFlag"));
                     }

@@ -31,7 +31,6 @@ public class PurchaseOrderActivityTest {
     /** Job 23: Purchase tab, PO tile, a channel and a date range: the channel's order items. */
     @Test
     public void purchaseTabListsOrderItemsOfChannel() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         SharedPreferences pref = signedIn();
         MainActivity main = mainScreen(pref);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_purchase);

@@ -2,6 +2,7 @@ package com.dorvodor.sf.mdc.exide.soCreate;
 
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.mainScreen;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.row;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.rows;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.serverData;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
@@ -10,22 +11,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.CreatePowithReference.ShowMaterials.ShowMaterialActivity;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
 import com.dorvodor.sf.mdc.exide.soCreate.shipToDetails.ShipToDetailsActivity;
 import com.dorvodor.sf.mdc.exide.soDetails.SODetailsActivity;
 import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 
-import org.json.JSONObject;
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +36,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SOCreateFragmentTest {
 
+    /**
+     * Job 21: drawer Purchase & Return's, PO create: a channel and two of its materials, their
+     * quantities, ship-to and terms, the review, the submit; the order is on the server.
+     */
     @Test
     public void purchaseOrderInThreeStepsIsReviewedAndSubmitted() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        SharedPreferences pref = signedIn();
-        MainActivity main = mainScreen(pref);
+        MainActivity main = mainScreen(signedIn());
         Bundle drawerEntry = new Bundle();
         drawerEntry.putInt("extraPOS", 1);
         main.fragmentCallBack("", drawerEntry);
@@ -50,33 +54,45 @@ public class SOCreateFragmentTest {
         TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
         channel.setSelection(1);
         RecyclerView materials = rows(main, 4);
-        System.out.println("MATERIALS " + texts(materials));
-        materials.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.createpo_checkbox).performClick();
-        materials.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.createpo_checkbox).performClick();
+        row(materials, "EPIQ35L").findViewById(R.id.createpo_checkbox).performClick();
+        row(materials, "MILEAGE40").findViewById(R.id.createpo_checkbox).performClick();
         main.findViewById(R.id.btnNext).performClick();
 
         ShowMaterialActivity quantities = follow(main, ShowMaterialActivity.class);
         RecyclerView picked = rows(quantities, 2);
-        System.out.println("PICKED " + texts(picked));
-        ((EditText) picked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etQty)).setText("3");
-        ((EditText) picked.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.etQty)).setText("2");
+        ((EditText) row(picked, "Epiq 35L Car Battery (100000101)").findViewById(R.id.etQty)).setText("3");
+        ((EditText) row(picked, "Mileage 40Ah Car Battery (100000102)").findViewById(R.id.etQty)).setText("2");
         quantities.findViewById(R.id.btnSubmit).performClick();
-        TestEnv.waitFor("ship-to", () -> shadowOf(quantities).peekNextStartedActivity() != null);
+        TestEnv.waitFor("the ship-to step", () -> shadowOf(quantities).peekNextStartedActivity() != null);
+
         ShipToDetailsActivity shipTo = follow(quantities, ShipToDetailsActivity.class);
         MaterialDesignSpinner office = shipTo.findViewById(R.id.spSalesOffice);
-        TestEnv.waitFor("the sales offices", () -> office.getAdapter() != null && office.getAdapter().getCount() > 1);
-        System.out.println("SHIPTO " + texts(shipTo.getWindow().getDecorView()));
+        TestEnv.waitFor("the sales offices", () -> office.getAdapter() != null && office.getAdapter().getCount() == 3);
         office.setSelection(1);
+        MaterialDesignSpinner group = shipTo.findViewById(R.id.spSalesGroup);
+        TestEnv.waitFor("the sales groups", () -> group.getAdapter() != null && group.getAdapter().getCount() == 3);
+        group.setSelection(2);
+        ((MaterialDesignSpinner) shipTo.findViewById(R.id.spPaymentTerm)).setSelection(1);
         shipTo.findViewById(R.id.fabEdit).performClick();
         TestEnv.waitFor("the review", () -> shadowOf(shipTo).peekNextStartedActivity() != null);
+
         SODetailsActivity review = follow(shipTo, SODetailsActivity.class);
-        System.out.println("REVIEW " + texts(review.getWindow().getDecorView()));
+        assertTrue(texts(review.findViewById(R.id.tvAccountBalance)).contains("375,000.00"));
+        assertTrue(texts(rows(review, 2)).containsAll(java.util.Arrays.asList(
+                "Epiq 35L Car Battery (100000101)", "3 ", "Mileage 40Ah Car Battery (100000102)", "2 ")));
         review.findViewById(R.id.btnSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        TestEnv.waitFor("the result", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("created"));
-        System.out.println("RESULT " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-        JSONObject order = serverData("SOs('5000104')?$expand=SOItemDetails");
-        System.out.println("ORDER " + order);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestEnv.waitFor("the order", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Purchase Order 5000104 created\n"));
+
+        JSONArray items = serverData("SOs('5000104')?$expand=SOItemDetails").getJSONObject("SOItemDetails").getJSONArray("results");
+        assertEquals("100000101", items.getJSONObject(0).getString("Material"));
+        assertEquals("3", items.getJSONObject(0).getString("Quantity"));
+        assertEquals("2", items.getJSONObject(1).getString("Quantity"));
+        assertEquals("K12", serverData("SOs('5000104')").getString("SalesGroup"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvGoodsRecepit).performClick();
+        follow(review, PurchaseOrderActivity.class);
     }
 }

@@ -2,17 +2,16 @@ package com.dorvodor.sf.mdc.exide.soDetails;
 
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.first;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.follow;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.purchaseList;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.row;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.rows;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.serverData;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
-import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,13 +23,10 @@ import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
 import com.dorvodor.sf.mdc.exide.soCreate.stepThree.SOQuantityActivity;
 import com.dorvodor.sf.mdc.exide.soDocumentFlow.SODocumentActivity;
-import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,22 +35,9 @@ public class SODetailsActivityTest {
 
     /** The purchase orders of channel TR as the purchase tab opens them; a tap on an order's material. */
     static SODetailsActivity openOrder(String soNo) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class);
-        intent.putExtra("comeFrom", 1);
-        intent.putExtra("customerNo", "12602");
-        intent.putExtra("customerName", "Acme Battery House");
-        intent.putExtra("isSessionRequired", false);
-        PurchaseOrderActivity orders = Robolectric.buildActivity(PurchaseOrderActivity.class, intent).setup().get();
-        MaterialDesignSpinner channel = orders.findViewById(R.id.spdistributionChannel);
-        TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
-        channel.setSelection(1);
-        RecyclerView list = rows(orders, 1);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(soNo)) {
-                list.getChildAt(i).findViewById(R.id.tvMaterialName).performClick();
-                break;
-            }
-        }
+        PurchaseOrderActivity orders = purchaseList(PurchaseOrderActivity.class, 1, 3);
+        RecyclerView list = orders.findViewById(R.id.recycler_view);
+        row(list, soNo).findViewById(R.id.tvMaterialName).performClick();
         TestEnv.waitFor("the order", () -> shadowOf(orders).peekNextStartedActivity() != null);
         return follow(orders, SODetailsActivity.class);
     }
@@ -62,10 +45,8 @@ public class SODetailsActivityTest {
     /** Job 26: an order's details; a note is added and read back, a quantity is changed. */
     @Test
     public void orderDetailsTakeNoteAndChangedQuantity() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         signedIn();
         SODetailsActivity details = openOrder("5000102");
-        System.out.println("DETAILS " + texts(details.getWindow().getDecorView()));
         assertTrue(texts(details.getWindow().getDecorView()).contains("Ride 12V 5Ah Bike Battery (100000103)"));
 
         shadowOf(details).clickMenuItem(1);
@@ -98,7 +79,6 @@ public class SODetailsActivityTest {
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestEnv.waitFor("the document flow", () -> shadowOf(details).peekNextStartedActivity() != null);
         SODocumentActivity flow = follow(details, SODocumentActivity.class);
-        System.out.println("FLOW " + texts(flow.getWindow().getDecorView()));
         assertTrue(texts(flow.getWindow().getDecorView()).contains("5000101 / 000010"));
     }
 

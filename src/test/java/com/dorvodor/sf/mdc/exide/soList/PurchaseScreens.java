@@ -22,8 +22,10 @@ import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
 import com.dorvodor.sf.mdc.exide.soList.filter.SOFilterActivity;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
+import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -105,6 +107,34 @@ public final class PurchaseScreens {
         dialog.updateDate(date[0], date[1] - 1, date[2]);
         dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The purchase orders (or requests) screen as the purchase tab opens it, with the channel at
+     * the given position of its spinner (1 TR, 2 NV) picked and its rows loaded.
+     */
+    public static <T extends PurchaseOrderActivity> T purchaseList(Class<T> screen, int channelPosition, int count) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("comeFrom", 1);
+        intent.putExtra("customerNo", "12602");
+        intent.putExtra("customerName", "Acme Battery House");
+        intent.putExtra("isSessionRequired", false);
+        T list = Robolectric.buildActivity(screen, intent).setup().get();
+        MaterialDesignSpinner channel = list.findViewById(R.id.spdistributionChannel);
+        TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
+        channel.setSelection(channelPosition);
+        rows(list, count);
+        return list;
+    }
+
+    /** The laid-out row of the list that shows the text. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not listed in " + texts(list));
     }
 
     /** Lays the list out (as a screen would) and waits until it shows at least count rows. */

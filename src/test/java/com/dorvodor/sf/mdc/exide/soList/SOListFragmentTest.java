@@ -37,13 +37,11 @@ public class SOListFragmentTest {
      */
     @Test
     public void pendingCountOpensOrderListWithFilterAndSearch() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         MainActivity main = mainScreen(signedIn());
         main.findViewById(R.id.pending_orders_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = rows(main, 1);
         List<String> shown = texts(list);
-        System.out.println("PENDING " + shown);
         assertTrue(shown.toString(), shown.contains("5000102") && !shown.contains("5000101"));
 
         Toolbar toolbar = main.findViewById(R.id.toolbar);
@@ -65,6 +63,5 @@ public class SOListFragmentTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestEnv.waitFor("the order details", () -> shadowOf(main).peekNextStartedActivity() != null);
         SODetailsActivity details = follow(main, SODetailsActivity.class);
-        System.out.println("DETAILS " + texts(details.getWindow().getDecorView()));
     }
 }

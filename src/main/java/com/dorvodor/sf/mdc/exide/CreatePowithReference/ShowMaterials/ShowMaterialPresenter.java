@@ -298,7 +298,8 @@ public class ShowMaterialPresenter implements ShowMaterialPresenterView, OnlineO
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONArray jsonArray = jsonObject.getJSONObject("d").getJSONArray("results");
-                    // The priced list of the request below may be on screen already: it is kept.
+                    // The priced list of the request below may be there already (here or after
+                    // the parsing): it is kept.
                     if (!allMaterialList.isEmpty()) {
                         return;
                     }
@@ -312,7 +313,10 @@ public class ShowMaterialPresenter implements ShowMaterialPresenterView, OnlineO
                             soItemBeansList = soDefaultBean.getSoItemBeanArrayList();
                         else if (selectedItemList != null)
                             soItemBeansList = selectedItemList;
-                        soItemBeanArrayList = OnlineManager.getSOMaterialList(jsonArray, soItemBeansList, comingFrom, mContext);
+                        ArrayList<SOItemBean> newMaterialList = OnlineManager.getSOMaterialList(jsonArray, soItemBeansList, comingFrom, mContext);
+                        if (allMaterialList.isEmpty()) {
+                            soItemBeanArrayList = newMaterialList;
+                        }
                     } catch (OfflineODataStoreException e) {
                         e.printStackTrace();
                     }

@@ -1,0 +1,100 @@
+package com.dorvodor.sf.mdc.exide.soCreate.shipToDetails;
+
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.follow;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.purchaseList;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.row;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.rows;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.serverData;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.CreatePowithReference.ShowMaterials.ShowMaterialActivity;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
+import com.dorvodor.sf.mdc.exide.newpoui.PurchaseRequestActivity;
+import com.dorvodor.sf.mdc.exide.soDetails.SODetailsActivity;
+import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShipToDetailsActivityTest {
+
+    /** The ship-to step of a new order taking over the given item of a list, its sales office picked. */
+    private static ShipToDetailsActivity shipTo(PurchaseOrderActivity list, String item, int officePosition) {
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        if (list instanceof PurchaseRequestActivity) {
+            row(rows, item).findViewById(R.id.createpo_checkbox).performClick();
+        } else {
+            row(rows, item).findViewById(R.id.clMessageContainer).performClick();
+        }
+        list.findViewById(R.id.btnPoRef).performClick();
+        ShowMaterialActivity order = follow(list, ShowMaterialActivity.class);
+        rows(order, 1);
+        order.findViewById(R.id.btnSubmit).performClick();
+        TestEnv.waitFor("the ship-to step", () -> shadowOf(order).peekNextStartedActivity() != null);
+        ShipToDetailsActivity shipTo = follow(order, ShipToDetailsActivity.class);
+        MaterialDesignSpinner office = shipTo.findViewById(R.id.spSalesOffice);
+        TestEnv.waitFor("the sales offices", () -> office.getAdapter() != null && office.getAdapter().getCount() > 0);
+        office.setSelection(officePosition);
+        shipTo.findViewById(R.id.fabEdit).performClick();
+        return shipTo;
+    }
+
+    private static AlertDialog dialogSaying(String text) {
+        TestEnv.waitFor("'" + text + "'", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains(text));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Without credit (the channel NV's sales office has none) the order can become a purchase
+     * request: the review marks its items and the submit creates a request (quotation).
+     */
+    @Test
+    public void creditShortfallBecomesPurchaseRequest() throws Exception {
+        signedIn();
+        ShipToDetailsActivity shipTo = shipTo(purchaseList(PurchaseOrderActivity.class, 2, 1), "INVA150", 0);
+        dialogSaying("Credit balance not available for customer 12602\nDo you want to create Purchase Request?")
+                .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestEnv.waitFor("the review", () -> shadowOf(shipTo).peekNextStartedActivity() != null);
+        SODetailsActivity review = follow(shipTo, SODetailsActivity.class);
+        assertTrue(texts(rows(review, 1)).contains(review.getString(R.string.purchase_request)));
+        review.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialogSaying(review.getString(R.string.save_conformation_msg_quo)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestEnv.waitFor("the request", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString()
+                .contains("Purchase Request 2000503 created"));
+        JSONObject request = serverData("Quotations('2000503')?$expand=QuotationItemDetails");
+        assertEquals("12602", request.getString("CustomerNo"));
+        assertEquals("100000201", request.getJSONObject("QuotationItemDetails").getJSONArray("results").getJSONObject(0).getString("Material"));
+    }
+
+    /** A material short of stock stops the order; declined as a request, the app asks to remove it. */
+    @Test
+    public void stockShortfallAsksToRemoveMaterial() {
+        signedIn();
+        ShipToDetailsActivity shipTo = shipTo(purchaseList(PurchaseRequestActivity.class, 1, 3), "XPRESS150", 1);
+        dialogSaying("Material 100000104 has no sufficient stock\nDo you want to create Purchase Request?")
+                .getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        dialogSaying("Please remove the Materials which is are not having sufficient stocks")
+                .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shipTo.isFinishing());
+    }
+}
