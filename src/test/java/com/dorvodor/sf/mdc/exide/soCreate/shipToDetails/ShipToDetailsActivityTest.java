@@ -51,6 +51,9 @@ public class ShipToDetailsActivityTest {
         MaterialDesignSpinner office = shipTo.findViewById(R.id.spSalesOffice);
         TestEnv.waitFor("the sales offices", () -> office.getAdapter() != null && office.getAdapter().getCount() > 0);
         office.setSelection(officePosition);
+        MaterialDesignSpinner group = shipTo.findViewById(R.id.spSalesGroup);
+        TestEnv.waitFor("the office's sales groups", () -> group.getAdapter() != null && shipTo.findViewById(R.id.fabEdit).isShown()
+                && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         shipTo.findViewById(R.id.fabEdit).performClick();
         return shipTo;
     }
