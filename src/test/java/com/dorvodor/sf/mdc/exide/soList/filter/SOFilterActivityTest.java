@@ -1,15 +1,10 @@
 package com.dorvodor.sf.mdc.exide.soList.filter;
 
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.withText;
-import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.withTextStarting;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.filter.DateFilterFragment;
@@ -19,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -45,11 +38,14 @@ public class SOFilterActivityTest {
         return Robolectric.buildActivity(SOFilterActivity.class, intent).setup().get();
     }
 
-    /** The order filter's presets are ranges ending today: today, today and yesterday, 7 and 30 days back. */
+    /**
+     * The order filter's short presets (SOUtils' ranges) end today: today, today and yesterday,
+     * the last seven days. (The month preset and a reversed manual range: FilterActivityTest.)
+     */
     @Test
     public void presetsEndToday() {
         int[][] presets = {{R.string.so_filter_today, 0}, {R.string.so_filter_today_and_yesterday, 1},
-                {R.string.so_filter_last_seven_days, 7}, {R.string.so_filter_last_one_month, 30}};
+                {R.string.so_filter_last_seven_days, 7}};
         for (int[] preset : presets) {
             SOFilterActivity filter = filter();
             withText(filter.getWindow().getDecorView(), filter.getString(preset[0])).performClick();
@@ -59,23 +55,5 @@ public class SOFilterActivityTest {
             assertEquals(daysAgo(preset[1]), result.getStringExtra(DateFilterFragment.EXTRA_START_DATE));
             assertEquals(daysAgo(0), result.getStringExtra(DateFilterFragment.EXTRA_END_DATE));
         }
-    }
-
-    /** A manual range whose from date is after its to date is refused with the app's message. */
-    @Test
-    public void manualRangeMustNotBeReversed() {
-        SOFilterActivity filter = filter();
-        View root = filter.getWindow().getDecorView();
-        withText(root, filter.getString(R.string.so_filter_manual_selection)).performClick();
-        withTextStarting(root, "From Date").performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        dialog.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(filter).clickMenuItem(R.id.apply);
-        assertEquals("From Date should not be after To Date", ShadowToast.getTextOfLatestToast());
-        assertFalse(filter.isFinishing());
     }
 }
