@@ -37,7 +37,6 @@ public class ViewSelectedMaterialActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_selected_material);
-        ConstantsUtils.initActionBarView(this, (Toolbar) findViewById(R.id.toolbar), true, "", 0);
         ArrayList<SOItemBean> selected = (ArrayList<SOItemBean>) getIntent().getSerializableExtra("itemList");
         if (selected != null) {
             itemList = selected;
@@ -67,7 +66,7 @@ public class ViewSelectedMaterialActivity extends AppCompatActivity {
             }
         };
         recyclerView.setAdapter(adapter);
-        setTitle(getString(R.string.so_selected_materials, itemList.size()));
+        ConstantsUtils.initActionBarView(this, (Toolbar) findViewById(R.id.toolbar), true, getString(R.string.so_selected_materials, itemList.size()), 0);
     }
 
     private void returnSelection() {
