@@ -28,7 +28,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseOrderActivityTest {
 
-    /** Job 23: Purchase tab, PO tile, a channel and a date range: the channel's order items. */
+    /** Job 23: Purchase tab, PO tile, a channel: its order items of the last month; a shorter date range. */
     @Test
     public void purchaseTabListsOrderItemsOfChannel() {
         SharedPreferences pref = signedIn();
@@ -41,12 +41,12 @@ public class PurchaseOrderActivityTest {
         MaterialDesignSpinner channel = orders.findViewById(R.id.spdistributionChannel);
         TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
         channel.setSelection(1);
-        rows(orders, 1);
+        rows(orders, 3);
         shadowOf(orders).clickMenuItem(R.id.filter);
-        applyDateRange(orders, new int[]{2026, 11, 1}, new int[]{2026, 12, 31});
-        RecyclerView list = rows(orders, 3);
+        applyDateRange(orders, 20, 0);
+        RecyclerView list = rows(orders, 1);
         List<String> shown = texts(list);
-        assertTrue(shown.toString(), shown.contains("5000101") && shown.contains("5000102"));
-        assertTrue(shown.toString(), shown.contains("EPIQ35L") && shown.contains("RIDE12"));
+        assertTrue(shown.toString(), shown.contains("5000102") && shown.contains("RIDE12"));
+        assertTrue(shown.toString(), !shown.contains("5000101"));
     }
 }

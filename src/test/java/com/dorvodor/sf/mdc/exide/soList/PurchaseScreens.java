@@ -38,6 +38,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Scanner;
 
@@ -86,25 +87,27 @@ public final class PurchaseScreens {
     }
 
     /**
-     * Picks a manual date range in the order filter (yyyy, month 1-12, day) and applies it; the
+     * Picks a manual date range in the order filter (days before today) and applies it; the
      * filter's result goes back to the screen that opened it.
      */
-    public static void applyDateRange(Activity list, int[] from, int[] to) {
+    public static void applyDateRange(Activity list, int fromDaysAgo, int toDaysAgo) {
         Intent filterIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(SOFilterActivity.class.getName(), filterIntent.getComponent().getClassName());
         SOFilterActivity filter = Robolectric.buildActivity(SOFilterActivity.class, filterIntent).setup().get();
         withText(filter.getWindow().getDecorView(), filter.getString(R.string.so_filter_manual_selection)).performClick();
-        pickDate(withTextStarting(filter.getWindow().getDecorView(), "From Date"), from);
-        pickDate(withTextStarting(filter.getWindow().getDecorView(), "To Date"), to);
+        pickDate(withTextStarting(filter.getWindow().getDecorView(), "From Date"), fromDaysAgo);
+        pickDate(withTextStarting(filter.getWindow().getDecorView(), "To Date"), toDaysAgo);
         shadowOf(filter).clickMenuItem(R.id.apply);
         assertEquals(850, shadowOf(filter).getResultCode());
         shadowOf(list).receiveResult(filterIntent, 850, shadowOf(filter).getResultIntent());
     }
 
-    private static void pickDate(View dateView, int[] date) {
+    private static void pickDate(View dateView, int daysAgo) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, -daysAgo);
         dateView.performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date[0], date[1] - 1, date[2]);
+        dialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -48,10 +48,10 @@ public class SOListFragmentTest {
         // The list's own filter item (the home tab left behind in the host also answers R.id.filter).
         SOListFragment orders = (SOListFragment) main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
         orders.onOptionsItemSelected(new RoboMenuItem(R.id.filter));
-        applyDateRange(main, new int[]{2026, 11, 1}, new int[]{2026, 11, 30});
+        applyDateRange(main, 60, 30);
         TestEnv.waitFor("the empty range", () -> main.findViewById(R.id.no_record_found).isShown());
         orders.onOptionsItemSelected(new RoboMenuItem(R.id.filter));
-        applyDateRange(main, new int[]{2026, 11, 1}, new int[]{2026, 12, 31});
+        applyDateRange(main, 40, 0);
         list = rows(main, 1);
         assertTrue(texts(list).contains("5000102"));
 
