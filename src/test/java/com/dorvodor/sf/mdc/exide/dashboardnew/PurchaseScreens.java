@@ -1,0 +1,154 @@
+package com.dorvodor.sf.mdc.exide.dashboardnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.register.Configuration;
+import com.dorvodor.sf.mdc.exide.store.OfflineManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+/**
+ * What the tests of the purchase and report jobs share: the app signed in as the stand-in dealer
+ * with its offline store open and its tcodes stored (as the first sync leaves them), the main
+ * screen on a bottom tab, following the screens a click starts, the date pickers, what a screen
+ * shows, and a read of the stand-in server's data.
+ */
+public final class PurchaseScreens {
+    public static final String CUSTOMER = "12602";
+
+    private PurchaseScreens() {
+    }
+
+    /** Registration done, the offline store opened and the tcodes read into the preferences. */
+    public static void signedIn() throws Exception {
+        SharedPreferences pref = TestEnv.registered();
+        Context context = RuntimeEnvironment.getApplication();
+        MSFAApplication application = (MSFAApplication) context;
+        application.startService(context, false);
+        TestEnv.waitFor("the offline store", application::isServiceFinished);
+        OfflineManager.getAuthorizations(context);
+        // TODO(lead): nothing in the app writes the dealer's customer keys yet (see the report).
+        pref.edit().putString("customerNoKey", CUSTOMER).putString("customerNameKey", "Acme Battery House").commit();
+    }
+
+    /** Signed in, the main screen with the given bottom tab selected (R.id.navigation_*). */
+    public static MainActivity mainTab(int tabId) throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestEnv.waitFor("the bottom tabs", () -> main.findViewById(R.id.navigation) != null);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(tabId);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Clicks the view and builds the activity its click started. */
+    public static <T extends Activity> T follow(Activity from, View clicked, Class<T> expected) {
+        assertNotNull(clicked);
+        clicked.performClick();
+        return started(from, expected);
+    }
+
+    /** Waits for the activity the given one starts next and builds it. */
+    public static <T extends Activity> T started(Activity from, Class<T> expected) {
+        TestEnv.waitFor("the screen after " + from.getClass().getSimpleName(),
+                () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Sets the date picker the screen shows last to the date (month 1-12) and presses OK. */
+    public static void pickDate(int year, int month, int day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("a date picker is shown", dialog);
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Whether some visible text under the view contains the part. */
+    public static boolean shows(View view, String part) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), part)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static boolean shows(Activity activity, String part) {
+        return shows(activity.getWindow().getDecorView(), part);
+    }
+
+    /** Whether some row of the list shows the part (each row scrolled into view in turn). */
+    public static boolean listShows(RecyclerView list, String part) {
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            if (row != null && shows(row.itemView, part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the list row at the position. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is laid out", row);
+        row.itemView.performClick();
+    }
+
+    /** GET of a resource of the app's main service on the stand-in server, as the dealer. */
+    public static JSONObject read(String pathAndQuery) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + Configuration.port_Text + "/" + Configuration.APP_ID + "/" + pathAndQuery);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestProperty("Accept", "application/json");
+        connection.setRequestProperty("Authorization", "Basic " + Base64.encodeToString(
+                (TestEnv.USER + ":" + TestEnv.PASSWORD).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            return new JSONObject(scanner.useDelimiter("\\A").next()).getJSONObject("d");
+        }
+    }
+}
