@@ -629,16 +629,9 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                     // cannot complete.
                     currentRequest += 1;
                     if (totalrequest == currentRequest) {
-                        ((Activity) context).runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (presenter != null) {
-                                    presenter.hideBusyIndicator();
-                                    searchText = "";
-                                    onSearch(searchText);
-                                }
-                            }
-                        });
+                        // The serial numbers came first: they are attached to the items now.
+                        searchText = "";
+                        ((Activity) context).runOnUiThread(new GrCreateSerialMatchRunnable(GrCreatePresenter.this));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

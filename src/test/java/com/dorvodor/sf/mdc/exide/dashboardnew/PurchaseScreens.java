@@ -70,6 +70,23 @@ public final class PurchaseScreens {
         return main;
     }
 
+    /**
+     * The Purchase tab's invoice list showing the invoices of November and December 2026 (the
+     * range chosen in its filter sheet).
+     */
+    public static PurchaseInvoiceListActivity invoiceList() throws Exception {
+        MainActivity main = mainTab(R.id.navigation_purchase);
+        PurchaseInvoiceListActivity list = follow(main, main.findViewById(R.id.ivPI), PurchaseInvoiceListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        shadowOf(list).clickMenuItem(R.id.filter);
+        list.findViewById(R.id.tvChooseDateRange).performClick();
+        pickDate(2026, 11, 1);
+        pickDate(2026, 12, 31);
+        list.findViewById(R.id.tvDone).performClick();
+        TestEnv.waitFor("the invoices of November and December 2026", () -> rows.getAdapter().getItemCount() == 5);
+        return list;
+    }
+
     /** Clicks the view and builds the activity its click started. */
     public static <T extends Activity> T follow(Activity from, View clicked, Class<T> expected) {
         assertNotNull(clicked);
@@ -92,6 +109,31 @@ public final class PurchaseScreens {
         assertNotNull("a date picker is shown", dialog);
         dialog.updateDate(year, month - 1, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog shown last (framework or androidx), after the main looper ran. */
+    public static android.app.Dialog latestDialog() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is shown", dialog);
+        return dialog;
+    }
+
+    /** Presses the positive (yes) or negative button of the alert dialog shown last. */
+    public static void answerDialog(boolean positive) {
+        android.app.Dialog dialog = latestDialog();
+        int which = positive ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE;
+        View button = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(which)
+                : ((android.app.AlertDialog) dialog).getButton(which);
+        button.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Hands the result the child screen finished with back to the screen that started it. */
+    public static void returnResult(Activity from, Activity child) {
+        shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -141,7 +183,7 @@ public final class PurchaseScreens {
 
     /** GET of a resource of the app's main service on the stand-in server, as the dealer. */
     public static JSONObject read(String pathAndQuery) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + Configuration.port_Text + "/" + Configuration.APP_ID + "/" + pathAndQuery);
+        URL url = new URL("http://127.0.0.1:" + Configuration.port_Text + "/" + Configuration.APP_ID + "/" + pathAndQuery.replace(" ", "%20"));
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestProperty("Accept", "application/json");
         connection.setRequestProperty("Authorization", "Basic " + Base64.encodeToString(

@@ -1,0 +1,80 @@
+package com.dorvodor.sf.mdc.exide.grcreate;
+
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.answerDialog;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.latestDialog;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
+import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseInvoiceListActivity;
+import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
+import com.dorvodor.sf.mdc.exide.invoiceDetails.InvoiceDetailsActivity;
+import com.dorvodor.sf.mdc.exide.serialNos.SerialNoListActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GrCreateActivityTest {
+
+    /**
+     * Job 32: an invoice waiting for its goods receipt, one battery marked damaged among its serial
+     * numbers, the vehicle number, review and confirm: the GR is created on the server.
+     */
+    @Test
+    public void goodsReceiptOfAnInvoiceWithADamagedBattery() throws Exception {
+        PurchaseInvoiceListActivity list = PurchaseScreens.invoiceList();
+        PurchaseScreens.tapRow(list.findViewById(R.id.recycler_view), 1);
+        InvoiceDetailsActivity details = started(list, InvoiceDetailsActivity.class);
+        GrCreateActivity gr = follow(details, details.findViewById(R.id.btnCreateGr), GrCreateActivity.class);
+        RecyclerView rows = gr.findViewById(R.id.rvClub);
+        TestEnv.waitFor("the invoice's items", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+
+        rows.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraintLayout).performClick();
+        SerialNoListActivity serials = started(gr, SerialNoListActivity.class);
+        RecyclerView serialRows = serials.findViewById(R.id.recycler_view);
+        assertEquals(2, serialRows.getAdapter().getItemCount());
+        assertTrue(shows(serialRows, "ML38A0202"));
+        MaterialDesignSpinner category = serialRows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.msType);
+        for (int i = 0; i < category.getAdapter().getCount(); i++) {
+            if (category.getAdapter().getItem(i).toString().equals("Damage")) {
+                category.setSelection(i);
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(serials).clickMenuItem(R.id.menu_submit);
+        PurchaseScreens.returnResult(gr, serials);
+        TextView quantities = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvInvoiceQuantity);
+        assertTrue(quantities.getText().toString(), quantities.getText().toString().startsWith("2 | 1 | 1 | 0"));
+
+        ((EditText) gr.findViewById(R.id.etVechicleNo)).setText("KA09XY4321");
+        shadowOf(gr).clickMenuItem(R.id.menu_submit);
+        TestEnv.waitFor("the review", () -> shows(latestDialog().getWindow().getDecorView(), "2"));
+        answerDialog(true);
+        TestEnv.waitFor("the created GR", () -> shows(latestDialog().getWindow().getDecorView(), "created"));
+
+        JSONArray created = PurchaseScreens.read("MaterialDocs?$filter=VehicleNo eq 'KA09XY4321'&$expand=MaterialDocItemDetails/MaterialDocItemCatSplits")
+                .getJSONArray("results");
+        assertEquals(1, created.length());
+        JSONObject gr0 = created.getJSONObject(0);
+        assertTrue(shows(latestDialog().getWindow().getDecorView(), gr0.getString("MaterialDocNo")));
+        JSONArray items = gr0.getJSONObject("MaterialDocItemDetails").getJSONArray("results");
+        assertEquals(2, items.length());
+    }
+}

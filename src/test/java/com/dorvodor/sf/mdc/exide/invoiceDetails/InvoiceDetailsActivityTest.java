@@ -1,0 +1,39 @@
+package com.dorvodor.sf.mdc.exide.invoiceDetails;
+
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseInvoiceListActivity;
+import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceDetailsActivityTest {
+
+    /** Job 29: an invoice of the purchase invoice list opens with its items, partners and conditions. */
+    @Test
+    public void invoiceRowOpensItsDetails() throws Exception {
+        PurchaseInvoiceListActivity list = PurchaseScreens.invoiceList();
+        PurchaseScreens.tapRow(list.findViewById(R.id.recycler_view), 1);
+        InvoiceDetailsActivity details = PurchaseScreens.started(list, InvoiceDetailsActivity.class);
+
+        assertTrue(shows(details, "9500002001"));
+        RecyclerView items = details.findViewById(R.id.recycler_view_data);
+        assertEquals(2, items.getAdapter().getItemCount());
+        assertTrue(shows(items, "Mileage ML38B20L"));
+        assertTrue(shows(items, "Inva Tubular IT500"));
+        assertTrue(shows(details.findViewById(R.id.rvPartnerFunc), "Ship-to party"));
+        assertTrue(shows(details.findViewById(R.id.llSOCondition), "GST 18%"));
+        // The invoice still waits for its goods receipt, so the screen offers one.
+        assertEquals(View.VISIBLE, details.findViewById(R.id.btnCreateGr).getVisibility());
+    }
+}
