@@ -2,6 +2,7 @@ package com.dorvodor.sf.mdc.exide.dashboardnew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -129,6 +130,45 @@ public final class PurchaseScreens {
                 : ((android.app.AlertDialog) dialog).getButton(which);
         button.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * In a date filter screen (DateFilterFragment), chooses a manual range (months 1-12) and
+     * applies it; the result goes back to the screen that opened the filter.
+     */
+    public static void chooseRange(Activity from, Activity filter, int fromYear, int fromMonth, int fromDay,
+                                   int toYear, int toMonth, int toDay) {
+        View root = filter.getWindow().getDecorView();
+        clickText(root, filter.getString(R.string.so_filter_manual_selection));
+        clickText(root, "From Date");
+        pickDate(fromYear, fromMonth, fromDay);
+        clickText(root, "To Date");
+        pickDate(toYear, toMonth, toDay);
+        shadowOf(filter).clickMenuItem(R.id.apply);
+        returnResult(from, filter);
+    }
+
+    /** Clicks the first visible text view under the view whose text starts with the part. */
+    public static void clickText(View view, String part) {
+        assertTrue("a view shows " + part, clickFirst(view, part));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static boolean clickFirst(View view, String part) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(part)) {
+            return view.performClick() || true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickFirst(((ViewGroup) view).getChildAt(i), part)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Hands the result the child screen finished with back to the screen that started it. */

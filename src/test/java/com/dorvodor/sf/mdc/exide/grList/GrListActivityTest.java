@@ -1,0 +1,48 @@
+package com.dorvodor.sf.mdc.exide.grList;
+
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.started;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
+import com.dorvodor.sf.mdc.exide.filter.FilterActivity;
+import com.dorvodor.sf.mdc.exide.grcreate.GrCreateActivity;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GrListActivityTest {
+
+    /** Job 31: the goods receipts of a chosen range; a GR number opens that GR with its items. */
+    @Test
+    public void goodsReceiptsOfAChosenRange() throws Exception {
+        MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
+        GrListActivity list = follow(main, main.findViewById(R.id.ivGR), GrListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rvClub);
+
+        shadowOf(list).clickMenuItem(R.id.filter);
+        FilterActivity filter = started(list, FilterActivity.class);
+        PurchaseScreens.chooseRange(list, filter, 2026, 11, 1, 2026, 12, 31);
+        TestEnv.waitFor("the goods receipts", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertTrue(listShows(rows, "5000000101"));
+        assertTrue(listShows(rows, "KA05CD5678"));
+
+        rows.scrollToPosition(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvGrNo).performClick();
+        GrCreateActivity gr = started(list, GrCreateActivity.class);
+        TestEnv.waitFor("the GR's items", () -> shows(gr, "5000000102"));
+        RecyclerView items = gr.findViewById(R.id.rvClub);
+        assertTrue(listShows(items, "ML55B24L"));
+    }
+}
