@@ -437,7 +437,7 @@ public class OpenInvoiceActivity extends AppCompatActivity implements InvoiceVie
                     new OnlineODataInterface() {
                         @Override
                         public void responseSuccess(ODataRequestExecution request, List<ODataEntity> listResponse, Bundle bundle) {
-                            hideProgressDialog();
+                            runOnUiThread(OpenInvoiceActivity.this::hideProgressDialog);
                             ReturnOrderBean returnOrderBean = new ReturnOrderBean();
                             try {
                                 returnOrderBean = OnlineManager.getRODetails(request, OpenInvoiceActivity.this, "", isSessionRequired, comingFrom);
@@ -453,7 +453,7 @@ public class OpenInvoiceActivity extends AppCompatActivity implements InvoiceVie
 
                         @Override
                         public void responseFailed(ODataRequestExecution request, String errorResponse, Bundle bundle) {
-                            hideProgressDialog();
+                            runOnUiThread(OpenInvoiceActivity.this::hideProgressDialog);
                         }
                     });
         }

@@ -124,7 +124,8 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
     }
 
     /**
-     * The payer-wise invoice list hands over its own bean; its header values are shown the same way.
+     * The payer-wise invoice list hands over its own bean; its header, items, partners and
+     * conditions are shown the same way.
      */
     private InvoiceListBean toInvoiceListBean(Serializable bean) {
         if (bean instanceof InvoiceListBean) {
@@ -139,6 +140,19 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
             invoice.setCurrency(payerBean.getCurrency());
             invoice.setInvoiceStatus(payerBean.getInvoiceStatus());
             invoice.setGRStatus(payerBean.getGRStatus());
+            invoice.setCustomerName(payerBean.getCustomerName());
+            invoice.setCustomerNo(payerBean.getCustomerNo());
+            invoice.setInvoiceTypDesc(payerBean.getInvoiceTypDesc());
+            invoice.setPaymentTermDesc(payerBean.getPaymentTermDesc());
+            invoice.setIncoterm1Desc(payerBean.getIncoterm1Desc());
+            invoice.setIncoTerm2(payerBean.getIncoTerm2());
+            // Its items carry the description alone.
+            for (InvoiceItemBean item : payerBean.getInvoiceItemBeanArrayList()) {
+                item.setInvoiceMaterialDescAndNo(item.getMaterialDesc());
+            }
+            invoice.setInvoiceItemBeanArrayList(payerBean.getInvoiceItemBeanArrayList());
+            invoice.setInvoicePartnerFunctionsArrayList(payerBean.getInvoicePartnerFunctionsArrayList());
+            invoice.setInvConditionItemDetaiBeanArrayList(payerBean.getInvConditionItemDetaiBeanArrayList());
         }
         return invoice;
     }

@@ -148,4 +148,40 @@ public class InvoicePayerListBean implements Serializable {
     public void setPaymentTermDesc(String paymentTermDesc) {
         this.paymentTermDesc = paymentTermDesc;
     }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String getCustomerNo() {
+        return customerNo;
+    }
+
+    public String getIncoTerm2() {
+        return incoTerm2;
+    }
+
+    public String getIncoterm1Desc() {
+        return incoterm1Desc;
+    }
+
+    public ArrayList<InvConItemBean> getInvConditionItemDetaiBeanArrayList() {
+        return invConditionItemDetaiBeanArrayList;
+    }
+
+    public ArrayList<InvoiceItemBean> getInvoiceItemBeanArrayList() {
+        return invoiceItemBeanArrayList;
+    }
+
+    public ArrayList<InvoicePartnerFunctionsBean> getInvoicePartnerFunctionsArrayList() {
+        return invoicePartnerFunctionsArrayList;
+    }
+
+    public String getInvoiceTypDesc() {
+        return invoiceTypDesc;
+    }
+
+    public String getPaymentTermDesc() {
+        return paymentTermDesc;
+    }
 }

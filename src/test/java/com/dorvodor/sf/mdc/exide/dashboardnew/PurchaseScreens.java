@@ -199,15 +199,26 @@ public final class PurchaseScreens {
         return shows(activity.getWindow().getDecorView(), part);
     }
 
-    /** Whether some row of the list shows the part (each row scrolled into view in turn). */
+    /** Whether some row of the list shows the part (the list scrolled from its top to its end). */
     public static boolean listShows(RecyclerView list, String part) {
-        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-            if (row != null && shows(row.itemView, part)) {
-                return true;
+        list.scrollBy(0, -1000000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String before = "";
+        for (int page = 0; page < 100; page++) {
+            StringBuilder rows = new StringBuilder();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (shows(row, part)) {
+                    return true;
+                }
+                rows.append(list.getChildAdapterPosition(row)).append('@').append(row.getTop()).append(' ');
             }
+            if (rows.toString().equals(before)) {
+                return false;
+            }
+            before = rows.toString();
+            list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         return false;
     }

@@ -1,0 +1,36 @@
+package com.dorvodor.sf.mdc.exide.Report;
+
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportsActivityTest {
+
+    /** Job 42: the dashboard's Reports module opens the channel partner's stock report. */
+    @Test
+    public void channelPartnerStock() throws Exception {
+        PurchaseScreens.signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestEnv.waitFor("the dashboard", () -> main.findViewById(R.id.llReports) != null);
+        main.findViewById(R.id.llReports).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ReportsActivity report = PurchaseScreens.follow(main, main.findViewById(R.id.exide_reports), ReportsActivity.class);
+        RecyclerView rows = report.findViewById(R.id.reports_rv);
+        TestEnv.waitFor("the stock rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        assertTrue(listShows(rows, "Acme Battery House"));
+        assertTrue(listShows(rows, "Inva Tubular IT500"));
+    }
+}

@@ -1,0 +1,46 @@
+package com.dorvodor.sf.mdc.exide.invoicePayer;
+
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.started;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
+import com.dorvodor.sf.mdc.exide.filter.FilterActivity;
+import com.dorvodor.sf.mdc.exide.invoiceDetails.InvoiceDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceActivityTest {
+
+    /**
+     * Job 30 (no screen of the app opens this one): the invoices of a chosen range with material
+     * and quantity; an invoice opens its details.
+     */
+    @Test
+    public void invoicesOfAChosenRange() throws Exception {
+        PurchaseScreens.signedIn();
+        InvoiceActivity invoices = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
+        shadowOf(invoices).clickMenuItem(R.id.dateFilter);
+        FilterActivity filter = started(invoices, FilterActivity.class);
+        PurchaseScreens.chooseRange(invoices, filter, 2026, 11, 1, 2026, 12, 31);
+        RecyclerView rows = invoices.findViewById(R.id.recycler_view);
+        TestEnv.waitFor("the invoices", () -> rows.getAdapter().getItemCount() == 5);
+        assertTrue(listShows(rows, "9500002001"));
+        assertTrue(listShows(rows, "Inva Tubular IT500"));
+
+        PurchaseScreens.tapRow(rows, 1);
+        InvoiceDetailsActivity details = started(invoices, InvoiceDetailsActivity.class);
+        assertTrue(shows(details, "9500002001"));
+        assertTrue(shows(details, "Mileage ML38B20L"));
+    }
+}

@@ -1,0 +1,41 @@
+package com.dorvodor.sf.mdc.exide.monthlysalesgrowth;
+
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MonthlySalesGrowthActivityTest {
+
+    /** Job 39: the monthly sales growth of the Trade channel. */
+    @Test
+    public void salesGrowthOfAChannel() throws Exception {
+        MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
+        MonthlySalesGrowthActivity growth = follow(main, main.findViewById(R.id.ivMonthlySales), MonthlySalesGrowthActivity.class);
+        Spinner channels = growth.findViewById(R.id.spDs);
+        TestEnv.waitFor("the channels", () -> channels.getAdapter() != null && channels.getAdapter().getCount() > 1);
+        for (int i = 0; i < channels.getAdapter().getCount(); i++) {
+            if (channels.getAdapter().getItem(i).toString().startsWith("TR")) {
+                channels.setSelection(i);
+            }
+        }
+        RecyclerView table = growth.findViewById(R.id.rvClub);
+        TestEnv.waitFor("the months", () -> table.getAdapter() != null && table.getAdapter().getItemCount() == 9);
+        assertTrue(listShows(table, "Apr"));
+        assertTrue(listShows(table, "Dec"));
+        assertTrue(listShows(table, "120000"));
+    }
+}

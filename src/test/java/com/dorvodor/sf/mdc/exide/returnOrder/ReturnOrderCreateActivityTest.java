@@ -1,0 +1,70 @@
+package com.dorvodor.sf.mdc.exide.returnOrder;
+
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.pickDate;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.started;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
+import com.dorvodor.sf.mdc.exide.invoice.OpenInvoiceActivity;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.returnDetail.ReturnOrderDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReturnOrderCreateActivityTest {
+
+    /** Purchase returns of November and December 2026 (the range chosen in the filter sheet). */
+    private static ReturnOrderCreateActivity returns() throws Exception {
+        MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
+        ReturnOrderCreateActivity returns = follow(main, main.findViewById(R.id.ivPR), ReturnOrderCreateActivity.class);
+        RecyclerView rows = returns.findViewById(R.id.rvReturnOrder);
+        shadowOf(returns).clickMenuItem(R.id.filter);
+        returns.findViewById(R.id.tvChooseDateRange).performClick();
+        pickDate(2026, 11, 1);
+        pickDate(2026, 12, 31);
+        returns.findViewById(R.id.tvDone).performClick();
+        TestEnv.waitFor("the purchase returns", () -> rows.getAdapter().getItemCount() == 2);
+        return returns;
+    }
+
+    /** Job 33: the returns of a chosen range; a return opens with its items. */
+    @Test
+    public void purchaseReturnsAndTheirDetails() throws Exception {
+        ReturnOrderCreateActivity returns = returns();
+        RecyclerView rows = returns.findViewById(R.id.rvReturnOrder);
+        assertTrue(listShows(rows, "7000489033"));
+        assertTrue(listShows(rows, "7000489034"));
+
+        PurchaseScreens.tapRow(rows, 1);
+        ReturnOrderDetailActivity details = started(returns, ReturnOrderDetailActivity.class);
+        assertTrue(shows(details, "7000489034"));
+        assertTrue(shows(details, "Defective battery"));
+        assertTrue(listShows(details.findViewById(R.id.recycler_view), "Mileage ML55B24L"));
+    }
+
+    /** Job 34: "+" lists the invoices that can be returned; picking one opens a return order. */
+    @Test
+    public void newReturnFromAnInvoice() throws Exception {
+        ReturnOrderCreateActivity returns = returns();
+        shadowOf(returns).clickMenuItem(R.id.add);
+        OpenInvoiceActivity invoices = started(returns, OpenInvoiceActivity.class);
+        RecyclerView rows = invoices.findViewById(R.id.recycler_view);
+        TestEnv.waitFor("the invoices with goods received", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertTrue(listShows(rows, "9500002002"));
+
+        PurchaseScreens.tapRow(rows, 0);
+        ReturnOrderDetailActivity details = started(invoices, ReturnOrderDetailActivity.class);
+        assertTrue(shows(details, "7000489033"));
+    }
+}

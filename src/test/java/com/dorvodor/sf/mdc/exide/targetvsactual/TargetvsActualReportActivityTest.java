@@ -1,0 +1,72 @@
+package com.dorvodor.sf.mdc.exide.targetvsactual;
+
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TargetvsActualReportActivityTest {
+
+    /**
+     * Job 38: the month's target against actual per channel, by value and by quantity; a channel
+     * at or above its target gets the green dot, the others none.
+     */
+    @Test
+    public void targetAgainstActualByValueAndQuantity() throws Exception {
+        MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
+        TargetvsActualReportActivity report = follow(main, main.findViewById(R.id.ivTargetActual), TargetvsActualReportActivity.class);
+        RecyclerView table = report.findViewById(R.id.rvClub);
+        TestEnv.waitFor("the targets", () -> table.getAdapter() != null && table.getAdapter().getItemCount() == 4);
+        assertTrue(listShows(table, "MotorCycle (MT)"));
+
+        RecyclerView monthly = monthly(report);
+        assertEquals(View.INVISIBLE, dot(monthly, "MotorCycle", "40%"));
+        assertEquals(View.INVISIBLE, dot(monthly, "Inverter Batteries", "80%"));
+        assertEquals(View.VISIBLE, dot(monthly, "HUPS", "120%"));
+
+        report.findViewById(R.id.tvByQuantity).performClick();
+        assertEquals(View.INVISIBLE, dot(monthly(report), "Inverter Batteries", "60%"));
+        assertEquals(View.VISIBLE, dot(monthly(report), "HUPS", "125%"));
+        report.findViewById(R.id.tvByValue).performClick();
+    }
+
+    private static RecyclerView monthly(TargetvsActualReportActivity report) {
+        shadowIdle();
+        View page = report.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.dorvodor.sf.mdc.exide.dashboardnew.MonthlyTargetFragment && f.getView() != null)
+                .reduce((a, b) -> b).get().getView();
+        return page.findViewById(R.id.recyclerView);
+    }
+
+    /** The green dot's visibility in the row of the channel, which shows the percentage. */
+    private static int dot(RecyclerView rows, String channel, String percentage) {
+        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+            rows.scrollToPosition(position);
+            shadowIdle();
+            View row = rows.findViewHolderForAdapterPosition(position).itemView;
+            if (PurchaseScreens.shows(row, channel)) {
+                assertTrue(PurchaseScreens.shows(row, percentage));
+                return row.findViewById(R.id.ivGreenDot).getVisibility();
+            }
+        }
+        throw new AssertionError("no row of " + channel);
+    }
+
+    private static void shadowIdle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
