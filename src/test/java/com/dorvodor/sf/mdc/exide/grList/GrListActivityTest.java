@@ -4,6 +4,8 @@ import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrListActivityTest {
@@ -32,6 +35,10 @@ public class GrListActivityTest {
 
         shadowOf(list).clickMenuItem(R.id.filter);
         FilterActivity filter = started(list, FilterActivity.class);
+        // A range that ends before it starts is refused.
+        PurchaseScreens.chooseRange(list, filter, 2026, 12, 31, 2026, 11, 1);
+        assertEquals("From Date should not be after To Date", ShadowToast.getTextOfLatestToast());
+        assertFalse(filter.isFinishing());
         PurchaseScreens.chooseRange(list, filter, 2026, 11, 1, 2026, 12, 31);
         TestEnv.waitFor("the goods receipts", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertTrue(listShows(rows, "5000000101"));

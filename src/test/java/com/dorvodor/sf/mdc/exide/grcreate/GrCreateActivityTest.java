@@ -26,7 +26,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrCreateActivityTest {
@@ -76,5 +78,30 @@ public class GrCreateActivityTest {
         assertTrue(shows(latestDialog().getWindow().getDecorView(), gr0.getString("MaterialDocNo")));
         JSONArray items = gr0.getJSONObject("MaterialDocItemDetails").getJSONArray("results");
         assertEquals(2, items.length());
+    }
+
+    /**
+     * The checks before a GR is reviewed: an invoice number must be typed, a vehicle number given,
+     * and an invoice whose goods were already received adds no items to receive.
+     */
+    @Test
+    public void goodsReceiptChecks() throws Exception {
+        PurchaseScreens.signedIn();
+        GrCreateActivity gr = Robolectric.buildActivity(GrCreateActivity.class).setup().get();
+        gr.findViewById(R.id.btnAddInvoice).performClick();
+        android.app.Dialog addInvoice = latestDialog();
+        EditText invoiceNo = addInvoice.findViewById(R.id.etInvoiceNo);
+        addInvoice.findViewById(R.id.buttonSubmit).performClick();
+        assertEquals(gr.getString(R.string.gr_enter_invoice_no), String.valueOf(invoiceNo.getError()));
+        invoiceNo.setText("9500002002");
+        addInvoice.findViewById(R.id.buttonSubmit).performClick();
+        TestEnv.waitFor("the invoice's answer", () -> !latestDialog().isShowing());
+
+        shadowOf(gr).clickMenuItem(R.id.menu_submit);
+        EditText vehicleNo = gr.findViewById(R.id.etVechicleNo);
+        assertEquals(gr.getString(R.string.gr_enter_vehicle_no), String.valueOf(vehicleNo.getError()));
+        vehicleNo.setText("KA01AB1234");
+        shadowOf(gr).clickMenuItem(R.id.menu_submit);
+        assertEquals("Please Add Invoice Items to Proceed ", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -35,5 +35,11 @@ public class InvoiceDetailsActivityTest {
         assertTrue(shows(details.findViewById(R.id.llSOCondition), "GST 18%"));
         // The invoice still waits for its goods receipt, so the screen offers one.
         assertEquals(View.VISIBLE, details.findViewById(R.id.btnCreateGr).getVisibility());
+
+        // An invoice whose goods were received offers none.
+        PurchaseScreens.tapRow(list.findViewById(R.id.recycler_view), 0);
+        InvoiceDetailsActivity received = PurchaseScreens.started(list, InvoiceDetailsActivity.class);
+        assertTrue(shows(received, "9500002000"));
+        assertEquals(View.GONE, received.findViewById(R.id.btnCreateGr).getVisibility());
     }
 }

@@ -8,7 +8,7 @@ import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import java.util.ArrayList;
 
 /**
- * Loads the return order status (ROSTAT) and GR status (GRSTAT) choices of the return filter from
+ * Loads the return order status (RODLST) and GR status (ROGRST) choices of the return filter from
  * the offline store.
  */
 public class FilterReturnModelImpl implements FilterReturnModel {
@@ -23,12 +23,12 @@ public class FilterReturnModelImpl implements FilterReturnModel {
         ArrayList<ConfigTypesetTypesBean> statusList = new ArrayList<>();
         ArrayList<ConfigTypesetTypesBean> grStatusList = new ArrayList<>();
         try {
-            statusList.addAll(OfflineManager.getConfigTypesetTypes(Constants.ConfigTypesetTypes + "?$filter=Typeset eq 'ROSTAT' &$orderby = Types asc", "All"));
+            statusList.addAll(OfflineManager.getConfigTypesetTypes(Constants.ConfigTypesetTypes + "?$filter=Typeset eq 'RODLST' &$orderby = Types asc", "All"));
         } catch (OfflineODataStoreException e) {
             e.printStackTrace();
         }
         try {
-            grStatusList.addAll(OfflineManager.getConfigTypesetTypes(Constants.ConfigTypesetTypes + "?$filter=Typeset eq '" + Constants.GRSTAT + "' &$orderby = Types asc", "All"));
+            grStatusList.addAll(OfflineManager.getConfigTypesetTypes(Constants.ConfigTypesetTypes + "?$filter=Typeset eq 'ROGRST' &$orderby = Types asc", "All"));
         } catch (OfflineODataStoreException e) {
             e.printStackTrace();
         }
