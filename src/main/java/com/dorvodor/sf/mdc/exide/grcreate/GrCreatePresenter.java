@@ -977,6 +977,8 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                                                 itemSerialBean.setQuantity(jsonObjectListBeanSerialNumbers.optString("Quantity"));
                                             if (!(jsonObjectListBeanSerialNumbers.optString("SerialNoFrom") == null))
                                                 itemSerialBean.setSerialNoFrom(jsonObjectListBeanSerialNumbers.optString("SerialNoFrom"));
+                                            // The serial list and the review read it as the serial number.
+                                            itemSerialBean.setSerialNo(itemSerialBean.getSerialNoFrom());
                                             if (!(jsonObjectListBeanSerialNumbers.optString("UOM") == null))
                                                 itemSerialBean.setUOM(jsonObjectListBeanSerialNumbers.optString("UOM"));
                                             serialNumberBeanArrayList.add(itemSerialBean);

@@ -19,7 +19,10 @@ import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseInvoiceListActivity;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
+import com.dorvodor.sf.mdc.exide.filter.FilterActivity;
+import com.dorvodor.sf.mdc.exide.grList.GrListActivity;
 import com.dorvodor.sf.mdc.exide.invoiceDetails.InvoiceDetailsActivity;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.serialNos.SerialNoListActivity;
 
 import org.json.JSONArray;
@@ -69,7 +72,7 @@ public class GrCreateActivityTest {
         shadowOf(gr).clickMenuItem(R.id.menu_submit);
         TestEnv.waitFor("the review", () -> shows(latestDialog().getWindow().getDecorView(), "2"));
         answerDialog(true);
-        TestEnv.waitFor("the created GR", () -> shows(latestDialog().getWindow().getDecorView(), "created"));
+        TestEnv.waitFor("the created GR", () -> shows(latestDialog().getWindow().getDecorView(), "saved"));
 
         JSONArray created = PurchaseScreens.read("MaterialDocs?$filter=VehicleNo eq 'KA09XY4321'&$expand=MaterialDocItemDetails/MaterialDocItemCatSplits")
                 .getJSONArray("results");
@@ -103,5 +106,32 @@ public class GrCreateActivityTest {
         vehicleNo.setText("KA01AB1234");
         shadowOf(gr).clickMenuItem(R.id.menu_submit);
         assertEquals("Please Add Invoice Items to Proceed ", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 32, change: "Change" on a GR of the GR list, a new vehicle number, review, confirm. */
+    @Test
+    public void changeOfAGoodsReceipt() throws Exception {
+        MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
+        GrListActivity list = follow(main, main.findViewById(R.id.ivGR), GrListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rvClub);
+        shadowOf(list).clickMenuItem(R.id.filter);
+        PurchaseScreens.chooseRange(list, started(list, FilterActivity.class), 2026, 11, 1, 2026, 12, 31);
+        TestEnv.waitFor("the goods receipts", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btChange).performClick();
+        GrCreateActivity gr = started(list, GrCreateActivity.class);
+        EditText vehicleNo = gr.findViewById(R.id.etVechicleNo);
+        TestEnv.waitFor("the GR", () -> vehicleNo.getText().toString().equals("KA05CD5678"));
+
+        vehicleNo.setText("KA05EF9012");
+        shadowOf(gr).clickMenuItem(R.id.menu_submit);
+        TestEnv.waitFor("the review", () -> shows(latestDialog().getWindow().getDecorView(), "Yes"));
+        answerDialog(true);
+        TestEnv.waitFor("the changed GR", () -> shows(latestDialog().getWindow().getDecorView(), "saved"));
+
+        JSONArray changed = PurchaseScreens.read("MaterialDocs?$filter=VehicleNo eq 'KA05EF9012'&$expand=MaterialDocItemDetails")
+                .getJSONArray("results");
+        assertEquals(1, changed.length());
+        JSONObject item = changed.getJSONObject(0).getJSONObject("MaterialDocItemDetails").getJSONArray("results").getJSONObject(0);
+        assertEquals("9500002002", item.getString("RefDocNo"));
     }
 }
