@@ -7,6 +7,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
+import static org.robolectric.Shadows.shadowOf;
+
 import com.dorvodor.sf.mdc.exide.TestEnv;
 
 import org.junit.Test;
@@ -16,14 +18,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseInvoiceListActivityTest {
 
-    /** Job 28: the Purchase tab's invoice tile, a chosen date range, then a search by invoice number. */
+    /**
+     * Job 28: the Purchase tab's invoice tile (the last month's invoices), a date range chosen in
+     * the filter sheet, then a search by invoice number.
+     */
     @Test
     public void invoicesOfAChosenRangeAndSearch() throws Exception {
         PurchaseInvoiceListActivity list = PurchaseScreens.invoiceList();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue(listShows(rows, "9500002000"));
-        assertTrue(listShows(rows, "9500002003"));
         assertTrue(listShows(rows, "IT500"));
+
+        shadowOf(list).clickMenuItem(R.id.filter);
+        list.findViewById(R.id.tvChooseDateRange).performClick();
+        PurchaseScreens.pickDate(12);
+        PurchaseScreens.pickDate(0);
+        list.findViewById(R.id.tvDone).performClick();
+        TestEnv.waitFor("the invoices of the last 12 days", () -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(listShows(rows, "9500002002"));
+        assertTrue(listShows(rows, "9500002003"));
 
         list.findViewById(R.id.ivCustomSearch).performClick();
         ((SearchView) list.findViewById(R.id.svCustomSearch)).setQuery("2003", false);

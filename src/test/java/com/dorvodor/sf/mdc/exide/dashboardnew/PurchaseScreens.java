@@ -35,6 +35,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
 import java.util.Scanner;
 
 /**
@@ -71,20 +72,12 @@ public final class PurchaseScreens {
         return main;
     }
 
-    /**
-     * The Purchase tab's invoice list showing the invoices of November and December 2026 (the
-     * range chosen in its filter sheet).
-     */
+    /** The Purchase tab's invoice list showing the last month's invoice items (five, of four invoices). */
     public static PurchaseInvoiceListActivity invoiceList() throws Exception {
         MainActivity main = mainTab(R.id.navigation_purchase);
         PurchaseInvoiceListActivity list = follow(main, main.findViewById(R.id.ivPI), PurchaseInvoiceListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        shadowOf(list).clickMenuItem(R.id.filter);
-        list.findViewById(R.id.tvChooseDateRange).performClick();
-        pickDate(2026, 11, 1);
-        pickDate(2026, 12, 31);
-        list.findViewById(R.id.tvDone).performClick();
-        TestEnv.waitFor("the invoices of November and December 2026", () -> rows.getAdapter().getItemCount() == 5);
+        TestEnv.waitFor("the last month's invoices", () -> rows.getAdapter().getItemCount() == 5);
         return list;
     }
 
@@ -104,11 +97,13 @@ public final class PurchaseScreens {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    /** Sets the date picker the screen shows last to the date (month 1-12) and presses OK. */
-    public static void pickDate(int year, int month, int day) {
+    /** Sets the date picker the screen shows last to the day so many days ago and presses OK. */
+    public static void pickDate(int daysAgo) {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertNotNull("a date picker is shown", dialog);
-        dialog.updateDate(year, month - 1, day);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -133,17 +128,16 @@ public final class PurchaseScreens {
     }
 
     /**
-     * In a date filter screen (DateFilterFragment), chooses a manual range (months 1-12) and
-     * applies it; the result goes back to the screen that opened the filter.
+     * In a date filter screen (DateFilterFragment), chooses a manual range (in days before today)
+     * and applies it; the result goes back to the screen that opened the filter.
      */
-    public static void chooseRange(Activity from, Activity filter, int fromYear, int fromMonth, int fromDay,
-                                   int toYear, int toMonth, int toDay) {
+    public static void chooseRange(Activity from, Activity filter, int fromDaysAgo, int toDaysAgo) {
         View root = filter.getWindow().getDecorView();
         clickText(root, filter.getString(R.string.so_filter_manual_selection));
         clickText(root, "From Date");
-        pickDate(fromYear, fromMonth, fromDay);
+        pickDate(fromDaysAgo);
         clickText(root, "To Date");
-        pickDate(toYear, toMonth, toDay);
+        pickDate(toDaysAgo);
         shadowOf(filter).clickMenuItem(R.id.apply);
         returnResult(from, filter);
     }

@@ -26,27 +26,29 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GrListActivityTest {
 
-    /** Job 31: the goods receipts of a chosen range; a GR number opens that GR with its items. */
+    /**
+     * Job 31: the last month's goods receipts, then those of a chosen range (one that ends before
+     * it starts is refused); a GR number opens that GR with its items.
+     */
     @Test
     public void goodsReceiptsOfAChosenRange() throws Exception {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
         GrListActivity list = follow(main, main.findViewById(R.id.ivGR), GrListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rvClub);
+        TestEnv.waitFor("the goods receipts", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertTrue(listShows(rows, "5000000101"));
 
         shadowOf(list).clickMenuItem(R.id.filter);
         FilterActivity filter = started(list, FilterActivity.class);
         // A range that ends before it starts is refused.
-        PurchaseScreens.chooseRange(list, filter, 2026, 12, 31, 2026, 11, 1);
+        PurchaseScreens.chooseRange(list, filter, 0, 12);
         assertEquals("From Date should not be after To Date", ShadowToast.getTextOfLatestToast());
         assertFalse(filter.isFinishing());
-        PurchaseScreens.chooseRange(list, filter, 2026, 11, 1, 2026, 12, 31);
-        TestEnv.waitFor("the goods receipts", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        assertTrue(listShows(rows, "5000000101"));
+        PurchaseScreens.chooseRange(list, filter, 12, 0);
+        TestEnv.waitFor("the goods receipts of the last 12 days", () -> rows.getAdapter().getItemCount() == 1);
         assertTrue(listShows(rows, "KA05CD5678"));
 
-        rows.scrollToPosition(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvGrNo).performClick();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGrNo).performClick();
         GrCreateActivity gr = started(list, GrCreateActivity.class);
         TestEnv.waitFor("the GR's items", () -> shows(gr, "5000000102"));
         RecyclerView items = gr.findViewById(R.id.rvClub);

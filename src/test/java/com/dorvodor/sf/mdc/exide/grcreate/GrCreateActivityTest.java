@@ -19,7 +19,6 @@ import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseInvoiceListActivity;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
-import com.dorvodor.sf.mdc.exide.filter.FilterActivity;
 import com.dorvodor.sf.mdc.exide.grList.GrListActivity;
 import com.dorvodor.sf.mdc.exide.invoiceDetails.InvoiceDetailsActivity;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
@@ -114,8 +113,6 @@ public class GrCreateActivityTest {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
         GrListActivity list = follow(main, main.findViewById(R.id.ivGR), GrListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rvClub);
-        shadowOf(list).clickMenuItem(R.id.filter);
-        PurchaseScreens.chooseRange(list, started(list, FilterActivity.class), 2026, 11, 1, 2026, 12, 31);
         TestEnv.waitFor("the goods receipts", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btChange).performClick();
         GrCreateActivity gr = started(list, GrCreateActivity.class);

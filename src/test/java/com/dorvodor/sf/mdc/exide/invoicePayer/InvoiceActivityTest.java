@@ -32,13 +32,13 @@ public class InvoiceActivityTest {
         InvoiceActivity invoices = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
         shadowOf(invoices).clickMenuItem(R.id.dateFilter);
         FilterActivity filter = started(invoices, FilterActivity.class);
-        PurchaseScreens.chooseRange(invoices, filter, 2026, 11, 1, 2026, 12, 31);
+        PurchaseScreens.chooseRange(invoices, filter, 22, 0);
         RecyclerView rows = invoices.findViewById(R.id.recycler_view);
-        TestEnv.waitFor("the invoices", () -> rows.getAdapter().getItemCount() == 5);
+        TestEnv.waitFor("the invoices of the last 22 days", () -> rows.getAdapter().getItemCount() == 4);
         assertTrue(listShows(rows, "9500002001"));
         assertTrue(listShows(rows, "Inva Tubular IT500"));
 
-        PurchaseScreens.tapRow(rows, 1);
+        PurchaseScreens.tapRow(rows, 0);
         InvoiceDetailsActivity details = started(invoices, InvoiceDetailsActivity.class);
         assertTrue(shows(details, "9500002001"));
         assertTrue(shows(details, "Mileage ML38B20L"));

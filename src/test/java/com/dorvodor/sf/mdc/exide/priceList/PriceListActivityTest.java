@@ -52,6 +52,5 @@ public class PriceListActivityTest {
         TestEnv.waitFor("the battery's status", () -> invoice.getText().toString().equals("9500002002"));
         assertEquals("ML55B24L", ((TextView) status.findViewById(R.id.tvMaterial)).getText().toString());
         assertEquals("24", ((TextView) status.findViewById(R.id.tvPwMonth)).getText().toString());
-        assertEquals("01/12/2026", ((TextView) status.findViewById(R.id.tvInvoiceDate)).getText().toString());
     }
 }

@@ -24,29 +24,30 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReturnOrderCreateActivityTest {
 
-    /** Purchase returns of November and December 2026 (the range chosen in the filter sheet). */
+    /** The Purchase tab's purchase returns, the last month's two. */
     private static ReturnOrderCreateActivity returns() throws Exception {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
         ReturnOrderCreateActivity returns = follow(main, main.findViewById(R.id.ivPR), ReturnOrderCreateActivity.class);
         RecyclerView rows = returns.findViewById(R.id.rvReturnOrder);
-        shadowOf(returns).clickMenuItem(R.id.filter);
-        returns.findViewById(R.id.tvChooseDateRange).performClick();
-        pickDate(2026, 11, 1);
-        pickDate(2026, 12, 31);
-        returns.findViewById(R.id.tvDone).performClick();
         TestEnv.waitFor("the purchase returns", () -> rows.getAdapter().getItemCount() == 2);
         return returns;
     }
 
-    /** Job 33: the returns of a chosen range; a return opens with its items. */
+    /** Job 33: the returns of a range chosen in the filter sheet; a return opens with its items. */
     @Test
     public void purchaseReturnsAndTheirDetails() throws Exception {
         ReturnOrderCreateActivity returns = returns();
         RecyclerView rows = returns.findViewById(R.id.rvReturnOrder);
         assertTrue(listShows(rows, "7000489033"));
+        shadowOf(returns).clickMenuItem(R.id.filter);
+        returns.findViewById(R.id.tvChooseDateRange).performClick();
+        pickDate(10);
+        pickDate(0);
+        returns.findViewById(R.id.tvDone).performClick();
+        TestEnv.waitFor("the returns of the last 10 days", () -> rows.getAdapter().getItemCount() == 1);
         assertTrue(listShows(rows, "7000489034"));
 
-        PurchaseScreens.tapRow(rows, 1);
+        PurchaseScreens.tapRow(rows, 0);
         ReturnOrderDetailActivity details = started(returns, ReturnOrderDetailActivity.class);
         assertTrue(shows(details, "7000489034"));
         assertTrue(shows(details, "Defective battery"));
@@ -60,10 +61,11 @@ public class ReturnOrderCreateActivityTest {
         shadowOf(returns).clickMenuItem(R.id.add);
         OpenInvoiceActivity invoices = started(returns, OpenInvoiceActivity.class);
         RecyclerView rows = invoices.findViewById(R.id.recycler_view);
-        TestEnv.waitFor("the invoices with goods received", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        TestEnv.waitFor("the invoices with goods received", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertTrue(listShows(rows, "9500002000"));
         assertTrue(listShows(rows, "9500002002"));
 
-        PurchaseScreens.tapRow(rows, 0);
+        PurchaseScreens.tapRow(rows, 1);
         ReturnOrderDetailActivity details = started(invoices, ReturnOrderDetailActivity.class);
         assertTrue(shows(details, "7000489033"));
     }
