@@ -629,16 +629,9 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                     // cannot complete.
                     currentRequest += 1;
                     if (totalrequest == currentRequest) {
-                        ((Activity) context).runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (presenter != null) {
-                                    presenter.hideBusyIndicator();
-                                    searchText = "";
-                                    onSearch(searchText);
-                                }
-                            }
-                        });
+                        // The serial numbers came first: they are attached to the items now.
+                        searchText = "";
+                        ((Activity) context).runOnUiThread(new GrCreateSerialMatchRunnable(GrCreatePresenter.this));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -984,6 +977,8 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                                                 itemSerialBean.setQuantity(jsonObjectListBeanSerialNumbers.optString("Quantity"));
                                             if (!(jsonObjectListBeanSerialNumbers.optString("SerialNoFrom") == null))
                                                 itemSerialBean.setSerialNoFrom(jsonObjectListBeanSerialNumbers.optString("SerialNoFrom"));
+                                            // The serial list and the review read it as the serial number.
+                                            itemSerialBean.setSerialNo(itemSerialBean.getSerialNoFrom());
                                             if (!(jsonObjectListBeanSerialNumbers.optString("UOM") == null))
                                                 itemSerialBean.setUOM(jsonObjectListBeanSerialNumbers.optString("UOM"));
                                             serialNumberBeanArrayList.add(itemSerialBean);

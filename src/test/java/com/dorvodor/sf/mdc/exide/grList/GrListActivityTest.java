@@ -1,0 +1,57 @@
+package com.dorvodor.sf.mdc.exide.grList;
+
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
+import com.dorvodor.sf.mdc.exide.filter.FilterActivity;
+import com.dorvodor.sf.mdc.exide.grcreate.GrCreateActivity;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class GrListActivityTest {
+
+    /**
+     * Job 31: the last month's goods receipts, then those of a chosen range (one that ends before
+     * it starts is refused); a GR number opens that GR with its items.
+     */
+    @Test
+    public void goodsReceiptsOfAChosenRange() throws Exception {
+        MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
+        GrListActivity list = follow(main, main.findViewById(R.id.ivGR), GrListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rvClub);
+        TestEnv.waitFor("the goods receipts", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertTrue(listShows(rows, "5000000101"));
+
+        shadowOf(list).clickMenuItem(R.id.filter);
+        FilterActivity filter = started(list, FilterActivity.class);
+        // A range that ends before it starts is refused.
+        PurchaseScreens.chooseRange(list, filter, 0, 12);
+        assertEquals("From Date should not be after To Date", ShadowToast.getTextOfLatestToast());
+        assertFalse(filter.isFinishing());
+        PurchaseScreens.chooseRange(list, filter, 12, 0);
+        TestEnv.waitFor("the goods receipts of the last 12 days", () -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(listShows(rows, "KA05CD5678"));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGrNo).performClick();
+        GrCreateActivity gr = started(list, GrCreateActivity.class);
+        TestEnv.waitFor("the GR's items", () -> shows(gr, "5000000102"));
+        RecyclerView items = gr.findViewById(R.id.rvClub);
+        assertTrue(listShows(items, "ML55B24L"));
+    }
+}
