@@ -297,6 +297,7 @@ public class RegisterClaimActivity extends AppCompatActivity implements View.OnC
                     if (configTypesetTypesBeanTypeName != null) {
                         if (!configTypesetTypesBeanTypeName.getTypes().equalsIgnoreCase("None")) {
                             selectedVechicleSegment = configTypesetTypesBeanTypeName.getTypes();
+                            selectedDesc = configTypesetTypesBeanTypeName.getTypesName();
 
                             // For these segments the customer section depends only on the unsold
                             // switch. The switch listener calls setInverterLayingWith, which
@@ -688,11 +689,11 @@ public class RegisterClaimActivity extends AppCompatActivity implements View.OnC
                             JSONObject jsonObject = new JSONObject(successMessage);
                             final JSONObject jsonObjectResults = jsonObject.getJSONObject("d");
                             tickerGuidAfterReview = jsonObjectResults.optString("TicketGuid");
-                            btnReview.setText("Submit");
 
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    btnReview.setText("Submit");
                                     swipeRefresh.setRefreshing(false);
                                 }
                             });

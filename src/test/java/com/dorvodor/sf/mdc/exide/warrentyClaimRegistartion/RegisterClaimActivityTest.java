@@ -1,0 +1,172 @@
+package com.dorvodor.sf.mdc.exide.warrentyClaimRegistartion;
+
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.click;
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.dialogWith;
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.follow;
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.returnResult;
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.rows;
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.select;
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.serverRows;
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.ServiceAreaEnv;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.barcode_scanner.ScannedBarcodeActivity;
+import com.dorvodor.sf.mdc.exide.barcode_scanner.ScannerHand;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterClaimActivityTest {
+    private static final String ROOT = "com.example.mDealerConnect";
+
+    /**
+     * Job 62: Service tab, "Register claim": a four-wheeler claim with a scanned serial and a
+     * customer found by mobile number is reviewed (a test run: nothing stored), then submitted,
+     * which stores the ticket and shows its number.
+     */
+    @Test
+    public void reviewThenSubmitStoresTheClaim() throws Exception {
+        MainActivity main = ServiceAreaEnv.serviceTab();
+        RegisterClaimActivity claim = ServiceAreaEnv.openTile(main, R.id.llRegisterWarrantyClaims, RegisterClaimActivity.class);
+        TestEnv.waitFor("the dealer", () -> text(claim, R.id.tvDealerName).equals("Acme Battery House(12602)"));
+        select(claim.findViewById(R.id.spVechileSegment), "Four Wheeler");
+        select(claim.findViewById(R.id.spBatteryCondition), "Not Fully Charged");
+
+        tapEndIcon(claim.findViewById(R.id.etBatterySerialNumber));
+        ScannedBarcodeActivity scanner = follow(claim, ScannedBarcodeActivity.class);
+        ScannerHand.scan(scanner, "FWB24B0099887");
+        returnResult(claim, scanner);
+        assertEquals("FWB24B0099887", text(claim, R.id.etBatterySerialNumber));
+
+        tapEndIcon(claim.findViewById(R.id.etCustomer));
+        CustomerMobileNumerSearchActivity search = follow(claim, CustomerMobileNumerSearchActivity.class);
+        ((EditText) search.findViewById(R.id.ed_search)).setText("9876543210");
+        // The screen offers to create a customer after every search; the dealer declines.
+        click(dialogWith("Do you want to Create New Customer?"), DialogInterface.BUTTON_NEGATIVE);
+        List<View> customers = rows(search.findViewById(R.id.recyclerView), 2);
+        assertEquals("Ravi Kumar", text(customers.get(0), R.id.tvCustomerNo));
+        assertEquals("ID: 300102", text(customers.get(1), R.id.tvCustomerName));
+        customers.get(1).performClick();
+        returnResult(claim, search);
+        assertEquals("Lakshmi Ravi(300102)", text(claim, R.id.etCustomer));
+
+        ((EditText) claim.findViewById(R.id.etVechilceNumber)).setText("TN10XY4321");
+        ((EditText) claim.findViewById(R.id.etSubject)).setText("Battery drains overnight");
+        Button review = claim.findViewById(R.id.btnReview);
+        review.performClick();
+        TestEnv.waitFor("the submit step", () -> review.getText().toString().equals("Submit"));
+        String bySerial = "DealerTickets?$filter=SerialNo eq 'FWB24B0099887'";
+        assertEquals(0, serverRows(ROOT, bySerial).length());
+
+        review.performClick();
+        click(dialogWith("Claim No - 8000001204 Created Succesfully"), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(true, claim.isFinishing());
+        JSONArray stored = serverRows(ROOT, bySerial);
+        assertEquals(1, stored.length());
+        JSONObject ticket = stored.getJSONObject(0);
+        assertEquals("8000001204", ticket.getString("TicketNo"));
+        assertEquals("12602", ticket.getString("DealerID"));
+        assertEquals("CA_1", ticket.getString("ServiceCatID"));
+        assertEquals("Four Wheeler", ticket.getString("ServiceCategory"));
+        assertEquals("Lakshmi Ravi", ticket.getString("CustomerName"));
+        assertEquals("300102", ticket.getString("CustomerNo"));
+        assertEquals("N", ticket.getString("BatteryCondition"));
+        assertEquals("TN10XY4321", ticket.getString("VehicleRegNo"));
+    }
+
+    /**
+     * A customer the search does not find is created from the search screen (its mobile number
+     * carried over) and comes back to the claim; a number shorter than ten digits is not searched.
+     */
+    @Test
+    public void customerNotFoundIsCreated() {
+        ServiceAreaEnv.signedIn();
+        CustomerMobileNumerSearchActivity search = org.robolectric.Robolectric.buildActivity(
+                CustomerMobileNumerSearchActivity.class, new android.content.Intent()
+                        .putExtra("DealerName", "Acme Battery House").putExtra("DealerCode", "12602"))
+                .setup().get();
+        EditText mobile = search.findViewById(R.id.ed_search);
+        mobile.setText("900000000");
+        ServiceAreaEnv.idle();
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        mobile.append("1");
+        click(dialogWith("Customer record not found"), DialogInterface.BUTTON_POSITIVE);
+        CreateNewCustomerActivity create = follow(search, CreateNewCustomerActivity.class);
+        assertEquals("9000000001", text(create, R.id.etMobileNumber));
+        ((EditText) create.findViewById(R.id.etFirstName)).setText("Anitha");
+        ((EditText) create.findViewById(R.id.etLastName)).setText("Mohan");
+        select(create.findViewById(R.id.spState), "Tamil Nadu");
+        Spinner district = create.findViewById(R.id.spDistrict);
+        TestEnv.waitFor("the districts", () -> district.getAdapter() != null && district.getAdapter().getCount() == 3);
+        select(district, "Coimbatore");
+        create.findViewById(R.id.btnSubmit).performClick();
+        TestEnv.waitFor("the new customer", create::isFinishing);
+        assertEquals("Anitha Mohan", shadowOf(create).getResultIntent().getStringExtra("Name"));
+        assertEquals("300104", shadowOf(create).getResultIntent().getStringExtra("Uid"));
+        returnResult(search, create);
+        assertEquals(true, search.isFinishing());
+        assertEquals(2, shadowOf(search).getResultCode());
+        assertEquals("300104", shadowOf(search).getResultIntent().getStringExtra("Uid"));
+    }
+
+    /** Review checks the fields the chosen segment makes mandatory. */
+    @Test
+    public void reviewNeedsTheSegmentsMandatoryFields() {
+        ServiceAreaEnv.signedIn();
+        RegisterClaimActivity claim = org.robolectric.Robolectric.buildActivity(RegisterClaimActivity.class,
+                new android.content.Intent().putExtra("customerNo", "12602")).setup().get();
+        Button review = claim.findViewById(R.id.btnReview);
+        EditText serial = claim.findViewById(R.id.etBatterySerialNumber);
+
+        select(claim.findViewById(R.id.spVechileSegment), "Two Wheeler");
+        review.performClick();
+        assertEquals("Please enter all mandatory fields", ShadowToast.getTextOfLatestToast());
+
+        select(claim.findViewById(R.id.spVechileSegment), "E-Rickshaw");
+        assertEquals(View.VISIBLE, claim.findViewById(R.id.llBatteryType).getVisibility());
+        serial.setText("ERB24A0001111");
+        select(claim.findViewById(R.id.spBatteryCondition), "Fully Charged");
+        ShadowToast.reset();
+        review.performClick();
+        assertEquals("Please enter all mandatory fields", ShadowToast.getTextOfLatestToast());
+
+        select(claim.findViewById(R.id.spBatteryType), "Tubular");
+        ShadowToast.reset();
+        review.performClick();
+        TestEnv.waitFor("the submit step", () -> review.getText().toString().equals("Submit"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A tap on the icon at the end of a field (the scan or search icon). */
+    private static void tapEndIcon(EditText field) {
+        long now = SystemClock.uptimeMillis();
+        float x = field.getRight() - 1;
+        float y = field.getHeight() / 2f;
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ServiceAreaEnv.idle();
+    }
+}
