@@ -360,6 +360,7 @@ public class RegisteredClaimsActivity extends AppCompatActivity
                     JSONObject d = new JSONObject(resBody).getJSONObject("d");
                     JSONArray resultsArray = d.getJSONArray("results");
                     RegisterClaimBean andClaimBean = new RegisterClaimBean();
+                    claimsList.clear();
                     for (int i = 0; i < resultsArray.length(); i++) {
                         JSONObject resultObject = null;
                         try {
@@ -398,8 +399,8 @@ public class RegisteredClaimsActivity extends AppCompatActivity
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        // Parsed rows are added to claimsList, and that same list is then handed
-                        // to the adapter.
+                        // Parsed rows replace those of an earlier range in claimsList, and that
+                        // same list is then handed to the adapter.
                         claimsList.add(registerClaimBean);
                     }
                     // The adapter and SwipeRefreshLayout are touched only from the main thread, so
