@@ -217,10 +217,10 @@ public class FitmentDetailsPresenterImpl implements FitmentDetailView {
                         Log.d("OnlineManager", "getUserRollInfo: " + jsonString + " " + itemReadEvent.getResponseStatusCode());
                         try {
                             JSONArray jsonArray = new JSONObject(jsonString).getJSONObject("d").getJSONArray("results");
-                            // Cleared only after the results array parses. A malformed body
+                            // Replaced only after the results array parses. A malformed body
                             // therefore leaves the previous manufacturer list in place, and that
                             // list is shown again.
-                            manufTypes.clear();
+                            manufTypes = new ArrayList<>();
                             ManufacturerBean manufacturerBean = new ManufacturerBean();
                             // The placeholder has no ManufId, so index 0 never matches a real
                             // manufacturer.
@@ -555,7 +555,7 @@ public class FitmentDetailsPresenterImpl implements FitmentDetailView {
                             JSONArray jsonArray = new JSONObject(jsonString).getJSONObject("d").getJSONArray("results");
                             // As with manufacturers, the old list survives when the body does not
                             // parse.
-                            modelTypes.clear();
+                            modelTypes = new ArrayList<>();
                             ModelTypeBean modelTypeBean = new ModelTypeBean();
                             modelTypeBean.setManufName("None");
                             modelTypes.add(modelTypeBean);
@@ -673,10 +673,11 @@ public class FitmentDetailsPresenterImpl implements FitmentDetailView {
                 // which rating column is read below.
                 String filter = "Inverters?$filter=Dealer eq '" + customerNO + "' and SegmentId eq '" + filterString + "' and Flag eq '" + fristKey + "'";
 
-                // Cleared here and again after parsing. The second clear drops anything a
-                // concurrent call added while this request was in flight.
-                ratingmodelTypes.clear();
-                backUpTimeTypes.clear();
+                // Replaced here and again after parsing. The second replacement drops anything a
+                // concurrent call added while this request was in flight; the spinners keep the
+                // lists they show until the answer gives them new ones.
+                ratingmodelTypes = new ArrayList<>();
+                backUpTimeTypes = new ArrayList<>();
                 OnlineManager.doOnlineGetRequest(filter, mContext,
                         itemReadEvent -> {
                             if (itemReadEvent.getResponseStatusCode() == 200) {
@@ -684,8 +685,8 @@ public class FitmentDetailsPresenterImpl implements FitmentDetailView {
                                 Log.d("OnlineManager", "getUserRollInfo: " + jsonString + " " + itemReadEvent.getResponseStatusCode());
                                 try {
                                     JSONArray jsonArray = new JSONObject(jsonString).getJSONObject("d").getJSONArray("results");
-                                    ratingmodelTypes.clear();
-                                    backUpTimeTypes.clear();
+                                    ratingmodelTypes = new ArrayList<>();
+                                    backUpTimeTypes = new ArrayList<>();
                                     ModelTypeBean modelTypeBeanNone = new ModelTypeBean();
                                     modelTypeBeanNone.setManufName("None");
                                     // Both lists get a "None" entry at index 0 so they stay

@@ -1,0 +1,62 @@
+package com.dorvodor.sf.mdc.exide.dsr360.jcp;
+
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.rows;
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.text;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.ServiceAreaEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DsrJcpReportActivityTest {
+
+    /**
+     * Job 68: Home tile "Manage DSR": today's (FTD) JCP rows, a search by DSR name, a row's
+     * adherence details, then the month (MTD) rows.
+     */
+    @Test
+    public void jcpAdherenceForTodayAndAMonth() {
+        MainActivity main = ServiceAreaEnv.mainScreen();
+        DsrJcpReportActivity dsr = ServiceAreaEnv.openTile(main, R.id.llManageDsr, DsrJcpReportActivity.class);
+        RecyclerView list = dsr.findViewById(R.id.rvDsrJcp);
+        List<View> rows = rows(list, 2);
+        assertEquals("Arun Prakash", text(rows.get(0), R.id.tvRegisterDate));
+        assertEquals("Sub Dealer", text(rows.get(0), R.id.tvRegisterStatus));
+        assertEquals("Prospect", text(rows.get(1), R.id.tvRegisterStatus));
+
+        ((EditText) dsr.findViewById(R.id.etCustomSearch)).setText("meena");
+        rows = rows(list, 1);
+        assertEquals("700102", text(rows.get(0), R.id.tvModel));
+        rows.get(0).performClick();
+        ServiceAreaEnv.idle();
+        assertEquals(View.VISIBLE, dsr.findViewById(R.id.bottom_sheet).getVisibility());
+        assertEquals("FTD", text(dsr, R.id.tvMTDorFTD));
+        assertEquals("5", text(dsr, R.id.tvVisitPlanned));
+        assertEquals("7", text(dsr, R.id.tvEIvQty));
+        dsr.findViewById(R.id.tvDone).performClick();
+        ((EditText) dsr.findViewById(R.id.etCustomSearch)).setText("");
+
+        ((CheckBox) dsr.findViewById(R.id.cbMtd)).setChecked(true);
+        assertEquals(View.VISIBLE, dsr.findViewById(R.id.spMonth).getVisibility());
+        rows = rows(list, 3);
+        assertEquals("Karthik Raja", text(rows.get(2), R.id.tvRegisterDate));
+        rows.get(2).performClick();
+        ServiceAreaEnv.idle();
+        assertEquals("MTD", text(dsr, R.id.tvMTDorFTD));
+        assertEquals("90", text(dsr, R.id.tvVisitPlanned));
+        assertEquals("61", text(dsr, R.id.tvVisitsCompleted));
+    }
+}

@@ -1,0 +1,71 @@
+package com.dorvodor.sf.mdc.exide.onlineservicefulfillment;
+
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.follow;
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.rows;
+import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.text;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.ServiceAreaEnv;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.github.mikephil.charting.charts.BarChart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnlineServiceFulfillmentActivityTest {
+
+    /**
+     * Job 67: Home tile "Online fulfilment": the Pitstop dashboard of the last seven days
+     * (technicians, order status, rank, rating breakdown, daily charts), the yearly charts, then
+     * the past orders and one order's details.
+     */
+    @Test
+    public void dashboardAndPastOrders() {
+        MainActivity main = ServiceAreaEnv.mainScreen();
+        OnlineServiceFulfillmentActivity dashboard = ServiceAreaEnv.openTile(main, R.id.llOnlineFulfilment,
+                OnlineServiceFulfillmentActivity.class);
+        TestEnv.waitFor("the dashboard", () -> text(dashboard, R.id.tvOrders).equals("128"));
+        assertEquals("4", text(dashboard, R.id.tvActiveTech));
+        assertEquals("5", text(dashboard, R.id.tvRegTech));
+        assertEquals("6", text(dashboard, R.id.tvTobeService));
+        assertEquals("110", text(dashboard, R.id.tvTotalCompleted));
+        assertEquals("3", text(dashboard, R.id.tvRank));
+        assertEquals(" / 25", text(dashboard, R.id.tvRankOutOf));
+        assertEquals("4.2", text(dashboard, R.id.tvRatingCount));
+        assertEquals("50.0%", text(dashboard, R.id.fiveStarPerc));
+        assertEquals(25, ((ProgressBar) dashboard.findViewById(R.id.fourStar)).getProgress());
+        BarChart revenue = dashboard.findViewById(R.id.revenueChart);
+        assertEquals(4, bars(revenue));
+
+        Spinner period = dashboard.findViewById(R.id.spDateSelection);
+        period.setSelection(3);
+        TestEnv.waitFor("the yearly charts", () -> bars(revenue) == 2);
+        assertEquals("2024", revenue.getXAxis().getValueFormatter().getFormattedValue(0, revenue.getXAxis()));
+
+        dashboard.findViewById(R.id.tvOrderDetails).performClick();
+        OnlineServiceOrderListActivity orders = follow(dashboard, OnlineServiceOrderListActivity.class);
+        List<View> rows = rows(orders.findViewById(R.id.recycler_view), 3);
+        assertEquals("PS-10021", text(rows.get(0), R.id.tvAccountNo));
+        assertEquals("T Nagar", text(rows.get(1), R.id.tvMaterialDec));
+        rows.get(1).performClick();
+        TestEnv.waitFor("the order details", () -> org.robolectric.Shadows.shadowOf(orders).peekNextStartedActivity() != null);
+        OnlineServiceOrderDetailsActivity details = follow(orders, OnlineServiceOrderDetailsActivity.class);
+        assertEquals("PS-10022", text(details, R.id.tvOrderNoNew));
+        assertEquals("T Nagar", text(details, R.id.tvServiceLocation));
+        assertEquals("5899.00", text(details, R.id.tvNetAmt));
+    }
+
+    private static int bars(BarChart chart) {
+        return chart.getData() == null ? 0 : chart.getData().getDataSets().get(0).getEntryCount();
+    }
+}
