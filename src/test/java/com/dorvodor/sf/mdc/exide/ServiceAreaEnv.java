@@ -61,8 +61,6 @@ public final class ServiceAreaEnv {
         SharedPreferences pref = TestEnv.registered();
         Context context = RuntimeEnvironment.getApplication();
         try {
-            // A store of an earlier test reads another test's files.
-            OfflineManager.closeOfflineStore();
             OfflineManager.openOfflineStore(context, new UIListener() {
                 @Override
                 public void onRequestError(int operation, Exception e) {
