@@ -73,10 +73,11 @@ public class RegisteredClaimsActivityTest {
         MainActivity main = ServiceAreaEnv.serviceTab();
         RegisteredClaimsActivity loans = openTile(main, R.id.llLoanBattery, RegisteredClaimsActivity.class);
         assertEquals("Loan Battery list", ((Toolbar) loans.findViewById(R.id.toolbar)).getTitle().toString());
-        chooseRange(loans, 2025, 3, 1, 2025, 3, 31);
-        List<View> rows = rows(loans.findViewById(R.id.recycler_view), 1);
-        assertEquals("Rejected", text(rows.get(0), R.id.tvRegisterStatus));
-        assertEquals("Inverter Battery", text(rows.get(0), R.id.tvModel));
+        chooseRange(loans, 2025, 2, 1, 2025, 3, 31);
+        List<View> rows = rows(loans.findViewById(R.id.recycler_view), 2);
+        assertEquals("Two Wheeler", text(rows.get(0), R.id.tvModel));
+        assertEquals("Rejected", text(rows.get(1), R.id.tvRegisterStatus));
+        assertEquals("Inverter Battery", text(rows.get(1), R.id.tvModel));
 
         shadowOf(loans).clickMenuItem(R.id.add);
         LoanBatteryRegistrationActivity form = follow(loans, LoanBatteryRegistrationActivity.class);
