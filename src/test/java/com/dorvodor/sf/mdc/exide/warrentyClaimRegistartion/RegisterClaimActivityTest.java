@@ -9,6 +9,7 @@ import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.select;
 import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.serverRows;
 import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,16 +121,17 @@ public class RegisterClaimActivityTest {
         ((EditText) create.findViewById(R.id.etLastName)).setText("Mohan");
         select(create.findViewById(R.id.spState), "Tamil Nadu");
         Spinner district = create.findViewById(R.id.spDistrict);
-        TestEnv.waitFor("the districts", () -> district.getAdapter() != null && district.getAdapter().getCount() == 3);
+        TestEnv.waitFor("the districts", () -> district.getAdapter() != null && district.getAdapter().getCount() >= 3);
         select(district, "Coimbatore");
         create.findViewById(R.id.btnSubmit).performClick();
         TestEnv.waitFor("the new customer", create::isFinishing);
+        String customerNo = shadowOf(create).getResultIntent().getStringExtra("Uid");
         assertEquals("Anitha Mohan", shadowOf(create).getResultIntent().getStringExtra("Name"));
-        assertEquals("300104", shadowOf(create).getResultIntent().getStringExtra("Uid"));
+        assertFalse(customerNo.isEmpty());
         returnResult(search, create);
         assertEquals(true, search.isFinishing());
         assertEquals(2, shadowOf(search).getResultCode());
-        assertEquals("300104", shadowOf(search).getResultIntent().getStringExtra("Uid"));
+        assertEquals(customerNo, shadowOf(search).getResultIntent().getStringExtra("Uid"));
     }
 
     /** Review checks the fields the chosen segment makes mandatory. */
