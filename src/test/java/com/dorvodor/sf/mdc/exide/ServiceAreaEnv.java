@@ -148,12 +148,25 @@ public final class ServiceAreaEnv {
         Adapter adapter = spinner.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             if (text.equals(String.valueOf(adapter.getItem(i)))) {
-                spinner.setSelection(i);
-                idle();
+                selectAt(spinner, i);
                 return;
             }
         }
         fail("no entry \"" + text + "\" in " + spinner.getResources().getResourceEntryName(spinner.getId()));
+    }
+
+    /**
+     * Selects the spinner entry at the position; the listener hears of it once, from the spinner's
+     * own layout as on a device (Robolectric's spinner otherwise also calls it at once).
+     */
+    public static void selectAt(AdapterView<?> spinner, int position) {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            spinner.setSelection(position);
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        idle();
     }
 
     /** Waits until the list shows the given number of rows, and returns the rows laid out. */

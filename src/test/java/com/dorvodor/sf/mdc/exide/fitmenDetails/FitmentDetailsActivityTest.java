@@ -68,16 +68,14 @@ public class FitmentDetailsActivityTest {
         assertEquals(View.VISIBLE, fitment.findViewById(R.id.llIknow).getVisibility());
         // The rating kinds (typeset MANFRA): 01 by VA rating, 02 by ampere hour.
         Spinner rating = loaded(fitment.findViewById(R.id.spinnerRating), 3);
-        rating.setSelection(1);
-        ServiceAreaEnv.idle();
+        ServiceAreaEnv.selectAt(rating, 1);
         assertEquals(View.VISIBLE, fitment.findViewById(R.id.llBackUpTime).getVisibility());
         select(loaded(fitment.findViewById(R.id.spinnerModel), 3), "850");
         assertEquals(0, list.getAdapter().getItemCount());
         select(loaded(fitment.findViewById(R.id.spinnerBackUpTime), 3), "2");
         assertEquals("TallTube 150Ah", text(rows(list, 1).get(0), R.id.tvBatteryName));
 
-        rating.setSelection(2);
-        ServiceAreaEnv.idle();
+        ServiceAreaEnv.selectAt(rating, 2);
         assertEquals(View.GONE, fitment.findViewById(R.id.llBackUpTime).getVisibility());
         assertEquals("Ampere Hour", text(fitment, R.id.tvModelTitle));
         select(loaded(fitment.findViewById(R.id.spinnerModel), 3), "150");

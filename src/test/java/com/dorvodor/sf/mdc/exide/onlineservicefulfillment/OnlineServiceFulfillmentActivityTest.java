@@ -48,7 +48,7 @@ public class OnlineServiceFulfillmentActivityTest {
         assertEquals(4, bars(revenue));
 
         Spinner period = dashboard.findViewById(R.id.spDateSelection);
-        period.setSelection(3);
+        ServiceAreaEnv.selectAt(period, 3);
         TestEnv.waitFor("the yearly charts", () -> bars(revenue) == 2);
         assertEquals("2024", revenue.getXAxis().getValueFormatter().getFormattedValue(0, revenue.getXAxis()));
 
