@@ -10,8 +10,14 @@ import android.os.Looper;
 import com.dorvodor.mutils.common.OfflineODataStoreException;
 import com.dorvodor.mutils.common.UIListener;
 import com.dorvodor.mutils.log.LogManager;
+import com.sap.smp.client.httpc.events.IReceiveEvent;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
+import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 import com.dorvodor.sf.mdc.exide.sync.SyncUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -70,13 +76,44 @@ public class MSFAApplication extends Application {
                     if (isFromRegistration && OfflineManager.isOfflineStoreOpen()) {
                         SyncUtils.updateAllSyncHistory(context);
                     }
-                    serviceFinished("");
+                    // The tiles and tabs follow the tcodes the store holds (Constants.updateTCodetoSharedPreference).
+                    OfflineManager.getAuthorizations(context);
+                    saveUserCustomer(context);
                 } catch (OfflineODataStoreException e) {
                     LogManager.writeLogError("Error :" + e.getMessage());
                     serviceFinished(e.getMessage());
                 }
             }
         }).start();
+    }
+
+    /**
+     * Stores the signed-in dealer's customer (UserCustomers, read online) under the Constants.KEY_CUSTOMER_*
+     * preferences the screens read, then finishes the service.
+     */
+    private void saveUserCustomer(final Context context) {
+        OnlineManager.doOnlineGetRequest("UserCustomers", context, event -> {
+            if (event.getResponseStatusCode() == 200) {
+                try {
+                    JSONArray results = new JSONObject(IReceiveEvent.Util.getResponseBody(event.getReader()))
+                            .getJSONObject("d").getJSONArray("results");
+                    String[][] customer = OnlineManager.getUserCustomerArray(results);
+                    if (customer != null) {
+                        context.getSharedPreferences("mDCPreference", MODE_PRIVATE).edit()
+                                .putString(Constants.KEY_CUSTOMER_NO, customer[0][0])
+                                .putString(Constants.KEY_CUSTOMER_ID, customer[0][0])
+                                .putString(Constants.KEY_CUSTOMER_NAME, customer[1][0])
+                                .putString(Constants.KEY_CUSTOMER_REGION, customer[8][0])
+                                .putString(Constants.KEY_CUSTOMER_PHONE, customer[13][0])
+                                .putString(Constants.KEY_CUSTOMER_GRP, customer[33][0])
+                                .putString(Constants.KEY_COORPORATE_GRP, customer[34][0]).apply();
+                    }
+                } catch (JSONException e) {
+                    LogManager.writeLogError("Error :" + e.getMessage());
+                }
+            }
+            serviceFinished("");
+        }, e -> serviceFinished(e.getMessage()));
     }
 
     private void serviceFinished(final String error) {
