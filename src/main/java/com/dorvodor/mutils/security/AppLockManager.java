@@ -36,11 +36,11 @@ public class AppLockManager {
     }
 
     /**
-     * Installs the lock (once) and hands it the model; it locks only while the model names a
-     * passcode login activity, i.e. while the quick PIN was on when the app started.
+     * Installs the lock (once per application) and hands it the model; it locks only while the
+     * model names a passcode login activity, i.e. while the quick PIN was on when the app started.
      */
     public void enableDefaultAppLockIfAvailable(Application application, RegistrationModel registrationModel) {
-        if (appLock == null) {
+        if (appLock == null || appLock.context != application) {
             appLock = new AppLock(application);
             application.registerActivityLifecycleCallbacks(appLock);
         }

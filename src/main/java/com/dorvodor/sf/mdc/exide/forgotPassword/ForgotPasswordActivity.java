@@ -20,10 +20,12 @@ import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
+import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 import com.sap.client.odata.v4.core.GUID;
 import com.sap.smp.client.odata.ODataEntity;
 import com.sap.smp.client.odata.store.ODataRequestExecution;
 
+import java.util.Hashtable;
 import java.util.List;
 
 /**
@@ -232,6 +234,16 @@ public class ForgotPasswordActivity extends AppCompatActivity implements OnlineO
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // Generate: a Passwords entry for the user; submit: the entry of the new GUID
+                // with the OTP. The answer comes to responseSuccess / responseFailed.
+                Bundle bundle = new Bundle();
+                bundle.putString("resourcePath", "Passwords");
+                Hashtable<String, String> password = new Hashtable<>();
+                password.put("LoginID", getSharedPreferences("mDCPreference", MODE_PRIVATE).getString(Constants.UserName_Key, ""));
+                password.put("PasswordGUID", mStrGuidValue);
+                password.put("OTP", mStrOTP);
+                OnlineManager.requestCreateQuery(ForgotPasswordActivity.this, bundle, password, null, ForgotPasswordActivity.this);
+                AsynTaskStatus = true;
             } catch (Exception e) {
                 AsynTaskStatus = false;
                 e.printStackTrace();

@@ -22,7 +22,6 @@ import com.dorvodor.sf.mdc.exide.NewDashBoard.SettingsSupportFragment;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.bankAccounts.BankAccountFragment;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
-import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.dashboard.DashboardFragment;
 import com.dorvodor.sf.mdc.exide.databinding.ActivityMainBinding;
 import com.dorvodor.sf.mdc.exide.interfaces.FragmentCallbackInterface;
@@ -30,7 +29,6 @@ import com.dorvodor.sf.mdc.exide.login.LoginActivity;
 import com.dorvodor.sf.mdc.exide.myprofile.MyProfileActivity;
 import com.dorvodor.sf.mdc.exide.profile.MyProfileFragment;
 import com.dorvodor.sf.mdc.exide.sales_registration.SalesRegistrationActivity;
-import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 
 /**
  * The main shell. The drawer (NavigationMenuFragment, in ll_container) and the dashboard and
@@ -64,13 +62,6 @@ public class MainActivity extends AppCompatActivity implements FragmentCallbackI
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
-        // After a login in a new process the store is still closed: it opens in the background while
-        // the dashboard's MTD and total-sales cards wait for the service (after registration
-        // PasscodeActivity has opened it already).
-        MSFAApplication application = (MSFAApplication) getApplication();
-        if (!OfflineManager.isOfflineStoreOpen() && application.isServiceFinished()) {
-            application.startService(getApplicationContext(), false);
-        }
         if (savedInstanceState == null) {
             NavigationMenuFragment menuFragment = new NavigationMenuFragment();
             Bundle bundle = new Bundle();

@@ -88,12 +88,14 @@ public class PasscodeSettingsFragment extends Fragment {
                         .show();
             }
         });
-        showSettings();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        // Here rather than in onViewCreated: back from the PIN entry, the switches' saved view
+        // state is restored after onViewCreated and would show the PIN as still off.
+        showSettings();
         // The host's Skip/Done title follows whether a PIN is stored.
         getActivity().invalidateOptionsMenu();
     }

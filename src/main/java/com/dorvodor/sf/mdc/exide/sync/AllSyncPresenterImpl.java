@@ -195,6 +195,7 @@ public class AllSyncPresenterImpl implements SyncPresenter, UIListener, OnlineOD
 
                 if (operation == Operation.OfflineRefresh.getValue()) {
                     OfflineManager.getAuthorizations(mContext);
+                    SyncUtils.updatingSyncTime(mContext, alAssignColl);
                     MainActivity.isRefresh = true;
                     closingProgressDialog();
                     String msgPost = mContext.getString(R.string.msg_sync_successfully_completed);

@@ -1,0 +1,63 @@
+package com.dorvodor.sf.mdc.exide.log;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.ListView;
+
+import com.dorvodor.mutils.common.OfflineError;
+import com.dorvodor.mutils.log.LogManager;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.register.StartSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 88: the log viewer from Settings and Support, Support, Logs: levels and delete. */
+@RunWith(RobolectricTestRunner.class)
+public class LogActivityTest {
+
+    private static String entry(ListView list, int position) {
+        return ((OfflineError) list.getAdapter().getItem(position)).getMessage();
+    }
+
+    @Test
+    public void filterByLevelAndDelete() {
+        Activity main = StartSteps.loggedIn();
+        LogManager.writeLogInfo("Sync started");
+        LogManager.writeLogError("Sync failed: no connection");
+        StartSteps.tapRow(main, main.findViewById(R.id.ll_container).findViewById(R.id.recycler_view), R.id.icon_text,
+                main.getString(R.string.settings_and_support));
+        TestEnv.waitFor("Settings and Support", () -> main.findViewById(R.id.llpolicy) != null);
+        main.findViewById(R.id.llpolicy).performClick();
+        TestEnv.waitFor("Support", () -> main.findViewById(R.id.llLog) != null);
+        main.findViewById(R.id.llLog).performClick();
+        Activity log = StartSteps.next(main);
+        assertEquals(LogActivity.class, log.getClass());
+
+        ListView list = log.findViewById(android.R.id.list);
+        // The two entries, beside what the app itself logged on the way.
+        TestEnv.waitFor("all the entries", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        int all = list.getAdapter().getCount();
+        assertTrue(entry(list, all - 2).endsWith("[INFO] Sync started"));
+        assertTrue(entry(list, all - 1).endsWith("[ERROR] Sync failed: no connection"));
+        log.findViewById(R.id.btn_error).performClick();
+        TestEnv.waitFor("the errors", () -> list.getAdapter().getCount() == all - 1);
+        for (int i = 0; i < all - 1; i++) {
+            assertTrue(entry(list, i).contains("[ERROR]"));
+        }
+
+        shadowOf(log).clickMenuItem(R.id.menu_delete);
+        StartSteps.waitForDialog(log.getString(R.string.msg_confirm_delete_log));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSteps.waitForDialog(log.getString(R.string.msg_success_delete_log));
+        TestEnv.waitFor("an empty log", () -> list.getAdapter().getCount() == 0);
+    }
+}

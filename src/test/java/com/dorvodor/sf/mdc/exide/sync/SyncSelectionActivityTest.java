@@ -1,0 +1,71 @@
+package com.dorvodor.sf.mdc.exide.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
+import com.dorvodor.sf.mdc.exide.register.StartSteps;
+import com.dorvodor.sf.mdc.exide.sync.syncSelectionView.SyncSelectionViewActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 85 (sync menu: all) and 86 (fresh sync of the selected collections), from the home toolbar. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncSelectionActivityTest {
+
+    @After
+    public void noAutoSync() {
+        Constants.iSAutoSync = false;
+    }
+
+    private static Activity syncMenu() {
+        Activity main = StartSteps.loggedIn();
+        shadowOf(main).clickMenuItem(R.id.reload);
+        return StartSteps.next(main);
+    }
+
+    @Test
+    public void syncAllButNotWhileAutoSyncRuns() {
+        Activity menu = syncMenu();
+        assertEquals(SyncSelectionActivity.class, menu.getClass());
+        RecyclerView tiles = menu.findViewById(R.id.recycler_view);
+
+        Constants.iSAutoSync = true;
+        StartSteps.tapRow(menu, tiles, R.id.icon_text, menu.getString(R.string.sync_all));
+        StartSteps.waitForSnackbar(menu, menu.getString(R.string.alert_auto_sync_is_progress));
+
+        Constants.iSAutoSync = false;
+        StartSteps.tapRow(menu, tiles, R.id.icon_text, menu.getString(R.string.sync_all));
+        StartSteps.waitForSnackbar(menu, menu.getString(R.string.msg_sync_successfully_completed));
+    }
+
+    @Test
+    public void freshSyncOfTheTickedCollections() {
+        Activity menu = syncMenu();
+        StartSteps.tapRow(menu, menu.findViewById(R.id.recycler_view), R.id.icon_text, menu.getString(R.string.sync_fresh));
+        Activity fresh = StartSteps.next(menu);
+        assertEquals(SyncSelectionViewActivity.class, fresh.getClass());
+        RecyclerView collections = fresh.findViewById(R.id.recycler_view);
+
+        shadowOf(fresh).clickMenuItem(R.id.menu_sync);
+        StartSteps.waitForSnackbar(fresh, fresh.getString(R.string.plz_select_one_coll));
+
+        TestEnv.waitFor("the collections", () -> collections.getChildCount() == 2);
+        assertEquals("All", ((CheckBox) collections.getChildAt(0).findViewById(R.id.cbCollection)).getText().toString());
+        CheckBox authorization = collections.getChildAt(1).findViewById(R.id.cbCollection);
+        assertEquals("Authorization", authorization.getText().toString());
+        authorization.performClick();
+        shadowOf(fresh).clickMenuItem(R.id.menu_sync);
+        StartSteps.waitForSnackbar(fresh, fresh.getString(R.string.msg_sync_successfully_completed));
+    }
+}
