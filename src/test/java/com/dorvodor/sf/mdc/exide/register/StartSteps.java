@@ -16,9 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
-import com.dorvodor.mutils.common.OfflineODataStoreException;
 import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
-import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 
 import com.dorvodor.sf.mdc.exide.TestEnv;
 
@@ -67,7 +65,6 @@ public final class StartSteps {
                 }
             }
         }
-        closeStore();
         return TestEnv.serve();
     }
 
@@ -76,25 +73,11 @@ public final class StartSteps {
      * service of the register-success screen (store, authorisations, the dealer's customer).
      */
     public static SharedPreferences registered() {
-        SharedPreferences pref = registeredBeforeStore();
+        SharedPreferences pref = TestEnv.registered();
         MSFAApplication application = (MSFAApplication) RuntimeEnvironment.getApplication();
         application.startService(application, true);
         TestEnv.waitFor("the store", application::isServiceFinished);
         return pref;
-    }
-
-    /** TestEnv.registered's preferences, with the store of an earlier test of this run closed. */
-    public static SharedPreferences registeredBeforeStore() {
-        closeStore();
-        return TestEnv.registered();
-    }
-
-    private static void closeStore() {
-        try {
-            OfflineManager.closeOfflineStore();
-        } catch (OfflineODataStoreException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The manifest's launcher (the splash) and the screen it hands over to. */

@@ -37,7 +37,7 @@ public class PasscodeActivityTest {
 
     @Test
     public void setQuickPinAndLockTimeThenMainScreen() {
-        StartSteps.registeredBeforeStore();
+        TestEnv.registered();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasscodeActivity.class)
                 .putExtra("isRegistrationExtra", true);
         PasscodeActivity activity = Robolectric.buildActivity(PasscodeActivity.class, intent).setup().get();
