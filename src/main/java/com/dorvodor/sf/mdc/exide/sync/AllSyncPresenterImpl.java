@@ -15,6 +15,7 @@ import com.dorvodor.sf.mdc.exide.Bean.ErrorBean;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.asyncTask.AllSyncAsyncTask;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
+import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
@@ -220,6 +221,13 @@ public class AllSyncPresenterImpl implements SyncPresenter, UIListener, OnlineOD
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    // The technical cache (Constants.techCacheArray) and the authorisations, read
+                    // online; responseSuccess tells the answers apart by their request codes.
+                    totalRequest = 3;
+                    currentRequest = 0;
+                    ConstantsUtils.onlineRequest(context, "UserProfiles(Application='PD')", false, 1, 1, AllSyncPresenterImpl.this, true, false);
+                    ConstantsUtils.onlineRequest(context, "UserCustomers", false, 2, 1, AllSyncPresenterImpl.this, true, false);
+                    ConstantsUtils.onlineRequest(context, "UserProfileAuthSet?$filter=AuthOrgTypeID eq '000011'", false, 3, 1, AllSyncPresenterImpl.this, true, false);
                 }
             }).start();
         } else {
@@ -233,8 +241,9 @@ public class AllSyncPresenterImpl implements SyncPresenter, UIListener, OnlineOD
         }
     }
 
+    // The answers arrive on the online store's worker threads, so the count is kept under a lock.
     @Override
-    public void responseSuccess(ODataRequestExecution e, List<ODataEntity> data, Bundle requestBundle) {
+    public synchronized void responseSuccess(ODataRequestExecution e, List<ODataEntity> data, Bundle requestBundle) {
         int requestCodeBundle = 0;
         // Mode 0 is Context.MODE_PRIVATE. This is the same preference file that SyncUtils reads.
         SharedPreferences preferences = mContext.getSharedPreferences("mDCPreference", 0);
@@ -295,7 +304,7 @@ public class AllSyncPresenterImpl implements SyncPresenter, UIListener, OnlineOD
     }
 
     @Override
-    public void responseFailed(ODataRequestExecution e, final String msg, Bundle requestBundle) {
+    public synchronized void responseFailed(ODataRequestExecution e, final String msg, Bundle requestBundle) {
         // Failures count toward totalRequest just like successes, so a run can finish with mixed
         // results.
         currentRequest++;

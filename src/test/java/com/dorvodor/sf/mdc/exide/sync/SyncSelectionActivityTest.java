@@ -1,6 +1,7 @@
 package com.dorvodor.sf.mdc.exide.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.register.StartSteps;
+import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.dorvodor.sf.mdc.exide.sync.syncSelectionView.SyncSelectionViewActivity;
 
 import org.junit.After;
@@ -47,6 +49,18 @@ public class SyncSelectionActivityTest {
         Constants.iSAutoSync = false;
         StartSteps.tapRow(menu, tiles, R.id.icon_text, menu.getString(R.string.sync_all));
         StartSteps.waitForSnackbar(menu, menu.getString(R.string.msg_sync_successfully_completed));
+    }
+
+    /** A store that could not be opened before is opened, and the technical cache read online. */
+    @Test
+    public void syncAllOpensAClosedStore() throws Exception {
+        Activity menu = syncMenu();
+        TestEnv.waitFor("the dashboard's store", OfflineManager::isOfflineStoreOpen);
+        OfflineManager.closeOfflineStore();
+        StartSteps.tapRow(menu, menu.findViewById(R.id.recycler_view), R.id.icon_text, menu.getString(R.string.sync_all));
+        StartSteps.waitForSnackbar(menu, menu.getString(R.string.msg_sync_successfully_completed));
+        assertTrue(OfflineManager.isOfflineStoreOpen());
+        assertEquals("DLR12602", menu.getSharedPreferences("mDCPreference", 0).getString(Constants.KEY_LOGIN_NAME, ""));
     }
 
     @Test
