@@ -47,15 +47,21 @@ public final class StartSteps {
      * one process on the machine can hold it, and other test runs may hold it for a while.
      */
     public static int serveWithHttps() {
-        // A server an earlier test of this run started holds it too.
-        StandInServer.stop();
         long end = System.currentTimeMillis() + 600000;
-        while (true) {
-            try (ServerSocket probe = new ServerSocket(443, 1, InetAddress.getByName("127.0.0.1"))) {
-                break;
-            } catch (IOException busy) {
+        String httpsPort = System.getProperty("standin.httpsPort");
+        System.setProperty("standin.httpsPort", "443");
+        try {
+            while (true) {
+                // A server an earlier test of this run started holds it too.
+                StandInServer.stop();
+                if (isFree443()) {
+                    int port = TestEnv.serve();
+                    if (isOurs443()) {
+                        return port;
+                    }
+                }
                 if (System.currentTimeMillis() > end) {
-                    throw new AssertionError("port 443 stayed busy", busy);
+                    throw new AssertionError("port 443 stayed busy");
                 }
                 try {
                     Thread.sleep(1000);
@@ -64,8 +70,33 @@ public final class StartSteps {
                     throw new AssertionError(e);
                 }
             }
+        } finally {
+            if (httpsPort == null) {
+                System.clearProperty("standin.httpsPort");
+            } else {
+                System.setProperty("standin.httpsPort", httpsPort);
+            }
         }
-        return TestEnv.serve();
+    }
+
+    private static boolean isFree443() {
+        try (ServerSocket probe = new ServerSocket(443, 1, InetAddress.getByName("127.0.0.1"))) {
+            return true;
+        } catch (IOException busy) {
+            return false;
+        }
+    }
+
+    /** True when port 443 answers with this run's certificate (another run may have taken it). */
+    private static boolean isOurs443() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("https://127.0.0.1/").openConnection();
+            connection.getResponseCode();
+            connection.disconnect();
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**
