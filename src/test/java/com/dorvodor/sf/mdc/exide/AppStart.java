@@ -19,6 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.register.StartSteps;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.StandInServer;
 
 /**
  * The app's start as a user would go through it, on the stand-in server of this machine:
@@ -77,6 +80,12 @@ public class AppStart {
         drawer.openDrawer(GravityCompat.START, false);
         shoot(main, "06-main-drawer");
         System.out.println("AppStart: screens written to " + folder.getAbsolutePath());
+    }
+
+    /** This class runs in a sandbox of its own: its server would hold port 443 for later tests. */
+    @After
+    public void stopServer() {
+        StandInServer.stop();
     }
 
     private void shoot(Activity activity, String name) throws IOException {
