@@ -1,0 +1,114 @@
+package com.dorvodor.sf.mdc.exide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.store.OfflineManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The consumer/sub-dealer area's way into the app for its tests: a registered device whose store
+ * is open and whose authorisations are read (as the sync does), the main screen on a bottom tab,
+ * a tile's click followed to the screen it starts, and on-screen text lookups.
+ */
+public final class ConsumerEnv {
+    private ConsumerEnv() {
+    }
+
+    /** Registration done, the offline store opened and the tcodes read into the preferences. */
+    public static void signedIn() throws Exception {
+        SharedPreferences pref = TestEnv.registered();
+        // Nothing in the tree writes the dealer's number and name yet (asked of the lead); the
+        // screens read them as the dealer's UserCustomers row gives them.
+        pref.edit().putString("customerNoKey", "12602").putString("customerNameKey", "Acme Battery House").commit();
+        Context context = RuntimeEnvironment.getApplication();
+        MSFAApplication application = (MSFAApplication) RuntimeEnvironment.getApplication();
+        application.startService(context, false);
+        TestEnv.waitFor("the offline store", application::isServiceFinished);
+        OfflineManager.getAuthorizations(context);
+    }
+
+    /** The main screen with the given bottom tab selected (R.id.navigation_*). */
+    public static MainActivity mainTab(int tabId) throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestEnv.waitFor("the bottom tabs", () -> main.findViewById(R.id.navigation) != null);
+        BottomNavigationView tabs = main.findViewById(R.id.navigation);
+        tabs.setSelectedItemId(tabId);
+        TestEnv.waitFor("the tab", () -> main.findViewById(R.id.navigation) != null);
+        return main;
+    }
+
+    /** Clicks the view and builds the activity its click started. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, View clicked, Class<T> expected) {
+        assertNotNull(clicked);
+        clicked.performClick();
+        TestEnv.waitFor("the started screen", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Builds the activity that the given one started last. */
+    public static <T extends Activity> T started(Activity from, Class<T> expected) {
+        TestEnv.waitFor("the started screen", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** All texts shown under the view (visible TextViews), in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Whether some shown text under the view contains the part. */
+    public static boolean shows(View root, String part) {
+        for (String text : texts(root)) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean shows(AppCompatActivity activity, String part) {
+        return shows(activity.getWindow().getDecorView(), part);
+    }
+}
