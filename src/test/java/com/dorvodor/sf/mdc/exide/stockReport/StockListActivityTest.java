@@ -1,0 +1,38 @@
+package com.dorvodor.sf.mdc.exide.stockReport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.ConsumerEnv;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockListActivityTest {
+
+    /** Job 54: sub-dealer tab tile -> the dealer's stock by material, search, a material's sheet. */
+    @Test
+    public void stockSearchAndDetails() throws Exception {
+        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
+        StockListActivity stock = ConsumerEnv.follow(main, main.findViewById(R.id.llSecondaryStock), StockListActivity.class);
+        TestEnv.waitFor("the stock", () -> ConsumerEnv.shows(stock, "EXI-IT500"));
+        assertTrue(ConsumerEnv.shows(stock, "EXM-ML55B24L"));
+        ((EditText) stock.findViewById(R.id.etCustomSearch)).setText("inverter");
+        TestEnv.waitFor("the search", () -> !ConsumerEnv.shows(stock, "EXM-ML55B24L"));
+        RecyclerView rows = stock.findViewById(R.id.rvClub);
+        rows.getChildAt(0).findViewById(R.id.clItemData).performClick();
+        TestEnv.waitFor("the sheet", () -> stock.findViewById(R.id.bottom_sheet).getVisibility() == View.VISIBLE);
+        assertEquals("EXI-IT500", ((TextView) stock.findViewById(R.id.tvBtMatDesc)).getText().toString());
+    }
+}
