@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,11 +17,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.register.Configuration;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,5 +119,40 @@ public final class ConsumerEnv {
 
     public static boolean shows(AppCompatActivity activity, String part) {
         return shows(activity.getWindow().getDecorView(), part);
+    }
+
+    /** Whether a dialog on screen shows the part. */
+    public static boolean dialogShows(String part) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shows(dialog.getWindow().getDecorView(), part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The stand-in server's answer to a GET on the app's main service (the dealer signed in). */
+    public static String serverGet(String root, String pathAndQuery) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + Configuration.port_Text + "/" + root + "/"
+                + pathAndQuery.replace(" ", "%20").replace("'", "%27"));
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        String login = TestEnv.USER + ":" + TestEnv.PASSWORD;
+        connection.setRequestProperty("Authorization", "Basic "
+                + Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
+        connection.setRequestProperty("Accept", "application/json");
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Whether the main service's answer to the query holds every part. */
+    public static boolean serverHas(String pathAndQuery, String... parts) throws Exception {
+        String body = serverGet(Configuration.APP_ID, pathAndQuery);
+        for (String part : parts) {
+            if (!body.contains(part)) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -1,0 +1,42 @@
+package com.dorvodor.sf.mdc.exide.orderApproval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.ConsumerEnv;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderApprovalListActivityTest {
+
+    /** Job 55: sub-dealer tab tile -> pending orders -> an order's items -> Approve -> the invoice it became. */
+    @Test
+    public void approveOrder() throws Exception {
+        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
+        OrderApprovalListActivity list = ConsumerEnv.follow(main, main.findViewById(R.id.llOrderApproval),
+                OrderApprovalListActivity.class);
+        TestEnv.waitFor("the pending orders", () -> ConsumerEnv.shows(list, "Lakshmi Auto Electricals (SD1002)"));
+        assertTrue(ConsumerEnv.shows(list, "Sri Ram Batteries (SD1001)"));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.getChildAt(1).performClick();
+        TestEnv.waitFor("the order's items", () -> list.findViewById(R.id.bottom_sheet).getVisibility() == View.VISIBLE);
+        assertEquals("3", ((TextView) list.findViewById(R.id.tvBtOrderQty)).getText().toString());
+        assertTrue(ConsumerEnv.shows(list, "Inva Tubular IT500 (1)"));
+        list.findViewById(R.id.btApproveOrder).performClick();
+        TestEnv.waitFor("the invoice message", () -> ConsumerEnv.dialogShows("Invoice 9100000002 created"));
+        assertTrue(ConsumerEnv.serverHas("SSSOToInvoices?$filter=InvoiceNo eq '9100000002'",
+                "\"SSSOGUID\":\"7c3f0e00-0000-4000-8000-000000000002\"", "\"ApprovalFlag\":\"A\""));
+    }
+}
