@@ -1,0 +1,49 @@
+package com.dorvodor.sf.mdc.exide.subDealerSalesReport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dorvodor.sf.mdc.exide.ConsumerEnv;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubDealerSalesReportActivityTest {
+
+    /** Job 57: sub-dealer tab tile -> this fiscal year's report by value, by quantity, then last year's. */
+    @Test
+    public void salesReportByYearValueAndQuantity() throws Exception {
+        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
+        SubDealerSalesReportActivity report = ConsumerEnv.follow(main, main.findViewById(R.id.llSubDealerSalesReport),
+                SubDealerSalesReportActivity.class);
+        TestEnv.waitFor("this year's report", () -> ConsumerEnv.shows(report, "132,000.00"));
+        assertTrue(ConsumerEnv.shows(report, "Lakshmi Auto Electricals"));
+        report.findViewById(R.id.tvByQuantity).performClick();
+        TestEnv.waitFor("the quantities", () -> ConsumerEnv.shows(report, "24") && !ConsumerEnv.shows(report, "132,000.00"));
+        report.findViewById(R.id.tvByValue).performClick();
+        ((MaterialDesignSpinner) report.findViewById(R.id.spYear)).setSelection(0);
+        TestEnv.waitFor("last year's report", () -> ConsumerEnv.shows(report, "220,000.00"));
+    }
+
+    /** Job 58: sub-dealer tab tile -> policies and circulars -> a document opens in a PDF viewer. */
+    @Test
+    public void policyDocumentOpens() throws Exception {
+        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
+        SubDealerPolicyCircular policies = ConsumerEnv.follow(main, main.findViewById(R.id.ll_subdealerpolicy),
+                SubDealerPolicyCircular.class);
+        policies.findViewById(R.id.llFile1).performClick();
+        Intent chooser = shadowOf(policies).getNextStartedActivity();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+    }
+}
