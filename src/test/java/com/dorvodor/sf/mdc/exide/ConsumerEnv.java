@@ -56,11 +56,17 @@ public final class ConsumerEnv {
         OfflineManager.getAuthorizations(context);
     }
 
-    /** The main screen with the given bottom tab selected (R.id.navigation_*). */
-    public static MainActivity mainTab(int tabId) throws Exception {
+    /** The main screen (the dashboard), signed in. */
+    public static MainActivity mainScreen() throws Exception {
         signedIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestEnv.waitFor("the bottom tabs", () -> main.findViewById(R.id.navigation) != null);
+        return main;
+    }
+
+    /** The main screen with the given bottom tab selected (R.id.navigation_*). */
+    public static MainActivity mainTab(int tabId) throws Exception {
+        MainActivity main = mainScreen();
         BottomNavigationView tabs = main.findViewById(R.id.navigation);
         tabs.setSelectedItemId(tabId);
         TestEnv.waitFor("the tab", () -> main.findViewById(R.id.navigation) != null);
@@ -119,6 +125,34 @@ public final class ConsumerEnv {
 
     public static boolean shows(AppCompatActivity activity, String part) {
         return shows(activity.getWindow().getDecorView(), part);
+    }
+
+    /** Clicks the nearest clickable view around the shown text (a list row, a tile). */
+    public static void clickText(View root, String text) {
+        View found = find(root, text);
+        assertNotNull("no view shows " + text, found);
+        while (!found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether a dialog on screen shows the part. */
