@@ -137,7 +137,8 @@ public final class ConsumerEnv {
         found.performClick();
     }
 
-    private static View find(View view, String text) {
+    /** The shown TextView whose text is the given one, or null. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -150,6 +151,17 @@ public final class ConsumerEnv {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The view of the given id in a dialog on screen (the latest that has one), or null. */
+    public static View dialogView(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i).findViewById(id);
             }
         }
         return null;

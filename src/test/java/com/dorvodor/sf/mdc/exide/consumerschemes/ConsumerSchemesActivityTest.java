@@ -1,0 +1,96 @@
+package com.dorvodor.sf.mdc.exide.consumerschemes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.sf.mdc.exide.ConsumerEnv;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.consumerschemes.schemelist.SchemePaymentsActivity;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConsumerSchemesActivityTest {
+
+    private static ConsumerSchemesActivity newPayment() throws Exception {
+        MainActivity main = ConsumerEnv.mainScreen();
+        TestEnv.waitFor("the home tiles", () -> main.findViewById(R.id.llConsumerSchemes) != null);
+        SchemePaymentsActivity payments = ConsumerEnv.follow(main, main.findViewById(R.id.llConsumerSchemes),
+                SchemePaymentsActivity.class);
+        shadowOf(payments).clickMenuItem(R.id.add);
+        ConsumerSchemesActivity scheme = ConsumerEnv.started(payments, ConsumerSchemesActivity.class);
+        TestEnv.waitFor("the offers", () -> ConsumerEnv.shows(scheme, "No cost EMIon batteriesvia finance partner"));
+        return scheme;
+    }
+
+    private static void chooseOffer(ConsumerSchemesActivity scheme, String offer) {
+        View row = (View) ConsumerEnv.find(scheme.getWindow().getDecorView(), offer).getParent();
+        row.findViewById(R.id.rbIssueType).performClick();
+    }
+
+    private static void addBattery(ConsumerSchemesActivity scheme, String serialNo) {
+        ((EditText) scheme.findViewById(R.id.etBatterySno)).setText(serialNo);
+        scheme.findViewById(R.id.btAddBattery).performClick();
+    }
+
+    /**
+     * Job 50: home tile -> scheme payments -> "+" -> no-cost EMI offer, a battery by serial with
+     * its price -> simulated order -> the consumer's payment link and QR -> the payment's status.
+     */
+    @Test
+    public void collectSchemePayment() throws Exception {
+        ConsumerSchemesActivity scheme = newPayment();
+        chooseOffer(scheme, "No cost EMIon batteriesvia finance partner");
+        addBattery(scheme, "ML55C0301");
+        TestEnv.waitFor("the battery", () -> ConsumerEnv.shows(scheme, "Mileage ML55B24L"));
+        assertTrue(ConsumerEnv.shows(scheme, "MRP - \u20b9 6500.00"));
+        RecyclerView batteries = scheme.findViewById(R.id.rvMaterials);
+        ((EditText) batteries.getChildAt(0).findViewById(R.id.etPriceAmount)).setText("6200");
+        scheme.findViewById(R.id.btnSubmit).performClick();
+        ConsumerSchemesPaymentActivity payment = ConsumerEnv.started(scheme, ConsumerSchemesPaymentActivity.class);
+        assertTrue(ConsumerEnv.shows(payment, "6,200"));
+        ((EditText) payment.findViewById(R.id.etMobileNumber)).setText("9900044444");
+        ((EditText) payment.findViewById(R.id.etCname)).setText("Kiran Rao");
+        payment.findViewById(R.id.btPaymentLink).performClick();
+        TestEnv.waitFor("the down payment note", () -> ConsumerEnv.dialogShows("Please collect 1 month's down payment"));
+        ConsumerEnv.dialogView(android.R.id.button1).performClick();
+        TestEnv.waitFor("the payment link", () -> payment.findViewById(R.id.bottom_sheet).getVisibility() == View.VISIBLE);
+        assertTrue(ConsumerEnv.shows(payment, "An SMS has been sent to --9900044444"));
+        payment.findViewById(R.id.btnViewPaymentStatus).performClick();
+        TestEnv.waitFor("the status", () -> payment.findViewById(R.id.bottom_sheet_status).getVisibility() == View.VISIBLE);
+        assertEquals("Kiran Rao (9900044444)", ((TextView) payment.findViewById(R.id.tvCustomerName)).getText().toString());
+        assertTrue(ConsumerEnv.serverHas("PGPayments?$filter=CPAccountno eq '9900044444'&$expand=PGPaymentItemDetails",
+                "\"PGID\":\"BFLNCEMI\"", "\"InvoiceNo\":\"ML55C0301\"", "\"EnteredAmt\":\"6200"));
+    }
+
+    /** Gate G11 and the serial checks: empty and foreign serials are refused; an unverified offer needs the bank account verified. */
+    @Test
+    public void serialChecksAndBankVerification() throws Exception {
+        ConsumerSchemesActivity scheme = newPayment();
+        addBattery(scheme, "");
+        TestEnv.waitFor("the empty serial", () -> ConsumerEnv.dialogShows("Serial No should'nt be empty"));
+        addBattery(scheme, "ML38A0201");
+        TestEnv.waitFor("the invalid serial", () -> ConsumerEnv.dialogShows("Serial Number is invalid for this Dealer"));
+
+        chooseOffer(scheme, "5% cashbackon UPI payment");
+        TestEnv.waitFor("the pending verification", () -> ConsumerEnv.dialogShows(
+                "Bank Account verification is pending. Please verify to proceed further."));
+        ConsumerEnv.dialogView(android.R.id.button1).performClick();
+        TestEnv.waitFor("the bank account", () -> ConsumerEnv.dialogShows("50200012602001"));
+        assertTrue(ConsumerEnv.dialogShows("HDFC0000123"));
+        ConsumerEnv.dialogView(R.id.btnProceedVerify).performClick();
+        TestEnv.waitFor("the verification", () -> ConsumerEnv.dialogShows("Bank Details Verfied Succesfully"));
+        assertTrue(ConsumerEnv.serverHas("PGCustomers", "\"CpGuid\":\"12602\""));
+    }
+}
