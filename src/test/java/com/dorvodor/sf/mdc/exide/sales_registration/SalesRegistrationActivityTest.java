@@ -1,0 +1,125 @@
+package com.dorvodor.sf.mdc.exide.sales_registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.dorvodor.sf.mdc.exide.ConsumerEnv;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.sales_registration.components.TextCaptcha;
+import com.dorvodor.sf.mdc.exide.sales_registration.fragment.SalesRegnFormFragment;
+import com.dorvodor.sf.mdc.exide.sales_registration.scan_ui.ScanUiActivity;
+import com.dorvodor.sf.mdc.exide.sales_registration.scan_ui.ScanUiHand;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class SalesRegistrationActivityTest {
+
+    private static SalesRegistrationActivity openRegistration() throws Exception {
+        MainActivity main = ConsumerEnv.mainScreen();
+        View drawerPane = main.findViewById(R.id.ll_container);
+        ((DrawerLayout) drawerPane.getParent()).openDrawer(GravityCompat.START, false);
+        String entry = main.getString(R.string.sales_registration);
+        TestEnv.waitFor("the drawer", () -> ConsumerEnv.shows(drawerPane, entry));
+        ConsumerEnv.clickText(drawerPane, entry);
+        return ConsumerEnv.started(main, SalesRegistrationActivity.class);
+    }
+
+    private static View form(SalesRegistrationActivity registration) {
+        for (Fragment fragment : registration.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SalesRegnFormFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no registration form");
+    }
+
+    /** The text the captcha image shows, as the user reads it. */
+    private static String captchaText(View form) throws Exception {
+        SalesRegnFormFragment fragment = null;
+        Field captchaField = SalesRegnFormFragment.class.getDeclaredField("textCaptcha");
+        captchaField.setAccessible(true);
+        Field answer = TextCaptcha.class.getDeclaredField("answer");
+        answer.setAccessible(true);
+        for (Fragment f : ((SalesRegistrationActivity) form.getContext()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SalesRegnFormFragment) {
+                fragment = (SalesRegnFormFragment) f;
+            }
+        }
+        return (String) answer.get(captchaField.get(fragment));
+    }
+
+    private static void fill(View form, String firstName, String captcha) {
+        ((EditText) form.findViewById(R.id.etFirstName)).setText(firstName);
+        ((EditText) form.findViewById(R.id.etLastName)).setText("Rao");
+        ((EditText) form.findViewById(R.id.etDate)).setText("2026-12-12");
+        ((EditText) form.findViewById(R.id.etMobileNumber)).setText("9900044444");
+        ((EditText) form.findViewById(R.id.etVechNumber)).setText("KA01AB1234");
+        ((EditText) form.findViewById(R.id.etPincode)).setText("560002");
+        ((EditText) form.findViewById(R.id.etCaptcha)).setText(captcha);
+    }
+
+    /**
+     * Job 44: home tile -> sales registration -> the battery's barcode scanned -> consumer details
+     * and captcha -> OTP -> registered, with the points it earned.
+     */
+    @Test
+    public void registerScannedBattery() throws Exception {
+        SalesRegistrationActivity registration = openRegistration();
+        ScanUiActivity scan = ConsumerEnv.follow(registration, form(registration).findViewById(R.id.camera), ScanUiActivity.class);
+        ScanUiHand.scan(scan, new Result("M3B4K100021", null, null, BarcodeFormat.CODE_128));
+        TestEnv.waitFor("the scanned serial", () -> ConsumerEnv.dialogShows("Scanned Serial Number"));
+        ConsumerEnv.dialogView(R.id.btn).performClick();
+        SalesRegistrationActivity prefilled = ConsumerEnv.started(scan, SalesRegistrationActivity.class);
+        View form = form(prefilled);
+        assertEquals("M3B4K100021", ((TextView) form.findViewById(R.id.etNo)).getText().toString());
+        fill(form, "Kiran", captchaText(form));
+        form.findViewById(R.id.btnSales).performClick();
+        TestEnv.waitFor("the OTP dialog", () -> ConsumerEnv.dialogView(R.id.etOtp) != null);
+        ((EditText) ConsumerEnv.dialogView(R.id.etOtp)).setText("482910");
+        ConsumerEnv.dialogView(R.id.btOtpSubmit).performClick();
+        TestEnv.waitFor("the registration", () -> ConsumerEnv.dialogShows("Battery registered successfully"));
+        ConsumerEnv.dialogView(R.id.btnOK).performClick();
+        TestEnv.waitFor("the points", () -> ConsumerEnv.dialogView(R.id.tvPts) != null);
+        assertEquals("50", ((TextView) ConsumerEnv.dialogView(R.id.tvPts)).getText().toString());
+        assertTrue(ConsumerEnv.serverHas("SalesRegistrations?$filter=SerialNumber eq 'M3B4K100021'",
+                "\"ConsumerName\":\"Kiran Rao\"", "\"ConsumerMobileNo\":\"9900044444\"", "\"DealerCode\":\"12602\""));
+    }
+
+    /** The form's checks: a serial of the wrong pattern, an empty name and a mistyped captcha. */
+    @Test
+    public void formChecks() throws Exception {
+        SalesRegistrationActivity registration = openRegistration();
+        View form = form(registration);
+        ((EditText) form.findViewById(R.id.etNo)).setText("ML55C0301");
+        fill(form, "Kiran", captchaText(form));
+        form.findViewById(R.id.btnSales).performClick();
+        TestEnv.waitFor("the serial check", () -> ConsumerEnv.dialogShows("Please scan/enter valid battery serial number"));
+        ConsumerEnv.dialogView(R.id.btnOK).performClick();
+
+        ((EditText) form.findViewById(R.id.etNo)).setText("M3B4K100022");
+        fill(form, "", captchaText(form));
+        form.findViewById(R.id.btnSales).performClick();
+        assertEquals("Please enter First Name", ((EditText) form.findViewById(R.id.etFirstName)).getError().toString());
+
+        fill(form, "Kiran", captchaText(form) + "9");
+        form.findViewById(R.id.btnSales).performClick();
+        assertEquals("Captcha is not match", ((EditText) form.findViewById(R.id.etCaptcha)).getError().toString());
+    }
+}
