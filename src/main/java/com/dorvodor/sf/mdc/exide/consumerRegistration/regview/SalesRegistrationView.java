@@ -318,6 +318,7 @@ public class SalesRegistrationView extends AppCompatActivity implements AdapterI
                     showConfirmationDialog("Please Check Your Internet Connection");
                 }
                 break;
+            case R.id.etCustomSearch:
             case R.id.tvDone:
                 toggleBottomSheet();
                 break;
