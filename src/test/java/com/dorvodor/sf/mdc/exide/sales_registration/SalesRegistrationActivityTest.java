@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
@@ -19,6 +20,7 @@ import com.dorvodor.sf.mdc.exide.sales_registration.components.TextCaptcha;
 import com.dorvodor.sf.mdc.exide.sales_registration.fragment.SalesRegnFormFragment;
 import com.dorvodor.sf.mdc.exide.sales_registration.scan_ui.ScanUiActivity;
 import com.dorvodor.sf.mdc.exide.sales_registration.scan_ui.ScanUiHand;
+import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -121,5 +123,31 @@ public class SalesRegistrationActivityTest {
         fill(form, "Kiran", captchaText(form) + "9");
         form.findViewById(R.id.btnSales).performClick();
         assertEquals("Captcha is not match", ((EditText) form.findViewById(R.id.etCaptcha)).getError().toString());
+    }
+
+    /**
+     * Job 46: the points tab of the sales registration -> redemption steps and the balance ->
+     * the points transactions -> the balance redeemed to UPI, with its payout status.
+     */
+    @Test
+    public void stepsTransactionsAndRedeem() throws Exception {
+        SalesRegistrationActivity registration = openRegistration();
+        ((TabLayout) registration.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        TestEnv.waitFor("the steps", () -> ConsumerEnv.shows(registration, "800 pts"));
+        assertTrue(ConsumerEnv.shows(registration, "Redeemed to acmebattery@okbank \u20b9 600"));
+        assertTrue(ConsumerEnv.shows(registration, "Transaction failed to acmebattery@okbank \u20b9 450"));
+        assertTrue(ConsumerEnv.shows(registration, "Balance available to redeem"));
+        registration.findViewById(R.id.tv_trxn_details).performClick();
+        TestEnv.waitFor("the transactions", () -> ConsumerEnv.dialogShows("SRF Balance : 800 pts."));
+        TestEnv.waitFor("the claim entry", () -> ConsumerEnv.dialogShows("+ 50 Pts."));
+        TestEnv.waitFor("the battery of the claim", () -> ConsumerEnv.dialogShows("M3B4K100013"));
+        ((RecyclerView) ConsumerEnv.dialogView(R.id.rv_data_list)).scrollToPosition(1);
+        TestEnv.waitFor("the redemption entry", () -> ConsumerEnv.dialogShows("- 450 Pts."));
+        ConsumerEnv.dialogView(R.id.btnClose).performClick();
+        registration.findViewById(R.id.btRedeemNow).performClick();
+        TestEnv.waitFor("the payout status", () -> ConsumerEnv.dialogView(R.id.tvTrackId) != null);
+        assertEquals("Payment Status", ((TextView) ConsumerEnv.dialogView(R.id.tvTopTitle)).getText().toString());
+        assertTrue(ConsumerEnv.serverHas("PGPayments?$filter=PGID eq 'ICICICPUPI'",
+                "\"EnteredAmt\":\"800.0\"", "\"CPNo\":\"12602\"", "\"SourceID\":\"Dealer\""));
     }
 }
