@@ -2,6 +2,7 @@ package com.dorvodor.sf.mdc.exide.outstanding.list;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,9 +11,9 @@ import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.sf.mdc.exide.Bean.ConfigTypesetTypesBean;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
-import com.dorvodor.sf.mdc.exide.invoice.InvoiceListBean;
 import com.dorvodor.sf.mdc.exide.outstanding.OutstandingBucketBean;
 import com.dorvodor.sf.mdc.exide.outstanding.OutstandingListBean;
+import com.dorvodor.sf.mdc.exide.outstanding.details.OutstandingDetailActivity;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 import com.sap.smp.client.odata.ODataEntity;
@@ -124,14 +125,49 @@ public class OutstandingPresenterImpl implements OutstandingPresenter, OnlineODa
         onSearch(stSearch, stPaymentStatus);
     }
 
+    /**
+     * Keeps the buckets of the chosen status ("All" or none keeps every bucket) with the invoices
+     * whose number contains the search text; the "T" totals stay for the chart.
+     */
     private void onSearch(String str, String stPaymentStatus) {
+        ArrayList<OutstandingBucketBean> searchBucketList = new ArrayList<>();
+        if (outstandingInvoiceBeanList != null) {
+            for (OutstandingBucketBean bucketBean : outstandingInvoiceBeanList) {
+                if (!bucketBean.getBucketName().equals("T") && !TextUtils.isEmpty(stPaymentStatus)
+                        && !stPaymentStatus.equalsIgnoreCase("All") && !bucketBean.getBucketName().equalsIgnoreCase(stPaymentStatus)) {
+                    continue;
+                }
+                searchBeanArrayList = new ArrayList<>();
+                for (OutstandingListBean listBean : bucketBean.getOutstandingList()) {
+                    if (TextUtils.isEmpty(str) || listBean.getInvoiceNo().toLowerCase().contains(str.toLowerCase())) {
+                        searchBeanArrayList.add(listBean);
+                    }
+                }
+                OutstandingBucketBean searchBucket = new OutstandingBucketBean();
+                searchBucket.setBucketName(bucketBean.getBucketName());
+                searchBucket.setDisplayName(bucketBean.getDisplayName());
+                searchBucket.setTotalAmount(bucketBean.getTotalAmount());
+                searchBucket.setIndicatorList(bucketBean.getIndicatorList());
+                searchBucket.setOutstandingList(searchBeanArrayList);
+                searchBucketList.add(searchBucket);
+            }
+        }
+        if (outstandingView != null) {
+            outstandingView.searchResult(searchBucketList);
+        }
     }
 
-    private void openDetailsActivity(InvoiceListBean mInvoiceListBean) {
+    private void openDetailsActivity(OutstandingListBean mInvoiceListBean) {
+        Intent detailsIntent = new Intent(mContext, OutstandingDetailActivity.class);
+        detailsIntent.putExtra("onBean", mInvoiceListBean);
+        detailsIntent.putExtra("comeFrom", comingFrom);
+        mContext.startActivity(detailsIntent);
     }
 
     @Override
     public void getRefreshTime() {
+        if (outstandingView != null && refreshTime != 0)
+            outstandingView.displayRefreshTime(ConstantsUtils.getLastSeenDateFormat(mContext, refreshTime));
     }
 
     @Override
@@ -195,11 +231,13 @@ public class OutstandingPresenterImpl implements OutstandingPresenter, OnlineODa
             }
         }else if (requestCode == 2) {
             try {
+                final OutstandingListBean invoiceDetails = OnlineManager.getOutstandingDetails(odRequestExecution, mContext, "Invoices", true);
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (outstandingView != null) {
                             outstandingView.hideProgressDialog();
+                            openDetailsActivity(invoiceDetails);
                         }
                     }
                 });

@@ -1,0 +1,133 @@
+package com.dorvodor.sf.mdc.exide.NewDashBoard;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.mutils.common.UIListener;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.store.OfflineManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the finance jobs' tests share: the app signed in as the stand-in dealer with its offline
+ * store open and its tcodes stored (as the first sync leaves them), the main screen's Finance menu,
+ * and following the screens it starts.
+ */
+public final class FinanceScreens {
+    private FinanceScreens() {
+    }
+
+    /** The main screen showing the Finance menu (drawer entry 2). */
+    public static MainActivity openFinance() throws Exception {
+        SharedPreferences pref = TestEnv.registered();
+        Context context = RuntimeEnvironment.getApplication();
+        OfflineManager.openOfflineStore(context, new UIListener() {
+            @Override
+            public void onRequestError(int operation, Exception e) {
+            }
+
+            @Override
+            public void onRequestSuccess(int operation, String key) {
+            }
+        });
+        OfflineManager.getAuthorizations(context);
+        // TODO(lead): nothing in the app writes these yet (see the report).
+        pref.edit().putString("customerNoKey", "12602").putString("customerNameKey", "Acme Battery House").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Bundle menu = new Bundle();
+        menu.putInt("extraPOS", 2);
+        main.fragmentCallBack("", menu);
+        idle();
+        assertNotNull(main.findViewById(R.id.llOutstanding));
+        return main;
+    }
+
+    /** Taps a Finance tile and gives the fragment it put in the container. */
+    public static Fragment tapTile(MainActivity main, int tileId) {
+        View tile = main.findViewById(tileId);
+        assertTrue("tile shown", tile.getVisibility() == View.VISIBLE);
+        tile.performClick();
+        idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+    }
+
+    /** The activity the given one started, built and shown. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("an activity was started", next);
+        assertTrue(next.getComponent().getClassName(), expected.getName().equals(next.getComponent().getClassName()));
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Clicks the list row that shows the view. */
+    public static void clickRow(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+    }
+
+    /** Waits for the given one to start the activity, then builds and shows it. */
+    public static <T extends Activity> T waitForActivity(Activity from, Class<T> expected) {
+        TestEnv.waitFor(expected.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return follow(from, expected);
+    }
+
+    /** The shown view whose text is the given text, or null; laid out first so lists have rows. */
+    public static TextView findText(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return find(root, text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the screen shows the text, and gives its view. */
+    public static TextView waitForText(View root, String text) {
+        TestEnv.waitFor("\"" + text + "\" on screen", () -> findText(root, text) != null);
+        return findText(root, text);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

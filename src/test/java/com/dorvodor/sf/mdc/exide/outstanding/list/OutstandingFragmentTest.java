@@ -1,0 +1,42 @@
+package com.dorvodor.sf.mdc.exide.outstanding.list;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.outstanding.details.OutstandingDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OutstandingFragmentTest {
+
+    /** Job 72: the dealer's outstanding invoices by ageing bucket, then one invoice's details. */
+    @Test
+    public void outstandingInvoicesByBucketAndDetails() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        OutstandingFragment fragment = (OutstandingFragment) FinanceScreens.tapTile(main, R.id.llOutstanding);
+        View screen = fragment.getView();
+        FinanceScreens.waitForText(screen, "9500001003");
+        assertNotNull(FinanceScreens.findText(screen, "Above 90 Days"));
+        assertNotNull(FinanceScreens.findText(screen, "9500001001"));
+        assertNotNull(FinanceScreens.findText(screen, "9500001002"));
+        assertNotNull(FinanceScreens.findText(screen, "61-90 Days"));
+        assertNotNull(FinanceScreens.findText(screen, "Due in 30 Days"));
+        // buckets with nothing due are left out
+        assertNull(FinanceScreens.findText(screen, "31-60 Days"));
+
+        FinanceScreens.clickRow(FinanceScreens.findText(screen, "9500001001"));
+        OutstandingDetailActivity details = FinanceScreens.waitForActivity(main, OutstandingDetailActivity.class);
+        View detailScreen = details.findViewById(android.R.id.content);
+        assertNotNull(FinanceScreens.findText(detailScreen, "9500001001"));
+        assertNotNull(FinanceScreens.findText(detailScreen, "Mileage ML38B20L"));
+        assertNotNull(FinanceScreens.findText(detailScreen, "Mileage ML55B24L"));
+    }
+}
