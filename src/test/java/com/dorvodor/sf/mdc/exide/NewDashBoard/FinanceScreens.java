@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +23,19 @@ import com.dorvodor.mutils.common.UIListener;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.register.Configuration;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 /**
  * What the finance jobs' tests share: the app signed in as the stand-in dealer with its offline
@@ -80,12 +91,44 @@ public final class FinanceScreens {
 
     /** Clicks the list row that shows the view. */
     public static void clickRow(View inRow) {
+        rowOf(inRow).performClick();
+        idle();
+    }
+
+    /** The list row that shows the view. */
+    public static View rowOf(View inRow) {
         View row = inRow;
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        return row;
+    }
+
+    /** Presses a button of the dialog shown last (DialogInterface.BUTTON_POSITIVE, ...). */
+    public static void clickDialogButton(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is shown", dialog);
+        ((AlertDialog) dialog).getButton(which).performClick();
         idle();
+    }
+
+    /** The text of the toast shown last. */
+    public static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** GET on the stand-in server's main service root; the body. */
+    public static String serverGet(String pathAndQuery) throws Exception {
+        SharedPreferences pref = RuntimeEnvironment.getApplication().getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
+        URL url = new URL("http://127.0.0.1:" + pref.getString("serverPort", "") + "/" + Configuration.APP_ID + "/"
+                + pathAndQuery.replace(" ", "%20").replace("'", "%27"));
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder()
+                .encodeToString((TestEnv.USER + ":" + TestEnv.PASSWORD).getBytes(StandardCharsets.UTF_8)));
+        connection.setRequestProperty("Accept", "application/json");
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Waits for the given one to start the activity, then builds and shows it. */
@@ -125,6 +168,11 @@ public final class FinanceScreens {
     public static TextView waitForText(View root, String text) {
         TestEnv.waitFor("\"" + text + "\" on screen", () -> findText(root, text) != null);
         return findText(root, text);
+    }
+
+    /** Waits on the screen's own work (its worker threads, its looper) until the condition holds. */
+    public static void waitFor(Activity activity, String what, java.util.function.BooleanSupplier condition) {
+        TestEnv.waitFor(what, condition);
     }
 
     public static void idle() {

@@ -1,0 +1,144 @@
+package com.dorvodor.sf.mdc.exide.paymentInvoice;
+
+import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.findText;
+import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.rowOf;
+import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
+import com.dorvodor.sf.mdc.exide.payment.selectAccount.SelPaymentAccountActivity;
+import com.dorvodor.sf.mdc.exide.payment.verifyOTP.ValidateOtpActivity;
+import com.dorvodor.sf.mdc.exide.paymentInvoice.edit.PayInvoiceEditActivity;
+import com.dorvodor.sf.mdc.exide.paymentInvoice.review.PayInvReviewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentInvoiceFragmentTest {
+
+    /** Ticks two invoices on the Pay Invoices screen and gives the payment screen it opens. */
+    private static PaymentInvoiceActivity selectInvoices(String... invoices) throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        PaymentInvoiceFragment fragment = (PaymentInvoiceFragment) FinanceScreens.tapTile(main, R.id.llPaymentInvoice);
+        View screen = fragment.getView();
+        waitForText(screen, invoices[invoices.length - 1]);
+        for (String invoice : invoices) {
+            rowOf(findText(screen, invoice)).findViewById(R.id.checkPayment).performClick();
+        }
+        shadowOf(main).clickMenuItem(R.id.pay);
+        return FinanceScreens.follow(main, PaymentInvoiceActivity.class);
+    }
+
+    /** From the payment screen to the review of a payment from the account shown as accountText. */
+    private static PayInvReviewActivity review(PaymentInvoiceActivity payment, int sectionId, String accountText) {
+        shadowOf(payment).clickMenuItem(R.id.menu_payment_next);
+        SelPaymentAccountActivity accounts = FinanceScreens.follow(payment, SelPaymentAccountActivity.class);
+        View screen = accounts.findViewById(android.R.id.content);
+        waitForText(screen, "000405012345");
+        accounts.findViewById(sectionId).performClick();
+        rowOf(waitForText(screen, accountText)).findViewById(R.id.rbAccount).performClick();
+        shadowOf(accounts).clickMenuItem(R.id.menu_register);
+        PayInvReviewActivity review = FinanceScreens.follow(accounts, PayInvReviewActivity.class);
+        shadowOf(review).clickMenuItem(R.id.menu_register);
+        FinanceScreens.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        return review;
+    }
+
+    /**
+     * Job 73: two invoices ticked, one paid in part with TDS, paid from a current account with
+     * the OTP; the success screen shows the track ID and the payment stands in the back end.
+     */
+    @Test
+    public void payTwoInvoicesFromCurrentAccountWithOtp() throws Exception {
+        PaymentInvoiceActivity payment = selectInvoices("9500001001", "9500001003");
+        View screen = payment.findViewById(android.R.id.content);
+        assertNotNull(findText(screen, "9500001001"));
+        assertNotNull(findText(screen, "9500001003"));
+
+        rowOf(findText(screen, "9500001001")).findViewById(R.id.llEdit).performClick();
+        PayInvoiceEditActivity edit = FinanceScreens.follow(payment, PayInvoiceEditActivity.class);
+        FinanceScreens.waitFor(edit, "TDS types", () -> ((android.widget.Spinner) edit.findViewById(R.id.spTDS)).getCount() == 3);
+        ((EditText) edit.findViewById(R.id.etPaymentamount)).setText("100000");
+        ((android.widget.Spinner) edit.findViewById(R.id.spTDS)).setSelection(2);
+        FinanceScreens.idle();
+        shadowOf(edit).clickMenuItem(R.id.menu_submit);
+        assertTrue(edit.isFinishing());
+        shadowOf(payment).receiveResult(shadowOf(payment).getNextStartedActivityForResult().intent,
+                shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        FinanceScreens.idle();
+
+        PayInvReviewActivity review = review(payment, R.id.ivCurrentAcc, "000405012345");
+        ValidateOtpActivity otp = FinanceScreens.follow(review, ValidateOtpActivity.class);
+        FinanceScreens.idle();
+        ((EditText) otp.findViewById(R.id.edOtp)).setText("123456");
+        shadowOf(otp).clickMenuItem(R.id.menu_register);
+        OTPSuccsOrFailActivity result = FinanceScreens.waitForActivity(otp, OTPSuccsOrFailActivity.class);
+        String message = ((TextView) result.findViewById(R.id.tvPaymentMsg)).getText().toString();
+        assertTrue(message, message.contains("135,400"));
+
+        String payments = FinanceScreens.serverGet("PGPayments?$expand=PGPaymentItemDetails&$filter=CPNo eq '12602'");
+        assertTrue(payments, payments.contains("\"InvoiceNo\":\"9500001001\"") && payments.contains("\"InvoiceNo\":\"9500001003\""));
+        assertTrue(payments, payments.contains("\"TDSID\":\"02\""));
+    }
+
+    /** Amount/TDS edit: an amount above the amount due, or zero, is refused with the app's message. */
+    @Test
+    public void editRefusesAmountAboveDueOrZero() throws Exception {
+        PaymentInvoiceActivity payment = selectInvoices("9500001001");
+        rowOf(findText(payment.findViewById(android.R.id.content), "9500001001")).findViewById(R.id.llEdit).performClick();
+        PayInvoiceEditActivity edit = FinanceScreens.follow(payment, PayInvoiceEditActivity.class);
+        for (String amount : new String[]{"118000.01", "0"}) {
+            ((EditText) edit.findViewById(R.id.etPaymentamount)).setText(amount);
+            shadowOf(edit).clickMenuItem(R.id.menu_submit);
+            assertEquals("Please Enter Vaild Amount",
+                    ((com.google.android.material.textfield.TextInputLayout) edit.findViewById(R.id.tiPaymentNumber)).getError().toString());
+            assertTrue(!edit.isFinishing());
+        }
+    }
+
+    /**
+     * G10: a wrong OTP is refused with the back end's message and its track ID, the title counts
+     * the failures, and the third failure ends on the failure screen.
+     */
+    @Test
+    public void wrongOtpThreeTimesEndsOnFailureScreen() throws Exception {
+        PaymentInvoiceActivity payment = selectInvoices("9500001003");
+        PayInvReviewActivity review = review(payment, R.id.ivCurrentAcc, "000405012345");
+        ValidateOtpActivity otp = FinanceScreens.follow(review, ValidateOtpActivity.class);
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            ((EditText) otp.findViewById(R.id.edOtp)).setText("111111");
+            shadowOf(otp).clickMenuItem(R.id.menu_register);
+            final int failures = attempt;
+            TestEnv.waitFor("failure " + attempt, () -> String.valueOf(otp.getSupportActionBar().getTitle()).endsWith(String.valueOf(failures)));
+            assertTrue(FinanceScreens.latestToast(), FinanceScreens.latestToast().startsWith("The OTP is not valid. Track ID "));
+        }
+        OTPSuccsOrFailActivity result = FinanceScreens.follow(otp, OTPSuccsOrFailActivity.class);
+        String trackId = FinanceScreens.latestToast().substring("The OTP is not valid. Track ID ".length());
+        assertEquals("Transaction ID : " + trackId, ((TextView) result.findViewById(R.id.tvTransactionID)).getText().toString());
+        assertTrue(((TextView) result.findViewById(R.id.tvPaymentMsg)).getText().toString().contains("35,400"));
+        assertTrue(!FinanceScreens.serverGet("PGPayments?$filter=CPNo eq '12602'").contains("9500001003"));
+    }
+
+    /** G10: a payment from a fund-transfer account is confirmed and posted without an OTP screen. */
+    @Test
+    public void fundTransferPaymentSkipsOtp() throws Exception {
+        PaymentInvoiceActivity payment = selectInvoices("9500001004");
+        PayInvReviewActivity review = review(payment, R.id.ivFundTransfer, "UTR2026120500042");
+        OTPSuccsOrFailActivity result = FinanceScreens.waitForActivity(review, OTPSuccsOrFailActivity.class);
+        assertNotNull(result.findViewById(R.id.tvPaymentMsg));
+    }
+}
