@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +25,9 @@ import com.dorvodor.mutils.common.UIListener;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
+import com.dorvodor.sf.mdc.exide.payment.selectAccount.SelPaymentAccountActivity;
+import com.dorvodor.sf.mdc.exide.payment.verifyOTP.ValidateOtpActivity;
 import com.dorvodor.sf.mdc.exide.register.Configuration;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 
@@ -102,6 +107,31 @@ public final class FinanceScreens {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /**
+     * On the account screen the given screen started: opens the section, picks the account shown
+     * as accountText, goes on to the review, presses its pay action and confirms the dialog.
+     */
+    public static <T extends Activity> T payFrom(Activity from, int sectionId, String accountText, Class<T> reviewClass) {
+        SelPaymentAccountActivity accounts = follow(from, SelPaymentAccountActivity.class);
+        View screen = accounts.findViewById(android.R.id.content);
+        waitForText(screen, "000405012345");
+        accounts.findViewById(sectionId).performClick();
+        rowOf(waitForText(screen, accountText)).findViewById(R.id.rbAccount).performClick();
+        shadowOf(accounts).clickMenuItem(R.id.menu_register);
+        T review = follow(accounts, reviewClass);
+        shadowOf(review).clickMenuItem(R.id.menu_register);
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        return review;
+    }
+
+    /** On the OTP screen the review started: the stand-in's OTP, validated; the result screen. */
+    public static OTPSuccsOrFailActivity validateOtp(Activity review) {
+        ValidateOtpActivity otp = follow(review, ValidateOtpActivity.class);
+        ((EditText) otp.findViewById(R.id.edOtp)).setText("123456");
+        shadowOf(otp).clickMenuItem(R.id.menu_register);
+        return waitForActivity(otp, OTPSuccsOrFailActivity.class);
     }
 
     /** Presses a button of the dialog shown last (DialogInterface.BUTTON_POSITIVE, ...). */

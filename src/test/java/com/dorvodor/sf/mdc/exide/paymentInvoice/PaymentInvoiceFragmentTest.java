@@ -18,7 +18,6 @@ import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
-import com.dorvodor.sf.mdc.exide.payment.selectAccount.SelPaymentAccountActivity;
 import com.dorvodor.sf.mdc.exide.payment.verifyOTP.ValidateOtpActivity;
 import com.dorvodor.sf.mdc.exide.paymentInvoice.edit.PayInvoiceEditActivity;
 import com.dorvodor.sf.mdc.exide.paymentInvoice.review.PayInvReviewActivity;
@@ -43,19 +42,9 @@ public class PaymentInvoiceFragmentTest {
         return FinanceScreens.follow(main, PaymentInvoiceActivity.class);
     }
 
-    /** From the payment screen to the review of a payment from the account shown as accountText. */
     private static PayInvReviewActivity review(PaymentInvoiceActivity payment, int sectionId, String accountText) {
         shadowOf(payment).clickMenuItem(R.id.menu_payment_next);
-        SelPaymentAccountActivity accounts = FinanceScreens.follow(payment, SelPaymentAccountActivity.class);
-        View screen = accounts.findViewById(android.R.id.content);
-        waitForText(screen, "000405012345");
-        accounts.findViewById(sectionId).performClick();
-        rowOf(waitForText(screen, accountText)).findViewById(R.id.rbAccount).performClick();
-        shadowOf(accounts).clickMenuItem(R.id.menu_register);
-        PayInvReviewActivity review = FinanceScreens.follow(accounts, PayInvReviewActivity.class);
-        shadowOf(review).clickMenuItem(R.id.menu_register);
-        FinanceScreens.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        return review;
+        return FinanceScreens.payFrom(payment, sectionId, accountText, PayInvReviewActivity.class);
     }
 
     /**
@@ -82,11 +71,7 @@ public class PaymentInvoiceFragmentTest {
         FinanceScreens.idle();
 
         PayInvReviewActivity review = review(payment, R.id.ivCurrentAcc, "000405012345");
-        ValidateOtpActivity otp = FinanceScreens.follow(review, ValidateOtpActivity.class);
-        FinanceScreens.idle();
-        ((EditText) otp.findViewById(R.id.edOtp)).setText("123456");
-        shadowOf(otp).clickMenuItem(R.id.menu_register);
-        OTPSuccsOrFailActivity result = FinanceScreens.waitForActivity(otp, OTPSuccsOrFailActivity.class);
+        OTPSuccsOrFailActivity result = FinanceScreens.validateOtp(review);
         String message = ((TextView) result.findViewById(R.id.tvPaymentMsg)).getText().toString();
         assertTrue(message, message.contains("135,400"));
 
