@@ -222,7 +222,10 @@ public class SOPaymentFragment extends Fragment implements SOPaymentView, Adapte
 
     @Override
     public void onRefresh() {
-
+        swipeRefresh.setRefreshing(false);
+        if (cfUserCustomerBean != null && !cfUserCustomerBean.getCustNameCode().equalsIgnoreCase("None")) {
+            outstandingPresent.fillDropDown(cfUserCustomerBean.getCustomerNo());
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorvodor.sf.mdc.exide.NewDashBoard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +150,28 @@ public final class FinanceScreens {
 
     /** GET on the stand-in server's main service root; the body. */
     public static String serverGet(String pathAndQuery) throws Exception {
+        HttpURLConnection connection = serverConnection(pathAndQuery);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** POST of an entity (JSON) to a set of the stand-in server's main service root, as another user of the back end would. */
+    public static void serverPost(String set, String json) throws Exception {
+        HttpURLConnection fetch = serverConnection("");
+        fetch.setRequestProperty("x-csrf-token", "fetch");
+        fetch.getInputStream().close();
+        HttpURLConnection post = serverConnection(set);
+        post.setRequestMethod("POST");
+        post.setRequestProperty("x-csrf-token", fetch.getHeaderField("x-csrf-token"));
+        post.setRequestProperty("Cookie", fetch.getHeaderField("Set-Cookie"));
+        post.setRequestProperty("Content-Type", "application/json");
+        post.setDoOutput(true);
+        post.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(201, post.getResponseCode());
+    }
+
+    private static HttpURLConnection serverConnection(String pathAndQuery) throws Exception {
         SharedPreferences pref = RuntimeEnvironment.getApplication().getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
         URL url = new URL("http://127.0.0.1:" + pref.getString("serverPort", "") + "/" + Configuration.APP_ID + "/"
                 + pathAndQuery.replace(" ", "%20").replace("'", "%27"));
@@ -156,9 +179,7 @@ public final class FinanceScreens {
         connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder()
                 .encodeToString((TestEnv.USER + ":" + TestEnv.PASSWORD).getBytes(StandardCharsets.UTF_8)));
         connection.setRequestProperty("Accept", "application/json");
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return connection;
     }
 
     /** Waits for the given one to start the activity, then builds and shows it. */
@@ -170,7 +191,7 @@ public final class FinanceScreens {
     /** The shown view whose text is the given text, or null; laid out first so lists have rows. */
     public static TextView findText(View root, String text) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, root.getMeasuredHeight());
         return find(root, text);
     }

@@ -1,0 +1,62 @@
+package com.dorvodor.sf.mdc.exide.sopayment;
+
+import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.findText;
+import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.rowOf;
+import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.waitForText;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
+import com.dorvodor.sf.mdc.exide.paymentInvoice.PaymentInvoiceActivity;
+import com.dorvodor.sf.mdc.exide.paymentInvoice.review.PayInvReviewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SOPaymentFragmentTest {
+
+    /**
+     * Job 75: the dealer's open sales orders (not the paid one), one more after a pull to
+     * refresh, two ticked and paid from a current account with the OTP.
+     */
+    @Test
+    public void payOpenSalesOrders() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        SOPaymentFragment fragment = (SOPaymentFragment) FinanceScreens.tapTile(main, R.id.llSOPayment);
+        View screen = fragment.getView();
+        Spinner customers = screen.findViewById(R.id.spCustomerNo);
+        TestEnv.waitFor("customers", () -> customers.getCount() == 2);
+        customers.setSelection(1);
+        waitForText(screen, "0010004502");
+        assertTrue(findText(screen, "0010004501") != null);
+        assertNull(findText(screen, "0010004488"));
+
+        FinanceScreens.serverPost("SOs", "{\"SONo\":\"0010004503\",\"OrderDate\":\"/Date(1765497600000)/\",\"CustomerNo\":\"12602\","
+                + "\"CustomerName\":\"Acme Battery House\",\"Currency\":\"INR\",\"TotalAmount\":\"11800.00\",\"Status\":\"A\",\"PaymentStatus\":\"000001\"}");
+        fragment.onRefresh();
+        waitForText(screen, "0010004503");
+
+        rowOf(findText(screen, "0010004501")).findViewById(R.id.checkPayment).performClick();
+        rowOf(findText(screen, "0010004503")).findViewById(R.id.checkPayment).performClick();
+        shadowOf(main).clickMenuItem(R.id.pay);
+        PaymentInvoiceActivity payment = FinanceScreens.follow(main, PaymentInvoiceActivity.class);
+        shadowOf(payment).clickMenuItem(R.id.menu_payment_next);
+        PayInvReviewActivity review = FinanceScreens.payFrom(payment, R.id.ivCurrentAcc, "000405012345", PayInvReviewActivity.class);
+        OTPSuccsOrFailActivity result = FinanceScreens.validateOtp(review);
+        assertTrue(((TextView) result.findViewById(R.id.tvPaymentMsg)).getText().toString().contains("76,700"));
+
+        String payments = FinanceScreens.serverGet("PGPayments?$expand=PGPaymentItemDetails&$filter=PymntFor eq '000002'");
+        assertTrue(payments, payments.contains("\"InvoiceNo\":\"0010004501\"") && payments.contains("\"InvoiceNo\":\"0010004503\""));
+    }
+}
