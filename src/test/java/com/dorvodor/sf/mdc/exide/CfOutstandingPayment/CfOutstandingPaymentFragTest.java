@@ -1,0 +1,57 @@
+package com.dorvodor.sf.mdc.exide.CfOutstandingPayment;
+
+import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.findText;
+import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.rowOf;
+import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
+import com.dorvodor.sf.mdc.exide.paymentInvoice.PaymentInvoiceActivity;
+import com.dorvodor.sf.mdc.exide.paymentInvoice.review.PayInvReviewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CfOutstandingPaymentFragTest {
+
+    /**
+     * Job 76: the dealer's channel-finance limit and its outstanding transactions; both ticked
+     * and repaid from a current account with the OTP.
+     */
+    @Test
+    public void repayChannelFinanceOutstanding() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        CfOutstandingPaymentFrag fragment = (CfOutstandingPaymentFrag) FinanceScreens.tapTile(main, R.id.llCFOutstanding);
+        View screen = fragment.getView();
+        Spinner customers = screen.findViewById(R.id.spCustomerNo);
+        TestEnv.waitFor("customers", () -> customers.getCount() == 2);
+        customers.setSelection(1);
+        waitForText(screen, "Invoice Financing 9500001004");
+        assertEquals("₹ 500,000.00", ((TextView) screen.findViewById(R.id.tvSanctionLmtVal)).getText().toString());
+        assertEquals("₹ 95,000.00", ((TextView) screen.findViewById(R.id.tvOutstandingAmtVal)).getText().toString());
+
+        rowOf(findText(screen, "Invoice Financing 9500001002")).findViewById(R.id.checkPayment).performClick();
+        rowOf(findText(screen, "Invoice Financing 9500001004")).findViewById(R.id.checkPayment).performClick();
+        shadowOf(main).clickMenuItem(R.id.pay);
+        PaymentInvoiceActivity payment = FinanceScreens.follow(main, PaymentInvoiceActivity.class);
+        shadowOf(payment).clickMenuItem(R.id.menu_payment_next);
+        PayInvReviewActivity review = FinanceScreens.payFrom(payment, R.id.ivCurrentAcc, "000405012345", PayInvReviewActivity.class);
+        OTPSuccsOrFailActivity result = FinanceScreens.validateOtp(review);
+        assertTrue(((TextView) result.findViewById(R.id.tvPaymentMsg)).getText().toString().contains("95,000"));
+
+        String payments = FinanceScreens.serverGet("PGPayments?$expand=PGPaymentItemDetails&$filter=PymntFor eq '000004'");
+        assertTrue(payments, payments.contains("\"InvoiceNo\":\"CF2026110700031\"") && payments.contains("\"InvoiceNo\":\"CF2026112100047\""));
+    }
+}
