@@ -15,6 +15,7 @@ import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.interfaces.AsyncTaskCallBack;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
+import com.dorvodor.sf.mdc.exide.cfApply.SupplyChainBean;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 import com.sap.client.odata.v4.core.GUID;
 import com.sap.smp.client.odata.ODataEntity;
@@ -200,10 +201,12 @@ public class CFRegistrationPresenterImpl implements CFRegistrationPresenter, Onl
 
                 break;
             case 4:
+                final SupplyChainBean supplyChainBean = OnlineManager.getSupplyChainResponse(responseData, new SupplyChainBean());
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Intent intOffer = new Intent(activity, CFOfferActivity.class);
+                        intOffer.putExtra("cfSupply", supplyChainBean);
                         activity.startActivity(intOffer);
 
                     }

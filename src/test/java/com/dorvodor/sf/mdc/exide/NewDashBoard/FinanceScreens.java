@@ -135,6 +135,16 @@ public final class FinanceScreens {
         return waitForActivity(otp, OTPSuccsOrFailActivity.class);
     }
 
+    /** Whether the dialog shown last is showing the message. */
+    public static boolean dialogShows(String message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        TextView text = dialog.findViewById(android.R.id.message);
+        return text != null && message.contentEquals(text.getText());
+    }
+
     /** Presses a button of the dialog shown last (DialogInterface.BUTTON_POSITIVE, ...). */
     public static void clickDialogButton(int which) {
         Dialog dialog = ShadowDialog.getLatestDialog();

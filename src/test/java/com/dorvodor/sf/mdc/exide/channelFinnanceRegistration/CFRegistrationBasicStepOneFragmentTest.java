@@ -1,0 +1,81 @@
+package com.dorvodor.sf.mdc.exide.channelFinnanceRegistration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CFRegistrationBasicStepOneFragmentTest {
+
+    /** The registration form with the dealer chosen and its details and business types loaded. */
+    private static CFRegistrationBasicStepOneFragment openForm(MainActivity main) {
+        CFRegistrationBasicStepOneFragment fragment = (CFRegistrationBasicStepOneFragment) FinanceScreens.tapTile(main, R.id.llCFRegistration);
+        Spinner customers = fragment.getView().findViewById(R.id.spCustomerName);
+        TestEnv.waitFor("customers", () -> customers.getCount() == 2);
+        customers.setSelection(1);
+        Spinner businessTypes = fragment.getView().findViewById(R.id.spBusinessType);
+        TestEnv.waitFor("business types", () -> businessTypes.getCount() == 3);
+        return fragment;
+    }
+
+    /**
+     * Job 77: a proprietorship registers with the PAN and GST of its master data; the thank-you
+     * note, then the channel-finance offer the back end answers.
+     */
+    @Test
+    public void registerProprietorshipAndSeeOffer() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        CFRegistrationBasicStepOneFragment fragment = openForm(main);
+        assertEquals("ABCDE1234F", ((EditText) fragment.getView().findViewById(R.id.etCfPanNo)).getText().toString());
+        ((Spinner) fragment.getView().findViewById(R.id.spBusinessType)).setSelection(1);
+        FinanceScreens.idle();
+        shadowOf(main).clickMenuItem(R.id.menu_register);
+        TestEnv.waitFor("thank-you note", () -> FinanceScreens.dialogShows("Thank you for registering"));
+        FinanceScreens.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        CFOfferActivity offer = FinanceScreens.waitForActivity(main, CFOfferActivity.class);
+        assertEquals("11.50 %", ((TextView) offer.findViewById(R.id.tvInterestRateDesc)).getText().toString());
+        assertEquals("90 Days", ((TextView) offer.findViewById(R.id.tvRePaydayValue)).getText().toString());
+
+        String headers = FinanceScreens.serverGet("CPHeaders?$filter=CpGuid eq '12602' and CPType eq '01'");
+        assertTrue(headers, headers.contains("\"CPNo\":\"12602\""));
+    }
+
+    /** PAN and GST are required and checked in form (GST holds the PAN) before anything is sent. */
+    @Test
+    public void panAndGstAreChecked() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        CFRegistrationBasicStepOneFragment fragment = openForm(main);
+        ((Spinner) fragment.getView().findViewById(R.id.spBusinessType)).setSelection(1);
+        EditText pan = fragment.getView().findViewById(R.id.etCfPanNo);
+        EditText gst = fragment.getView().findViewById(R.id.etCfGSTNo);
+        TextInputLayout panLayout = fragment.getView().findViewById(R.id.tiCfPanNo);
+        TextInputLayout gstLayout = fragment.getView().findViewById(R.id.tiCfGSTNo);
+        pan.setText("");
+        shadowOf(main).clickMenuItem(R.id.menu_register);
+        assertEquals("Enter PAN number", String.valueOf(panLayout.getError()));
+        pan.setText("ABCDE12345");
+        shadowOf(main).clickMenuItem(R.id.menu_register);
+        assertEquals("Enter valid PAN number", String.valueOf(panLayout.getError()));
+        pan.setText("ABCDE1234F");
+        gst.setText("29PQRST6789K1Z5");
+        shadowOf(main).clickMenuItem(R.id.menu_register);
+        assertEquals("Enter valid GST number", String.valueOf(gstLayout.getError()));
+        FinanceScreens.idle();
+        assertTrue(!FinanceScreens.serverGet("CPHeaders?$filter=CpGuid eq '12602'").contains("\"CPType\":\"01\""));
+    }
+}
