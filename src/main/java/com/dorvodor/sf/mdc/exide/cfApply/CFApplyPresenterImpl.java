@@ -59,6 +59,7 @@ public class CFApplyPresenterImpl implements CFApplyPresenter, OnlineODataInterf
 
                 cfView.showProgress();
             }
+            ConstantsUtils.onlineRequest(activity, "UserCustomers", isSessRequired, 1, 1, this);
         } else {
             ConstantsUtils.showSnackBarMessage(activity, activity.getString(R.string.no_network_conn));
         }

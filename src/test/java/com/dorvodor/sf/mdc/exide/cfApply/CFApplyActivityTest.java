@@ -1,0 +1,51 @@
+package com.dorvodor.sf.mdc.exide.cfApply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CFApplyActivityTest {
+
+    /**
+     * Job 78: the offer for the dealer, terms (not accepted: the app asks for them), standing
+     * instruction, review of the offer, Save; the application stands in the back end.
+     */
+    @Test
+    public void applyForChannelFinance() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        main.findViewById(R.id.llCFApply).performClick();
+        CFApplyActivity apply = FinanceScreens.follow(main, CFApplyActivity.class);
+        CFApplyStepTwoActivity terms = FinanceScreens.waitForActivity(apply, CFApplyStepTwoActivity.class);
+        terms.findViewById(R.id.btnTermsReview).performClick();
+        FinanceScreens.idle();
+        assertNotNull(FinanceScreens.findText(terms.findViewById(android.R.id.content), terms.getString(R.string.plz_accept_terms_conditions)));
+        ((CheckBox) terms.findViewById(R.id.checkTerms)).setChecked(true);
+        shadowOf(terms).clickMenuItem(R.id.menu_step3);
+        CFApplyStepThreeActivity instruction = FinanceScreens.follow(terms, CFApplyStepThreeActivity.class);
+        ((CheckBox) instruction.findViewById(R.id.checkStandingInstruction)).setChecked(true);
+        shadowOf(instruction).clickMenuItem(R.id.menu_register);
+        CFSupplyChainReviewActivity review = FinanceScreens.follow(instruction, CFSupplyChainReviewActivity.class);
+        assertEquals("11.50 %", ((TextView) review.findViewById(R.id.tvInterestRateDesc)).getText().toString());
+        assertEquals("90 Days", ((TextView) review.findViewById(R.id.tvRePaydayValue)).getText().toString());
+        assertEquals("₹ 500,000.00", ((TextView) review.findViewById(R.id.tvTotalRepaymentValue)).getText().toString());
+
+        shadowOf(review).clickMenuItem(R.id.menu_cf_next);
+        FinanceScreens.waitForActivity(review, MainActivity.class);
+        String applications = FinanceScreens.serverGet("SupplyChainFinances?$filter=CPGUID eq '12602'");
+        assertEquals(applications, 3, applications.split("\"SCFGUID\"").length);
+        assertTrue(applications, applications.contains("\"ProcessingFee\":\"2500.00\""));
+    }
+}
