@@ -125,23 +125,33 @@ public class UserRegistrationPresenterImpl implements UserRegistrationPresenter,
             requestCode = bundle.getInt("requestCodeBundle");
         switch (requestCode) {
             case 1:
-                registrationView.hideProgress();
                 // A non-empty lookup means the user is already registered, so the screen closes.
                 if (!list.isEmpty()) {
                     callNextActivity();
                 } else {
-                    registrationView.showUI();
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            registrationView.hideProgress();
+                            registrationView.showUI();
+                        }
+                    });
                 }
                 break;
             case 2:
                 OnlineManager.getUserRegDetails(oDataRequestExecution);
-                UtilConstants.dialogBoxWithCallBack(activity, "", "User successfully registered", activity.getString(R.string.ok), "", false, new DialogCallBack() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
-                    public void clickedStatus(boolean isRetry) {
-                        if (isRetry) {
-                            // Only the positive button leaves the screen.
-                            callNextActivity();
-                        }
+                    public void run() {
+                        UtilConstants.dialogBoxWithCallBack(activity, "", "User successfully registered", activity.getString(R.string.ok), "", false, new DialogCallBack() {
+                            @Override
+                            public void clickedStatus(boolean isRetry) {
+                                if (isRetry) {
+                                    // Only the positive button leaves the screen.
+                                    callNextActivity();
+                                }
+                            }
+                        });
                     }
                 });
                 break;
@@ -193,7 +203,6 @@ public class UserRegistrationPresenterImpl implements UserRegistrationPresenter,
             case 2:
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
-                        registrationView.hideProgress();
                         UtilConstants.dialogBoxWithCallBack(activity, "", s, activity.getString(R.string.ok), "", false, new DialogCallBack() {
                             @Override
                             public void clickedStatus(boolean isRetry) {

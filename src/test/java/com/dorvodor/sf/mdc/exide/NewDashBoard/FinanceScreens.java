@@ -168,17 +168,27 @@ public final class FinanceScreens {
 
     /** POST of an entity (JSON) to a set of the stand-in server's main service root, as another user of the back end would. */
     public static void serverPost(String set, String json) throws Exception {
-        HttpURLConnection fetch = serverConnection("");
-        fetch.setRequestProperty("x-csrf-token", "fetch");
-        fetch.getInputStream().close();
-        HttpURLConnection post = serverConnection(set);
-        post.setRequestMethod("POST");
-        post.setRequestProperty("x-csrf-token", fetch.getHeaderField("x-csrf-token"));
-        post.setRequestProperty("Cookie", fetch.getHeaderField("Set-Cookie"));
+        HttpURLConnection post = serverChange("POST", set);
         post.setRequestProperty("Content-Type", "application/json");
         post.setDoOutput(true);
         post.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         assertEquals(201, post.getResponseCode());
+    }
+
+    /** DELETE of an entity of the stand-in server's main service root, as another user of the back end would. */
+    public static void serverDelete(String entity) throws Exception {
+        assertEquals(204, serverChange("DELETE", entity).getResponseCode());
+    }
+
+    private static HttpURLConnection serverChange(String method, String path) throws Exception {
+        HttpURLConnection fetch = serverConnection("");
+        fetch.setRequestProperty("x-csrf-token", "fetch");
+        fetch.getInputStream().close();
+        HttpURLConnection change = serverConnection(path);
+        change.setRequestMethod(method);
+        change.setRequestProperty("x-csrf-token", fetch.getHeaderField("x-csrf-token"));
+        change.setRequestProperty("Cookie", fetch.getHeaderField("Set-Cookie"));
+        return change;
     }
 
     private static HttpURLConnection serverConnection(String pathAndQuery) throws Exception {
