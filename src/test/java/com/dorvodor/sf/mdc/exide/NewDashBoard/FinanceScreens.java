@@ -35,8 +35,10 @@ import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -68,6 +70,13 @@ public final class FinanceScreens {
         OfflineManager.getAuthorizations(context);
         // TODO(lead): nothing in the app writes these yet (see the report).
         pref.edit().putString("customerNoKey", "12602").putString("customerNameKey", "Acme Battery House").commit();
+        // As on a device, the app's external files lie under the external storage (the root the
+        // app's file provider shares downloaded documents from).
+        File storage = context.getExternalFilesDir(null);
+        while (!storage.getName().equals("Android")) {
+            storage = storage.getParentFile();
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage.getParentFile().toPath());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Bundle menu = new Bundle();
         menu.putInt("extraPOS", 2);

@@ -1,0 +1,66 @@
+package com.dorvodor.sf.mdc.exide.balanceConfirmationHistory;
+
+import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.findText;
+import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.balanceConfirmationHistory.balanceFilter.BalanceFilterActivity;
+import com.dorvodor.sf.mdc.exide.balanceConfirmationHistory.detail.BalanceConfirmationDetails;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+public class BalanceConfirmationHistoryFragmentTest {
+
+    /**
+     * Job 82: the confirmations of company 1000 chosen on the filter, one opened, then printed:
+     * its document is downloaded and handed to a PDF viewer.
+     */
+    @Test
+    public void filterOpenAndPrintConfirmation() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        BalanceConfirmationHistoryFragment fragment = (BalanceConfirmationHistoryFragment) FinanceScreens.tapTile(main, R.id.llBalanceConfirmation);
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.filter));
+        BalanceFilterActivity filter = FinanceScreens.follow(main, BalanceFilterActivity.class);
+        // the first entry is "None"
+        filter.findViewById(1001).performClick();
+        shadowOf(filter).clickMenuItem(R.id.apply);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
+                shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        View screen = fragment.getView();
+        waitForText(screen, "Acme Batteries Ltd-1000 / 2026");
+        assertNotNull(findText(screen, "Acme Batteries Ltd-1000 / 2025"));
+        assertNull(findText(screen, "Acme Power Solutions-2000 / 2026"));
+
+        FinanceScreens.clickRow(findText(screen, "Acme Batteries Ltd-1000 / 2026"));
+        BalanceConfirmationDetails details = FinanceScreens.follow(main, BalanceConfirmationDetails.class);
+        assertNotNull(findText(details.findViewById(android.R.id.content), "April - September-01"));
+        shadowOf(details).clickMenuItem(R.id.menu_print);
+        TestEnv.waitFor("the PDF viewer", () -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        byte[] saved = Files.readAllBytes(new File(details.getExternalFilesDir(null), viewer.getData().getLastPathSegment()).toPath());
+        String pdf = new String(saved, StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Company 1000, fiscal year 2026"));
+    }
+}
