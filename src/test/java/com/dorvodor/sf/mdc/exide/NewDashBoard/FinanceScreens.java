@@ -146,12 +146,17 @@ public final class FinanceScreens {
 
     /** Whether the dialog shown last is showing the message. */
     public static boolean dialogShows(String message) {
+        return message.equals(latestDialogMessage());
+    }
+
+    /** The message of the dialog shown last, or "" when none is showing. */
+    public static String latestDialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
-            return false;
+            return "";
         }
         TextView text = dialog.findViewById(android.R.id.message);
-        return text != null && message.contentEquals(text.getText());
+        return text != null ? text.getText().toString() : "";
     }
 
     /** Presses a button of the dialog shown last (DialogInterface.BUTTON_POSITIVE, ...). */

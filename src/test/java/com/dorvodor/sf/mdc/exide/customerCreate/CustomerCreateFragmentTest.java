@@ -1,0 +1,74 @@
+package com.dorvodor.sf.mdc.exide.customerCreate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.dashboard.DashboardFragment;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerCreateFragmentTest {
+
+    private static CustomerCreateFragment openForm(MainActivity main) {
+        CustomerCreateFragment fragment = (CustomerCreateFragment) FinanceScreens.tapTile(main, R.id.llCustomerCreate);
+        Spinner region = fragment.getView().findViewById(R.id.edtRegion);
+        TestEnv.waitFor("the region", () -> region.getCount() == 1);
+        return fragment;
+    }
+
+    private static void type(View form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    /** Job 84: a channel customer with its address in the dealer's region; the back end's note, then the dashboard. */
+    @Test
+    public void createChannelCustomer() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        View form = openForm(main).getView();
+        assertEquals("Karnataka", ((Spinner) form.findViewById(R.id.edtRegion)).getSelectedItem().toString());
+        type(form, R.id.edtName, "Sri Ganesh Auto Electricals");
+        type(form, R.id.edtAddr1, "45 Station Road");
+        type(form, R.id.edtAddr2, "Opp. Bus Depot");
+        type(form, R.id.edtDistrict, "Mysuru");
+        type(form, R.id.edtCity, "Mysuru");
+        type(form, R.id.edtPostalCode, "570001");
+        type(form, R.id.edtMobile1, "9845012345");
+        type(form, R.id.edtEmail, "ganesh.auto@example.com");
+        shadowOf(main).clickMenuItem(R.id.menu_submit);
+        TestEnv.waitFor("the note", () -> FinanceScreens.latestDialogMessage().startsWith("Customer "));
+        String customerNo = FinanceScreens.latestDialogMessage().replace("Customer ", "").replace(" created", "");
+        FinanceScreens.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        FinanceScreens.idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof DashboardFragment);
+
+        String customers = FinanceScreens.serverGet("Customers('" + customerNo + "')");
+        assertTrue(customers, customers.contains("\"Name\":\"Sri Ganesh Auto Electricals\"") && customers.contains("\"Region\":\"KA\""));
+    }
+
+    /** Missing or short mandatory fields are marked and the app's message shown; nothing is sent. */
+    @Test
+    public void mandatoryFieldsAreChecked() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        View form = openForm(main).getView();
+        type(form, R.id.edtName, "Sri Ganesh Auto Electricals");
+        type(form, R.id.edtMobile1, "98450");
+        shadowOf(main).clickMenuItem(R.id.menu_submit);
+        FinanceScreens.idle();
+        assertNotNull(FinanceScreens.findText(main.findViewById(android.R.id.content), main.getString(R.string.validation_plz_enter_mandatory)));
+        assertEquals("{\"d\":{\"results\":[]}}", FinanceScreens.serverGet("Customers"));
+    }
+}
