@@ -1,0 +1,266 @@
+package com.dorvodor.sf.mdc.exide.NewDashBoard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvodor.mutils.common.UIListener;
+import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
+import com.dorvodor.sf.mdc.exide.payment.selectAccount.SelPaymentAccountActivity;
+import com.dorvodor.sf.mdc.exide.payment.verifyOTP.ValidateOtpActivity;
+import com.dorvodor.sf.mdc.exide.register.Configuration;
+import com.dorvodor.sf.mdc.exide.store.OfflineManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+/**
+ * What the finance jobs' tests share: the app signed in as the stand-in dealer with its offline
+ * store open and its tcodes stored (as the first sync leaves them), the main screen's Finance menu,
+ * and following the screens it starts.
+ */
+public final class FinanceScreens {
+    private FinanceScreens() {
+    }
+
+    /** The main screen showing the Finance menu (drawer entry 2). */
+    public static MainActivity openFinance() throws Exception {
+        SharedPreferences pref = TestEnv.registered();
+        Context context = RuntimeEnvironment.getApplication();
+        OfflineManager.openOfflineStore(context, new UIListener() {
+            @Override
+            public void onRequestError(int operation, Exception e) {
+            }
+
+            @Override
+            public void onRequestSuccess(int operation, String key) {
+            }
+        });
+        OfflineManager.getAuthorizations(context);
+        // TODO(lead): nothing in the app writes these yet (see the report).
+        pref.edit().putString("customerNoKey", "12602").putString("customerNameKey", "Acme Battery House").commit();
+        // As on a device, the app's external files lie under the external storage (the root the
+        // app's file provider shares downloaded documents from).
+        File storage = context.getExternalFilesDir(null);
+        while (!storage.getName().equals("Android")) {
+            storage = storage.getParentFile();
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage.getParentFile().toPath());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Bundle menu = new Bundle();
+        menu.putInt("extraPOS", 2);
+        main.fragmentCallBack("", menu);
+        idle();
+        assertNotNull(main.findViewById(R.id.llOutstanding));
+        return main;
+    }
+
+    /** Taps a Finance tile and gives the fragment it put in the container. */
+    public static Fragment tapTile(MainActivity main, int tileId) {
+        View tile = main.findViewById(tileId);
+        assertTrue("tile shown", tile.getVisibility() == View.VISIBLE);
+        tile.performClick();
+        idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+    }
+
+    /** The activity the given one started, built and shown. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("an activity was started", next);
+        assertTrue(next.getComponent().getClassName(), expected.getName().equals(next.getComponent().getClassName()));
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Clicks the list row that shows the view. */
+    public static void clickRow(View inRow) {
+        rowOf(inRow).performClick();
+        idle();
+    }
+
+    /** The list row that shows the view. */
+    public static View rowOf(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /**
+     * On the account screen the given screen started: opens the section, picks the account shown
+     * as accountText, goes on to the review, presses its pay action and confirms the dialog.
+     */
+    public static <T extends Activity> T payFrom(Activity from, int sectionId, String accountText, Class<T> reviewClass) {
+        SelPaymentAccountActivity accounts = follow(from, SelPaymentAccountActivity.class);
+        View screen = accounts.findViewById(android.R.id.content);
+        waitForText(screen, "000405012345");
+        accounts.findViewById(sectionId).performClick();
+        rowOf(waitForText(screen, accountText)).findViewById(R.id.rbAccount).performClick();
+        shadowOf(accounts).clickMenuItem(R.id.menu_register);
+        T review = follow(accounts, reviewClass);
+        shadowOf(review).clickMenuItem(R.id.menu_register);
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        return review;
+    }
+
+    /** On the OTP screen the review started: the stand-in's OTP, validated; the result screen. */
+    public static OTPSuccsOrFailActivity validateOtp(Activity review) {
+        ValidateOtpActivity otp = follow(review, ValidateOtpActivity.class);
+        ((EditText) otp.findViewById(R.id.edOtp)).setText("123456");
+        shadowOf(otp).clickMenuItem(R.id.menu_register);
+        return waitForActivity(otp, OTPSuccsOrFailActivity.class);
+    }
+
+    /** Whether the dialog shown last is showing the message. */
+    public static boolean dialogShows(String message) {
+        return message.equals(latestDialogMessage());
+    }
+
+    /** The message of the dialog shown last, or "" when none is showing. */
+    public static String latestDialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return "";
+        }
+        TextView text = dialog.findViewById(android.R.id.message);
+        return text != null ? text.getText().toString() : "";
+    }
+
+    /** Presses a button of the dialog shown last (DialogInterface.BUTTON_POSITIVE, ...). */
+    public static void clickDialogButton(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is shown", dialog);
+        ((AlertDialog) dialog).getButton(which).performClick();
+        idle();
+    }
+
+    /** The text of the toast shown last. */
+    public static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** GET on the stand-in server's main service root; the body. */
+    public static String serverGet(String pathAndQuery) throws Exception {
+        HttpURLConnection connection = serverConnection(pathAndQuery);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** POST of an entity (JSON) to a set of the stand-in server's main service root, as another user of the back end would. */
+    public static void serverPost(String set, String json) throws Exception {
+        HttpURLConnection post = serverChange("POST", set);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.setDoOutput(true);
+        post.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(201, post.getResponseCode());
+    }
+
+    /** DELETE of an entity of the stand-in server's main service root, as another user of the back end would. */
+    public static void serverDelete(String entity) throws Exception {
+        assertEquals(204, serverChange("DELETE", entity).getResponseCode());
+    }
+
+    private static HttpURLConnection serverChange(String method, String path) throws Exception {
+        HttpURLConnection fetch = serverConnection("");
+        fetch.setRequestProperty("x-csrf-token", "fetch");
+        fetch.getInputStream().close();
+        HttpURLConnection change = serverConnection(path);
+        change.setRequestMethod(method);
+        change.setRequestProperty("x-csrf-token", fetch.getHeaderField("x-csrf-token"));
+        change.setRequestProperty("Cookie", fetch.getHeaderField("Set-Cookie"));
+        return change;
+    }
+
+    private static HttpURLConnection serverConnection(String pathAndQuery) throws Exception {
+        SharedPreferences pref = RuntimeEnvironment.getApplication().getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
+        URL url = new URL("http://127.0.0.1:" + pref.getString("serverPort", "") + "/" + Configuration.APP_ID + "/"
+                + pathAndQuery.replace(" ", "%20").replace("'", "%27"));
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder()
+                .encodeToString((TestEnv.USER + ":" + TestEnv.PASSWORD).getBytes(StandardCharsets.UTF_8)));
+        connection.setRequestProperty("Accept", "application/json");
+        return connection;
+    }
+
+    /** Waits for the given one to start the activity, then builds and shows it. */
+    public static <T extends Activity> T waitForActivity(Activity from, Class<T> expected) {
+        TestEnv.waitFor(expected.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return follow(from, expected);
+    }
+
+    /** The shown view whose text is the given text, or null; laid out first so lists have rows. */
+    public static TextView findText(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return find(root, text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the screen shows the text, and gives its view. */
+    public static TextView waitForText(View root, String text) {
+        TestEnv.waitFor("\"" + text + "\" on screen", () -> findText(root, text) != null);
+        return findText(root, text);
+    }
+
+    /** Waits on the screen's own work (its worker threads, its looper) until the condition holds. */
+    public static void waitFor(Activity activity, String what, java.util.function.BooleanSupplier condition) {
+        TestEnv.waitFor(what, condition);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
