@@ -7,12 +7,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.dorvodor.sf.mdc.exide.register.Configuration;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -32,11 +36,15 @@ public final class TestEnv {
 
     /**
      * Starts the stand-in server with fresh data and points the app's settings at it. An offline
-     * store that an earlier test left open (its files are gone with that test) is closed first.
+     * store that an earlier test left open (its files are gone with that test) is closed first, and
+     * FileProvider forgets the roots it read in the folders of an earlier test.
      */
     public static int serve() {
         try {
             OfflineManager.closeOfflineStore();
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
             int port = StandInServer.start(0);
             Configuration.server_Text = "127.0.0.1";
             Configuration.port_Text = String.valueOf(port);
