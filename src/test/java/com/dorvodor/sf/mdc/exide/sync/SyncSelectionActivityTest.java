@@ -60,7 +60,7 @@ public class SyncSelectionActivityTest {
         StartSteps.tapRow(menu, menu.findViewById(R.id.recycler_view), R.id.icon_text, menu.getString(R.string.sync_all));
         StartSteps.waitForSnackbar(menu, menu.getString(R.string.msg_sync_successfully_completed));
         assertTrue(OfflineManager.isOfflineStoreOpen());
-        assertEquals("DLR12602", menu.getSharedPreferences("mDCPreference", 0).getString(Constants.KEY_LOGIN_NAME, ""));
+        assertEquals("Ravi Kumar", menu.getSharedPreferences("mDCPreference", 0).getString(Constants.KEY_LOGIN_NAME, ""));
     }
 
     @Test
