@@ -113,6 +113,8 @@ import java.util.UUID;
  *                                           // POST: refused with message ({Prop} from the row)
  *                                           // unless the function, called with the row's params,
  *                                           // gives a first row equal to it in match
+ *   "verify": {..., "except": {"PGID": ["BFLNCEMI"]}}
+ *                                           // verify: rows with one of these values not checked
  * </pre>
  * A POST on a function calls it with the body's properties as parameters and stores nothing
  * (answer: postStatus, with the reply or the OData JSON of the result). Body "TestRun"/"Testrun"
@@ -628,9 +630,17 @@ public final class ODataService {
 
     /**
      * verify: {"function", "params", "match"}: the function called with the row's values of
-     * params must give a first row whose values of match equal the row's.
+     * params must give a first row whose values of match equal the row's; except: {"Prop": [values]}
+     * rows with one of these values are not checked.
      */
     private boolean verified(JSONObject verify, Map<String, Object> row) throws JSONException {
+        JSONObject except = verify.optJSONObject("except");
+        for (Iterator<String> props = except == null ? null : except.keys(); props != null && props.hasNext(); ) {
+            String prop = props.next();
+            if (row.get(prop) != null && names(except.optJSONArray(prop)).contains(row.get(prop).toString())) {
+                return true;
+            }
+        }
         DataModel.EntitySet function = model.set(verify.getString("function"));
         if (function == null) {
             return false;
