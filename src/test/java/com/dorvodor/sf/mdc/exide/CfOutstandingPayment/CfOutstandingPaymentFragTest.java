@@ -37,7 +37,7 @@ public class CfOutstandingPaymentFragTest {
         View screen = fragment.getView();
         Spinner customers = screen.findViewById(R.id.spCustomerNo);
         TestEnv.waitFor("customers", () -> customers.getCount() == 2);
-        customers.setSelection(1);
+        customers.setSelection(1, false);
         waitForText(screen, "Invoice Financing 9500001004");
         assertEquals("₹ 500,000.00", ((TextView) screen.findViewById(R.id.tvSanctionLmtVal)).getText().toString());
         assertEquals("₹ 95,000.00", ((TextView) screen.findViewById(R.id.tvOutstandingAmtVal)).getText().toString());

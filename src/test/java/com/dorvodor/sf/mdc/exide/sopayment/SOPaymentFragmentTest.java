@@ -37,13 +37,13 @@ public class SOPaymentFragmentTest {
         View screen = fragment.getView();
         Spinner customers = screen.findViewById(R.id.spCustomerNo);
         TestEnv.waitFor("customers", () -> customers.getCount() == 2);
-        customers.setSelection(1);
+        customers.setSelection(1, false);
         waitForText(screen, "0010004502");
         assertTrue(findText(screen, "0010004501") != null);
         assertNull(findText(screen, "0010004488"));
 
         FinanceScreens.serverPost("SOs", "{\"SONo\":\"0010004503\",\"OrderDate\":\"/Date(1765497600000)/\",\"CustomerNo\":\"12602\","
-                + "\"CustomerName\":\"Acme Battery House\",\"Currency\":\"INR\",\"TotalAmount\":\"11800.00\",\"Status\":\"A\",\"PaymentStatus\":\"000001\"}");
+                + "\"CustomerName\":\"Acme Battery House\",\"SalesOffice\":\"KA01\",\"Currency\":\"INR\",\"TotalAmount\":\"11800.00\",\"Status\":\"A\",\"PaymentStatus\":\"000001\"}");
         fragment.onRefresh();
         waitForText(screen, "0010004503");
 
