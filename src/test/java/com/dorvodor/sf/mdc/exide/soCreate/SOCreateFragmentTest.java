@@ -77,20 +77,20 @@ public class SOCreateFragmentTest {
         TestEnv.waitFor("the review", () -> shadowOf(shipTo).peekNextStartedActivity() != null);
 
         SODetailsActivity review = follow(shipTo, SODetailsActivity.class);
-        assertTrue(texts(review.findViewById(R.id.tvAccountBalance)).contains("375,000.00"));
+        assertTrue(texts(review.findViewById(R.id.tvAccountBalance)).contains("254,750.50"));
         assertTrue(texts(rows(review, 2)).containsAll(java.util.Arrays.asList(
                 "Epiq 35L Car Battery (100000101)", "3 ", "Mileage 40Ah Car Battery (100000102)", "2 ")));
         review.findViewById(R.id.btnSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestEnv.waitFor("the order", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains("Purchase Order 5000104 created\n"));
+                .contains("Purchase Order 0010004503 created\n"));
 
-        JSONArray items = serverData("SOs('5000104')?$expand=SOItemDetails").getJSONObject("SOItemDetails").getJSONArray("results");
+        JSONArray items = serverData("SOs('0010004503')?$expand=SOItemDetails").getJSONObject("SOItemDetails").getJSONArray("results");
         assertEquals("100000101", items.getJSONObject(0).getString("Material"));
         assertEquals("3", items.getJSONObject(0).getString("Quantity"));
         assertEquals("2", items.getJSONObject(1).getString("Quantity"));
-        assertEquals("K12", serverData("SOs('5000104')").getString("SalesGroup"));
+        assertEquals("K12", serverData("SOs('0010004503')").getString("SalesGroup"));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tvGoodsRecepit).performClick();
         follow(review, PurchaseOrderActivity.class);
