@@ -50,9 +50,11 @@ public class ShipToDetailsActivityTest {
         ShipToDetailsActivity shipTo = follow(order, ShipToDetailsActivity.class);
         MaterialDesignSpinner office = shipTo.findViewById(R.id.spSalesOffice);
         TestEnv.waitFor("the sales offices", () -> office.getAdapter() != null && office.getAdapter().getCount() > 0);
-        office.setSelection(officePosition);
         MaterialDesignSpinner group = shipTo.findViewById(R.id.spSalesGroup);
-        TestEnv.waitFor("the office's sales groups", () -> group.getAdapter() != null && shipTo.findViewById(R.id.fabEdit).isShown()
+        // The first office is picked as the list comes: its sales groups come before another is picked.
+        TestEnv.waitFor("the first office's sales groups", () -> group.getAdapter() != null);
+        office.setSelection(officePosition);
+        TestEnv.waitFor("the office's sales groups", () -> shipTo.findViewById(R.id.fabEdit).isShown()
                 && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         shipTo.findViewById(R.id.fabEdit).performClick();
         return shipTo;
