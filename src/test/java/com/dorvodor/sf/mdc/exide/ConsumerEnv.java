@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,10 +44,7 @@ public final class ConsumerEnv {
 
     /** Registration done, the offline store opened and the tcodes read into the preferences. */
     public static void signedIn() throws Exception {
-        SharedPreferences pref = TestEnv.registered();
-        // Nothing in the tree writes the dealer's number and name yet (asked of the lead); the
-        // screens read them as the dealer's UserCustomers row gives them.
-        pref.edit().putString("customerNoKey", "12602").putString("customerNameKey", "Acme Battery House").commit();
+        TestEnv.registered();
         Context context = RuntimeEnvironment.getApplication();
         MSFAApplication application = (MSFAApplication) RuntimeEnvironment.getApplication();
         application.startService(context, false);

@@ -18,10 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvodor.mutils.common.UIListener;
-import com.dorvodor.sf.mdc.exide.constant.Constants;
+import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
-import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.json.JSONArray;
@@ -52,29 +50,15 @@ public final class ServiceAreaEnv {
     }
 
     /**
-     * The state after sign-in: the registration's preferences, the offline store opened as the
-     * app's start service opens it, the tcode gates the dashboard stores from it, and the dealer's
-     * customer number under the key every tile hands on ("customerNoKey"; nothing in the app
-     * writes it yet, see the service area's report).
+     * The state after sign-in: the registration's preferences, then the app's start service: the
+     * offline store opened, the tcode gates and the dealer's customer number under the key every
+     * tile hands on ("customerNoKey").
      */
     public static SharedPreferences signedIn() {
         SharedPreferences pref = TestEnv.registered();
-        Context context = RuntimeEnvironment.getApplication();
-        try {
-            OfflineManager.openOfflineStore(context, new UIListener() {
-                @Override
-                public void onRequestError(int operation, Exception e) {
-                }
-
-                @Override
-                public void onRequestSuccess(int operation, String key) {
-                }
-            });
-            OfflineManager.getAuthorizations(context);
-        } catch (Exception e) {
-            throw new AssertionError("offline store did not open", e);
-        }
-        pref.edit().putString(Constants.KEY_CUSTOMER_NO, DEALER).commit();
+        MSFAApplication application = (MSFAApplication) RuntimeEnvironment.getApplication();
+        application.startService(application, false);
+        TestEnv.waitFor("the offline store", application::isServiceFinished);
         return pref;
     }
 

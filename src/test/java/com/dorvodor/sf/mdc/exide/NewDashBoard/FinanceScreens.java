@@ -22,15 +22,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvodor.mutils.common.UIListener;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
 import com.dorvodor.sf.mdc.exide.payment.selectAccount.SelPaymentAccountActivity;
 import com.dorvodor.sf.mdc.exide.payment.verifyOTP.ValidateOtpActivity;
 import com.dorvodor.sf.mdc.exide.register.Configuration;
-import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,20 +55,11 @@ public final class FinanceScreens {
 
     /** The main screen showing the Finance menu (drawer entry 2). */
     public static MainActivity openFinance() throws Exception {
-        SharedPreferences pref = TestEnv.registered();
+        TestEnv.registered();
         Context context = RuntimeEnvironment.getApplication();
-        OfflineManager.openOfflineStore(context, new UIListener() {
-            @Override
-            public void onRequestError(int operation, Exception e) {
-            }
-
-            @Override
-            public void onRequestSuccess(int operation, String key) {
-            }
-        });
-        OfflineManager.getAuthorizations(context);
-        // TODO(lead): nothing in the app writes these yet (see the report).
-        pref.edit().putString("customerNoKey", "12602").putString("customerNameKey", "Acme Battery House").commit();
+        MSFAApplication application = (MSFAApplication) context;
+        application.startService(context, false);
+        TestEnv.waitFor("the offline store", application::isServiceFinished);
         // As on a device, the app's external files lie under the external storage (the root the
         // app's file provider shares downloaded documents from).
         File storage = context.getExternalFilesDir(null);

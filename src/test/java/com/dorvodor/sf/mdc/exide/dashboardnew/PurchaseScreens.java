@@ -10,7 +10,6 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,14 +51,12 @@ public final class PurchaseScreens {
 
     /** Registration done, the offline store opened and the tcodes read into the preferences. */
     public static void signedIn() throws Exception {
-        SharedPreferences pref = TestEnv.registered();
+        TestEnv.registered();
         Context context = RuntimeEnvironment.getApplication();
         MSFAApplication application = (MSFAApplication) context;
         application.startService(context, false);
         TestEnv.waitFor("the offline store", application::isServiceFinished);
         OfflineManager.getAuthorizations(context);
-        // TODO(lead): nothing in the app writes the dealer's customer keys yet (see the report).
-        pref.edit().putString("customerNoKey", CUSTOMER).putString("customerNameKey", "Acme Battery House").commit();
     }
 
     /** Signed in, the main screen with the given bottom tab selected (R.id.navigation_*). */

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class FitmentDetailsActivityTest {
@@ -78,7 +79,11 @@ public class FitmentDetailsActivityTest {
         ServiceAreaEnv.selectAt(rating, 2);
         assertEquals(View.GONE, fitment.findViewById(R.id.llBackUpTime).getVisibility());
         assertEquals("Ampere Hour", text(fitment, R.id.tvModelTitle));
-        select(loaded(fitment.findViewById(R.id.spinnerModel), 3), "150");
+        // The VA models stay listed until the ampere-hour models are answered.
+        Spinner model = fitment.findViewById(R.id.spinnerModel);
+        TestEnv.waitFor("the ampere-hour models", () -> IntStream.range(0, model.getCount())
+                .anyMatch(i -> "150".equals(String.valueOf(model.getItemAtPosition(i)))));
+        select(model, "150");
         assertEquals("TallTube 150Ah", text(rows(list, 1).get(0), R.id.tvBatteryName));
     }
 

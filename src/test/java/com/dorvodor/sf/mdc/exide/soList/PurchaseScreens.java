@@ -53,12 +53,11 @@ public final class PurchaseScreens {
 
     /**
      * The state after sign-in: registered, the offline store opened as after the passcode step, the
-     * authorisations read, and the dealer's customer number (customerNoKey), which every purchase
-     * screen reads.
+     * authorisations read, and the dealer's customer number (customerNoKey) that the start service
+     * stores and every purchase screen reads.
      */
     public static SharedPreferences signedIn() {
         SharedPreferences pref = TestEnv.registered();
-        pref.edit().putString(Constants.KEY_CUSTOMER_NO, "12602").putString(Constants.KEY_CUSTOMER_NAME, "Acme Battery House").commit();
         MSFAApplication app = (MSFAApplication) RuntimeEnvironment.getApplication();
         app.startService(app, false);
         TestEnv.waitFor("the offline store", app::isServiceFinished);
