@@ -141,15 +141,10 @@ public final class ServiceAreaEnv {
 
     /**
      * Selects the spinner entry at the position; the listener hears of it once, from the spinner's
-     * own layout as on a device (Robolectric's spinner otherwise also calls it at once).
+     * own layout as on a device (robolectric.useRealSpinnerSelection, set in the pom).
      */
     public static void selectAt(AdapterView<?> spinner, int position) {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        try {
-            spinner.setSelection(position);
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection");
-        }
+        spinner.setSelection(position);
         idle();
     }
 

@@ -73,6 +73,7 @@ public class SOCreateFragmentTest {
         TestEnv.waitFor("the sales groups", () -> group.getAdapter() != null && group.getAdapter().getCount() == 3);
         group.setSelection(2);
         ((MaterialDesignSpinner) shipTo.findViewById(R.id.spPaymentTerm)).setSelection(1);
+        TestEnv.waitFor("the selections heard", () -> true);
         shipTo.findViewById(R.id.fabEdit).performClick();
         TestEnv.waitFor("the review", () -> shadowOf(shipTo).peekNextStartedActivity() != null);
 
