@@ -1047,7 +1047,6 @@ public class OnlineManager {
                     invoiceListBean.setMaterialDesc(jObjGrHeader.optString("MaterialDesc"));
                     invoiceListBean.setMaterial(jObjGrHeader.optString("MaterialNo"));
 
-                    invoiceListBean.setMaterial(jObjGrHeader.optString("RefDocQuan"));
                     // Quantities pass through OfflineManager.checkNoUOMZero with the bean's
                     // current UOM. This method never sets a UOM, so the value comes from whatever
                     // the new bean holds by default.

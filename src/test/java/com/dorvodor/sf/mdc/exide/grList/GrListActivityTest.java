@@ -47,6 +47,7 @@ public class GrListActivityTest {
         PurchaseScreens.chooseRange(list, filter, 12, 0);
         TestEnv.waitFor("the goods receipts of the last 12 days", () -> rows.getAdapter().getItemCount() == 1);
         assertTrue(listShows(rows, "KA05CD5678"));
+        assertTrue(listShows(rows, "EXM-ML55B24L"));
 
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGrNo).performClick();
         GrCreateActivity gr = started(list, GrCreateActivity.class);
