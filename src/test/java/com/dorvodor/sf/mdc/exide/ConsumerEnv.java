@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +13,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.register.Configuration;
-import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -44,12 +40,7 @@ public final class ConsumerEnv {
 
     /** Registration done, the offline store opened and the tcodes read into the preferences. */
     public static void signedIn() throws Exception {
-        TestEnv.registered();
-        Context context = RuntimeEnvironment.getApplication();
-        MSFAApplication application = (MSFAApplication) RuntimeEnvironment.getApplication();
-        application.startService(context, false);
-        TestEnv.waitFor("the offline store", application::isServiceFinished);
-        OfflineManager.getAuthorizations(context);
+        TestEnv.signedIn();
     }
 
     /** The main screen (the dashboard), signed in. */

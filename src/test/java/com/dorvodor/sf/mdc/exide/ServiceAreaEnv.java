@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -55,11 +54,7 @@ public final class ServiceAreaEnv {
      * tile hands on ("customerNoKey").
      */
     public static SharedPreferences signedIn() {
-        SharedPreferences pref = TestEnv.registered();
-        MSFAApplication application = (MSFAApplication) RuntimeEnvironment.getApplication();
-        application.startService(application, false);
-        TestEnv.waitFor("the offline store", application::isServiceFinished);
-        return pref;
+        return TestEnv.signedIn();
     }
 
     /** The main screen after sign-in (its dashboard opens on the home tab). */

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.register.Configuration;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 
@@ -71,6 +72,18 @@ public final class TestEnv {
                 .putString("securityConfig", Configuration.secConfig_Text)
                 .putString("appConnID", "stand-in-connection").putBoolean("isPasswordSaved", true)
                 .putBoolean("isDeviceRegistered", true).commit();
+        return pref;
+    }
+
+    /**
+     * Registered, then the app's start service as after sign-in: the offline store opened, the
+     * tcodes and the dealer's customer stored in the preferences.
+     */
+    public static SharedPreferences signedIn() {
+        SharedPreferences pref = registered();
+        MSFAApplication application = (MSFAApplication) RuntimeEnvironment.getApplication();
+        application.startService(application, false);
+        waitFor("the offline store", application::isServiceFinished);
         return pref;
     }
 

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
-import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
 import com.dorvodor.sf.mdc.exide.payment.selectAccount.SelPaymentAccountActivity;
@@ -55,11 +54,8 @@ public final class FinanceScreens {
 
     /** The main screen showing the Finance menu (drawer entry 2). */
     public static MainActivity openFinance() throws Exception {
-        TestEnv.registered();
+        TestEnv.signedIn();
         Context context = RuntimeEnvironment.getApplication();
-        MSFAApplication application = (MSFAApplication) context;
-        application.startService(context, false);
-        TestEnv.waitFor("the offline store", application::isServiceFinished);
         // As on a device, the app's external files lie under the external storage (the root the
         // app's file provider shares downloaded documents from).
         File storage = context.getExternalFilesDir(null);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Base64;
@@ -19,15 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
-import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.register.Configuration;
-import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -51,12 +47,7 @@ public final class PurchaseScreens {
 
     /** Registration done, the offline store opened and the tcodes read into the preferences. */
     public static void signedIn() throws Exception {
-        TestEnv.registered();
-        Context context = RuntimeEnvironment.getApplication();
-        MSFAApplication application = (MSFAApplication) context;
-        application.startService(context, false);
-        TestEnv.waitFor("the offline store", application::isServiceFinished);
-        OfflineManager.getAuthorizations(context);
+        TestEnv.signedIn();
     }
 
     /** Signed in, the main screen with the given bottom tab selected (R.id.navigation_*). */

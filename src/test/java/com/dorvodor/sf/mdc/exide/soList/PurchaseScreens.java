@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
-import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
 import com.dorvodor.sf.mdc.exide.soList.filter.SOFilterActivity;
-import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 
 import org.json.JSONObject;
@@ -57,17 +54,7 @@ public final class PurchaseScreens {
      * stores and every purchase screen reads.
      */
     public static SharedPreferences signedIn() {
-        SharedPreferences pref = TestEnv.registered();
-        MSFAApplication app = (MSFAApplication) RuntimeEnvironment.getApplication();
-        app.startService(app, false);
-        TestEnv.waitFor("the offline store", app::isServiceFinished);
-        try {
-            // As the home tab does once the store is open: the user's tcodes into the preferences.
-            OfflineManager.getAuthorizations(app);
-        } catch (Exception e) {
-            throw new AssertionError("authorisations", e);
-        }
-        return pref;
+        return TestEnv.signedIn();
     }
 
     /** The main screen once the home tab has stored the user's authorisations. */
