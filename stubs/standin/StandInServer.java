@@ -40,9 +40,11 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -51,6 +53,8 @@ import java.util.concurrent.Executors;
 
 public final class StandInServer implements HttpHandler {
     private static final String REGISTRATION = "odata/applications/v4/";
+    /** The back end's rules beyond the engine's storing (see Rules), in the order they are asked. */
+    private static final List<Rules> RULES = Arrays.asList();
 
     private static HttpServer httpServer;
     private static HttpsServer httpsServer;
@@ -214,7 +218,17 @@ public final class StandInServer implements HttpHandler {
         }
         String pathAndQuery = exchange.rawQuery.isEmpty() ? rest : rest + "?" + exchange.rawQuery;
         String body = method.equals("GET") || method.equals("DELETE") ? null : exchange.body();
-        ODataService.Result result = service.handle(method, pathAndQuery, body);
+        JSONObject json = body != null && body.trim().startsWith("{") ? new JSONObject(body) : null;
+        ODataService.Result result = null;
+        for (int i = 0; i < RULES.size() && result == null; i++) {
+            result = RULES.get(i).before(this, root, method, rest, json);
+        }
+        if (result == null) {
+            result = service.handle(method, pathAndQuery, json != null ? json.toString() : body);
+            for (int i = 0; i < RULES.size() && result.status / 100 == 2; i++) {
+                RULES.get(i).after(this, root, method, rest, json, result);
+            }
+        }
         String contentType = null;
         for (Map.Entry<String, String> header : result.headers.entrySet()) {
             if (header.getKey().equalsIgnoreCase("Content-Type")) {
@@ -241,7 +255,7 @@ public final class StandInServer implements HttpHandler {
      * The OData service of a service root, loaded on first use from {root}.json and the folder
      * {root}/ (either or both); null if neither is there.
      */
-    private synchronized ODataService service(String root) throws IOException {
+    synchronized ODataService service(String root) throws IOException {
         ODataService service = services.get(root);
         if (service == null) {
             File file = new File(dataDir, root + ".json");

@@ -249,7 +249,7 @@ public final class ODataService {
         return new Result(status, JSON, body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    static Result error(int status, String message) {
+    public static Result error(int status, String message) {
         try {
             JSONObject error = new JSONObject().put("code", String.valueOf(status))
                     .put("message", new JSONObject().put("lang", "en").put("value", String.valueOf(message)));

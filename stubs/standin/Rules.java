@@ -1,0 +1,28 @@
+// Part of the stand-in back-end server (see StandInServer): what a back end does with an OData
+// request beyond storing and reading the rows it names (prices, statuses, the rows one document
+// makes in another set or service root). One class an area, listed in StandInServer.RULES.
+package standin;
+
+import com.sap.smp.client.odata.engine.ODataService;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+
+interface Rules {
+    /**
+     * Before the engine handles a request on a service root. path: the resource path relative to
+     * the root, without the query (e.g. "SOs('1')"); body: the request's JSON body, which this may
+     * change, or null. An answer other than null is sent in place of the engine's.
+     */
+    default ODataService.Result before(StandInServer server, String root, String method, String path, JSONObject body)
+            throws IOException, JSONException {
+        return null;
+    }
+
+    /** After the engine answered a request with success (2xx); result: that answer. */
+    default void after(StandInServer server, String root, String method, String path, JSONObject body,
+                       ODataService.Result result) throws IOException, JSONException {
+    }
+}
