@@ -68,19 +68,15 @@ public class PayAdvancePresenterImpl implements PayAdvancePresenter, OnlineOData
     public void fillDropDown() {
         if (UtilConstants.isNetworkAvailable(activity)) {
             advanceView.onShowProgress();
-            // Reset before sending so the total ends at 5, matching one counted response for each
-            // of codes 2 to 6.
-            totalRequestCount = 0;
+            // Set before sending, as the answers may arrive while the rest are still being sent:
+            // one counted response for each of codes 2 to 6.
+            totalRequestCount = 5;
+            responseCount = 0;
             ConstantsUtils.onlineRequest(activity, "ConfigTypsetTypeValues?$filter=Typeset eq 'PAYFOR'", isSessionRequired, 2, 2, this);
-            totalRequestCount++;
             ConstantsUtils.onlineRequest(activity, "ConfigTypsetTypeValues?$filter=Typeset eq 'PYADFR'", isSessionRequired, 3, 2, this);
-            totalRequestCount++;
             ConstantsUtils.onlineRequest(activity, "ConfigTypsetTypeValues?$filter=Typeset eq 'PCTDS'", isSessionRequired, 4, 2, this);
-            totalRequestCount++;
             ConstantsUtils.onlineRequest(activity, "AttributeTypesetTypes?$filter=Typeset eq 'PYEACT'", isSessionRequired, 5, 2, this);
-            totalRequestCount++;
             ConstantsUtils.onlineRequest(activity, "ValueHelps?$filter=ModelID eq 'PYGW' and EntityType eq 'Lead' and PropName eq 'CorpID'", isSessionRequired, 6, 2, this);
-            totalRequestCount++;
         } else {
             ConstantsUtils.showSnackBarMessage(activity, activity.getString(R.string.no_network_conn));
         }
@@ -177,7 +173,7 @@ public class PayAdvancePresenterImpl implements PayAdvancePresenter, OnlineOData
                     }
                 }
             });
-            // The next fillDropDown resets the total to 0 before sending again.
+            // The next fillDropDown sets the count again before sending.
             totalRequestCount = 5;
             responseCount = 0;
         }
