@@ -1,12 +1,17 @@
 package com.dorvodor.sf.mdc.exide.cfApply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.MenuItem;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
 import com.dorvodor.sf.mdc.exide.R;
@@ -32,10 +37,14 @@ public class CFApplyActivityTest {
         terms.findViewById(R.id.btnTermsReview).performClick();
         FinanceScreens.idle();
         assertNotNull(FinanceScreens.findText(terms.findViewById(android.R.id.content), terms.getString(R.string.plz_accept_terms_conditions)));
+        assertFalse(menuItem(terms, R.id.menu_step3).isVisible());
         ((CheckBox) terms.findViewById(R.id.checkTerms)).setChecked(true);
+        assertTrue(menuItem(terms, R.id.menu_step3).isVisible());
         shadowOf(terms).clickMenuItem(R.id.menu_step3);
         CFApplyStepThreeActivity instruction = FinanceScreens.follow(terms, CFApplyStepThreeActivity.class);
+        assertFalse(menuItem(instruction, R.id.menu_register).isVisible());
         ((CheckBox) instruction.findViewById(R.id.checkStandingInstruction)).setChecked(true);
+        assertTrue(menuItem(instruction, R.id.menu_register).isVisible());
         shadowOf(instruction).clickMenuItem(R.id.menu_register);
         CFSupplyChainReviewActivity review = FinanceScreens.follow(instruction, CFSupplyChainReviewActivity.class);
         assertEquals("11.50 %", ((TextView) review.findViewById(R.id.tvInterestRateDesc)).getText().toString());
@@ -47,5 +56,11 @@ public class CFApplyActivityTest {
         String applications = FinanceScreens.serverGet("SupplyChainFinances?$filter=CPGUID eq '12602'");
         assertEquals(applications, 3, applications.split("\"SCFGUID\"").length);
         assertTrue(applications, applications.contains("\"ProcessingFee\":\"2500.00\""));
+    }
+
+    /** The item of the screen's action bar menu (its toolbar's). */
+    private static MenuItem menuItem(Activity screen, int id) {
+        FinanceScreens.idle();
+        return ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(id);
     }
 }
