@@ -241,8 +241,8 @@ public class FitmentDetailsActivity extends AppCompatActivity implements Adapter
         tvWarrantyRate.setText(item.getWarrantyDesc());
         tvShortDesc.setText(item.getShortDescription());
         tvbatteryType.setText(item.getBatteryType());
-        tvPartNumber.setText(item.getBatteryType());
-        tvCapacity.setText(item.getAh());
+        tvPartNumber.setText(item.getMaterialCode());
+        tvCapacity.setText(item.getAhVa());
         tvBatteryLayout.setText(item.getBatteryLayout());
         tvDimensionL.setText(item.getBatteryDimensionLength());
         tvDimensionW.setText(item.getBatteryDimensionWidth());

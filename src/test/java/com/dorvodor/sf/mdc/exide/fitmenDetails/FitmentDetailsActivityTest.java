@@ -53,6 +53,8 @@ public class FitmentDetailsActivityTest {
         assertEquals("60 Months Warranty", text(fitment, R.id.tvWarrantyMonths));
         assertEquals("12 V", text(fitment, R.id.tvVoltAgeDet));
         assertEquals("Heavy duty car battery, 50 Ah", text(fitment, R.id.tvLongDesc));
+        assertEquals("50", text(fitment, R.id.tvCapacity));
+        assertEquals("FWB-DIN50L", text(fitment, R.id.tvPartNumber));
     }
 
     /**
