@@ -169,9 +169,11 @@ public class PaymentInvoiceActivity extends AppCompatActivity implements Adapter
                 e.printStackTrace();
             }
             try {
-                // A blank payable amount counts as the full amount due. A non-blank value that
-                // will not parse is left out of the sum.
+                // A blank payable amount counts as the full amount due, and the row keeps it: the
+                // payment posts each row's own amounts. A non-blank value that will not parse is
+                // left out of the sum.
                 String stPayableAmount = (alInvoiceData.get(i).getPayableAmount().equalsIgnoreCase("")) ? alInvoiceData.get(i).getAmtDue() : alInvoiceData.get(i).getPayableAmount();
+                alInvoiceData.get(i).setPayableAmount(stPayableAmount);
                 payableAmount = payableAmount.add(new BigDecimal(stPayableAmount));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -179,6 +181,7 @@ public class PaymentInvoiceActivity extends AppCompatActivity implements Adapter
             try {
 
                 String enteredAmt = (alInvoiceData.get(i).getEnterdAmt().equalsIgnoreCase("")) ? alInvoiceData.get(i).getAmtDue() : alInvoiceData.get(i).getEnterdAmt();
+                alInvoiceData.get(i).setEnterdAmt(enteredAmt);
 
                 enterdAmount = enterdAmount.add(new BigDecimal(enteredAmt));
             } catch (Exception e) {

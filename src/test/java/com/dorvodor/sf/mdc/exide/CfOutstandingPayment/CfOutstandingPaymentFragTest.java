@@ -19,16 +19,20 @@ import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
 import com.dorvodor.sf.mdc.exide.paymentInvoice.PaymentInvoiceActivity;
 import com.dorvodor.sf.mdc.exide.paymentInvoice.review.PayInvReviewActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class CfOutstandingPaymentFragTest {
 
     /**
      * Job 76: the dealer's channel-finance limit and its outstanding transactions; both ticked
-     * and repaid from a current account with the OTP.
+     * and repaid from a current account with the OTP, each at its outstanding amount, which
+     * then stands at nothing.
      */
     @Test
     public void repayChannelFinanceOutstanding() throws Exception {
@@ -51,7 +55,13 @@ public class CfOutstandingPaymentFragTest {
         OTPSuccsOrFailActivity result = FinanceScreens.validateOtp(review);
         assertTrue(((TextView) result.findViewById(R.id.tvPaymentMsg)).getText().toString().contains("95,000"));
 
-        String payments = FinanceScreens.serverGet("PGPayments?$expand=PGPaymentItemDetails&$filter=PymntFor eq '000004'");
-        assertTrue(payments, payments.contains("\"InvoiceNo\":\"CF2026110700031\"") && payments.contains("\"InvoiceNo\":\"CF2026112100047\""));
+        Map<String, JSONObject> items = FinanceScreens.paidItems("PymntFor eq '000004'");
+        assertEquals(55000, items.get("CF2026110700031").getDouble("PaymentAmount"), 0);
+        assertEquals(40000, items.get("CF2026112100047").getDouble("PaymentAmount"), 0);
+
+        JSONObject limit = FinanceScreens.serverEntity("SupplyChainFinances(guid'7d3f0a20-1c2b-4e5f-8a9b-000000000031')");
+        assertEquals("0.00 500000.00", limit.getString("OutstandingAmount") + " " + limit.getString("TotalBalance"));
+        JSONObject repaid = FinanceScreens.serverEntity("SupplyChainFinanceTxns(guid'7d3f0a20-1c2b-4e5f-8a9b-000000000041')");
+        assertEquals("0.00 03", repaid.getString("OutstandingAmt") + " " + repaid.getString("InvoiceStatus"));
     }
 }

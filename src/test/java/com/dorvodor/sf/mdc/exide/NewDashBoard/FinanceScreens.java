@@ -30,6 +30,8 @@ import com.dorvodor.sf.mdc.exide.payment.selectAccount.SelPaymentAccountActivity
 import com.dorvodor.sf.mdc.exide.payment.verifyOTP.ValidateOtpActivity;
 import com.dorvodor.sf.mdc.exide.register.Configuration;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +44,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * What the finance jobs' tests share: the app signed in as the stand-in dealer with its offline
@@ -164,6 +168,25 @@ public final class FinanceScreens {
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** An entity of the stand-in server's main service root (e.g. "SOs('1')"), as OData JSON. */
+    public static JSONObject serverEntity(String path) throws Exception {
+        return new JSONObject(serverGet(path)).getJSONObject("d");
+    }
+
+    /** The items of the payments on the stand-in server that the filter selects, by InvoiceNo. */
+    public static Map<String, JSONObject> paidItems(String filter) throws Exception {
+        JSONArray payments = new JSONObject(serverGet("PGPayments?$expand=PGPaymentItemDetails&$filter=" + filter))
+                .getJSONObject("d").getJSONArray("results");
+        Map<String, JSONObject> items = new HashMap<>();
+        for (int p = 0; p < payments.length(); p++) {
+            JSONArray paid = payments.getJSONObject(p).getJSONObject("PGPaymentItemDetails").getJSONArray("results");
+            for (int i = 0; i < paid.length(); i++) {
+                items.put(paid.getJSONObject(i).getString("InvoiceNo"), paid.getJSONObject(i));
+            }
+        }
+        return items;
     }
 
     /** POST of an entity (JSON) to a set of the stand-in server's main service root, as another user of the back end would. */

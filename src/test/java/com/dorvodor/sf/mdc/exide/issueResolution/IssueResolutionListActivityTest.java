@@ -40,7 +40,8 @@ public class IssueResolutionListActivityTest {
 
     /**
      * Job 69: Home tile "Issue resolution": the dealer's issues (newest first), a new issue raised
-     * from the sheet, an open issue's details with its status, and its cancellation.
+     * from the sheet, an open issue's details with its status, and its cancellation, which the
+     * list then shows.
      */
     @Test
     public void raiseTrackAndCancelAnIssue() throws Exception {
@@ -85,7 +86,8 @@ public class IssueResolutionListActivityTest {
         assertEquals(1, cancelled.length());
         assertEquals("YL", cancelled.getJSONObject(0).getString("TicketStatus"));
         returnResult(issues, details);
-        rows(list, 4);
+        com.dorvodor.sf.mdc.exide.TestEnv.waitFor("the issue cancelled in the list",
+                () -> text(rows(list, 4).get(1), R.id.tvIssues).equals("1001 | Product > Delivery | Cancelled"));
     }
 
     /**

@@ -22,9 +22,12 @@ import com.dorvodor.sf.mdc.exide.payment.verifyOTP.ValidateOtpActivity;
 import com.dorvodor.sf.mdc.exide.paymentInvoice.edit.PayInvoiceEditActivity;
 import com.dorvodor.sf.mdc.exide.paymentInvoice.review.PayInvReviewActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentInvoiceFragmentTest {
@@ -49,7 +52,9 @@ public class PaymentInvoiceFragmentTest {
 
     /**
      * Job 73: two invoices ticked, one paid in part with TDS, paid from a current account with
-     * the OTP; the success screen shows the track ID and the payment stands in the back end.
+     * the OTP; the success screen shows the track ID and the payment stands in the back end with
+     * each invoice's amounts (the one not edited at its amount due), which it lowers by what it
+     * settled (the paid amount and the TDS).
      */
     @Test
     public void payTwoInvoicesFromCurrentAccountWithOtp() throws Exception {
@@ -75,9 +80,21 @@ public class PaymentInvoiceFragmentTest {
         String message = ((TextView) result.findViewById(R.id.tvPaymentMsg)).getText().toString();
         assertTrue(message, message.contains("135,400"));
 
-        String payments = FinanceScreens.serverGet("PGPayments?$expand=PGPaymentItemDetails&$filter=CPNo eq '12602'");
-        assertTrue(payments, payments.contains("\"InvoiceNo\":\"9500001001\"") && payments.contains("\"InvoiceNo\":\"9500001003\""));
-        assertTrue(payments, payments.contains("\"TDSID\":\"02\""));
+        Map<String, JSONObject> items = FinanceScreens.paidItems("CPNo eq '12602'");
+        assertEquals("02", items.get("9500001001").getString("TDSID"));
+        assertEquals(99000, items.get("9500001001").getDouble("PaymentAmount"), 0);
+        assertEquals(100000, items.get("9500001001").getDouble("EnteredAmt"), 0);
+        assertEquals(35400, items.get("9500001003").getDouble("PaymentAmount"), 0);
+        assertEquals(35400, items.get("9500001003").getDouble("EnteredAmt"), 0);
+
+        JSONObject partPaid = FinanceScreens.serverEntity("OutstandingInvoices('9500001001')");
+        assertEquals("18000.00 02", partPaid.getString("AmtDue") + " " + partPaid.getString("InvoiceStatus"));
+        JSONObject paid = FinanceScreens.serverEntity("OutstandingInvoices('9500001003')");
+        assertEquals("0.00 03 0.00", paid.getString("AmtDue") + " " + paid.getString("InvoiceStatus") + " " + paid.getString("Bucket2"));
+        JSONObject total = FinanceScreens.serverEntity("OutstandingInvoices('T')");
+        assertEquals("118300.00 47500.00", total.getString("AmtDue") + " " + total.getString("Bucket1"));
+        assertEquals("0.00", FinanceScreens.serverEntity("OutstandingInvoiceItems(InvoiceNo='9500001001',ItemNo='000010')").getString("AmtDue"));
+        assertEquals("18000.00", FinanceScreens.serverEntity("OutstandingInvoiceItems(InvoiceNo='9500001001',ItemNo='000020')").getString("AmtDue"));
     }
 
     /** Amount/TDS edit: an amount above the amount due, or zero, is refused with the app's message. */
@@ -118,12 +135,13 @@ public class PaymentInvoiceFragmentTest {
         assertTrue(!FinanceScreens.serverGet("PGPayments?$filter=CPNo eq '12602'").contains("9500001003"));
     }
 
-    /** G10: a payment from a fund-transfer account is confirmed and posted without an OTP screen. */
+    /** G10: a payment from a fund-transfer account is confirmed and completed without an OTP screen. */
     @Test
     public void fundTransferPaymentSkipsOtp() throws Exception {
         PaymentInvoiceActivity payment = selectInvoices("9500001004");
         PayInvReviewActivity review = review(payment, R.id.ivFundTransfer, "UTR2026120500042");
         OTPSuccsOrFailActivity result = FinanceScreens.waitForActivity(review, OTPSuccsOrFailActivity.class);
-        assertNotNull(result.findViewById(R.id.tvPaymentMsg));
+        assertEquals("Payment of ₹ 23,600.00 completed", ((TextView) result.findViewById(R.id.tvPaymentMsg)).getText().toString());
+        assertEquals("03", FinanceScreens.serverEntity("OutstandingInvoices('9500001004')").getString("InvoiceStatus"));
     }
 }

@@ -3,6 +3,7 @@ package com.dorvodor.sf.mdc.exide.sopayment;
 import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.findText;
 import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.rowOf;
 import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.waitForText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,16 +20,20 @@ import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
 import com.dorvodor.sf.mdc.exide.paymentInvoice.PaymentInvoiceActivity;
 import com.dorvodor.sf.mdc.exide.paymentInvoice.review.PayInvReviewActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SOPaymentFragmentTest {
 
     /**
      * Job 75: the dealer's open sales orders (not the paid one), one more after a pull to
-     * refresh, two ticked and paid from a current account with the OTP.
+     * refresh, two ticked and paid from a current account with the OTP; each is posted at its
+     * amount, and paid in full it is no longer offered.
      */
     @Test
     public void payOpenSalesOrders() throws Exception {
@@ -56,7 +61,14 @@ public class SOPaymentFragmentTest {
         OTPSuccsOrFailActivity result = FinanceScreens.validateOtp(review);
         assertTrue(((TextView) result.findViewById(R.id.tvPaymentMsg)).getText().toString().contains("76,700"));
 
-        String payments = FinanceScreens.serverGet("PGPayments?$expand=PGPaymentItemDetails&$filter=PymntFor eq '000002'");
-        assertTrue(payments, payments.contains("\"InvoiceNo\":\"0010004501\"") && payments.contains("\"InvoiceNo\":\"0010004503\""));
+        Map<String, JSONObject> items = FinanceScreens.paidItems("PymntFor eq '000002'");
+        assertEquals(64900, items.get("0010004501").getDouble("PaymentAmount"), 0);
+        assertEquals(11800, items.get("0010004503").getDouble("PaymentAmount"), 0);
+        assertEquals("000003", FinanceScreens.serverEntity("SOs('0010004501')").getString("PaymentStatus"));
+
+        fragment.onRefresh();
+        TestEnv.waitFor("the paid orders gone", () -> findText(screen, "0010004501") == null);
+        assertNull(findText(screen, "0010004503"));
+        assertTrue(findText(screen, "0010004502") != null);
     }
 }
