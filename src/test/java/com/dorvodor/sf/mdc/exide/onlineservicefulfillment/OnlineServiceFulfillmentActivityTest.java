@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,31 +27,35 @@ public class OnlineServiceFulfillmentActivityTest {
 
     /**
      * Job 67: Home tile "Online fulfilment": the Pitstop dashboard of the last seven days
-     * (technicians, order status, rank, rating breakdown, daily charts), the yearly charts, then
-     * the past orders and one order's details.
+     * (technicians, order status, rank, rating breakdown, daily charts), the last year's (its
+     * own orders, yearly charts), then the past orders and one order's details.
      */
     @Test
     public void dashboardAndPastOrders() {
         MainActivity main = ServiceAreaEnv.mainScreen();
         OnlineServiceFulfillmentActivity dashboard = ServiceAreaEnv.openTile(main, R.id.llOnlineFulfilment,
                 OnlineServiceFulfillmentActivity.class);
-        TestEnv.waitFor("the dashboard", () -> text(dashboard, R.id.tvOrders).equals("128"));
+        TestEnv.waitFor("the dashboard", () -> text(dashboard, R.id.tvOrders).equals("18"));
         assertEquals("4", text(dashboard, R.id.tvActiveTech));
         assertEquals("5", text(dashboard, R.id.tvRegTech));
-        assertEquals("6", text(dashboard, R.id.tvTobeService));
-        assertEquals("110", text(dashboard, R.id.tvTotalCompleted));
+        assertEquals("2", text(dashboard, R.id.tvTobeService));
+        assertEquals("12", text(dashboard, R.id.tvTotalCompleted));
+        assertEquals("36200", text(dashboard, R.id.tvRevenue));
         assertEquals("3", text(dashboard, R.id.tvRank));
         assertEquals(" / 25", text(dashboard, R.id.tvRankOutOf));
-        assertEquals("4.2", text(dashboard, R.id.tvRatingCount));
+        assertEquals("4.1", text(dashboard, R.id.tvRatingCount));
         assertEquals("50.0%", text(dashboard, R.id.fiveStarPerc));
-        assertEquals(25, ((ProgressBar) dashboard.findViewById(R.id.fourStar)).getProgress());
+        assertEquals(30, ((ProgressBar) dashboard.findViewById(R.id.fourStar)).getProgress());
         BarChart revenue = dashboard.findViewById(R.id.revenueChart);
         assertEquals(4, bars(revenue));
 
         Spinner period = dashboard.findViewById(R.id.spDateSelection);
         ServiceAreaEnv.selectAt(period, 3);
-        TestEnv.waitFor("the yearly charts", () -> bars(revenue) == 2);
-        assertEquals("2024", revenue.getXAxis().getValueFormatter().getFormattedValue(0, revenue.getXAxis()));
+        TestEnv.waitFor("the last year's dashboard", () -> text(dashboard, R.id.tvOrders).equals("106"));
+        // A bar per calendar year of the year's days (the data's oldest in it: 300 days ago).
+        int firstYear = LocalDate.now().minusDays(300).getYear();
+        assertEquals(LocalDate.now().getYear() - firstYear + 1, bars(revenue));
+        assertEquals(String.valueOf(firstYear), revenue.getXAxis().getValueFormatter().getFormattedValue(0, revenue.getXAxis()));
 
         dashboard.findViewById(R.id.tvOrderDetails).performClick();
         OnlineServiceOrderListActivity orders = follow(dashboard, OnlineServiceOrderListActivity.class);
