@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
@@ -39,7 +40,8 @@ import java.util.UUID;
  * pathAndQuery is relative to the service root and may still be URL-encoded, e.g.
  * "SOs('1')?$expand=SOItemDetails", "/SOItems/?$filter=OrderDate+ge+datetime'2024-01-01T00:00:00'",
  * "$metadata", "" (the service document), "Documents(DocumentID='1',Application='PD')/$value".
- * Methods: GET; POST (insert, deep insert); PUT, MERGE and PATCH (update the given properties);
+ * Methods: GET; POST (insert, deep insert); PUT, MERGE and PATCH (update the given properties,
+ * nested navigation rows merged by their keys; a value its type cannot read is left as stored);
  * DELETE. The instance is thread-safe (one lock).
  *
  * <h3>Answers</h3>
@@ -766,9 +768,7 @@ public final class ODataService {
         JSONObject out = entity(set, row, null, Collections.emptyMap(), 4);
         for (Iterator<String> props = json.keys(); props.hasNext(); ) {
             String prop = props.next();
-            Object value = json.get(prop);
-            JSONArray items = value instanceof JSONArray ? (JSONArray) value
-                    : value instanceof JSONObject ? ((JSONObject) value).optJSONArray("results") : null;
+            JSONArray items = nested(json.get(prop));
             if (items == null) {
                 continue;
             }
@@ -782,6 +782,12 @@ public final class ODataService {
             out.put(prop, new JSONObject().put("results", results));
         }
         return out;
+    }
+
+    /** The rows a body nests under a property, as [...] or {"results": [...]}; else null. */
+    private static JSONArray nested(Object value) {
+        return value instanceof JSONArray ? (JSONArray) value
+                : value instanceof JSONObject ? ((JSONObject) value).optJSONArray("results") : null;
     }
 
     /** Gives the row's missing or empty properties the values of defs: "{Prop}" filled from the row, "$now" the time. */
@@ -842,14 +848,63 @@ public final class ODataService {
             return error(404, "Resource not found for segment '" + url.setName + "(" + url.keyText + ")'");
         }
         Map<String, Object> row = rows.get(0);
-        Map<String, Object> changes = set.row(new JSONObject(body == null ? "{}" : body));
-        changes.keySet().removeAll(set.keys());
-        row.putAll(changes);
+        merge(set, row, new JSONObject(body == null ? "{}" : body));
         int status = set.def.optInt("putStatus", 204);
         if (status == 200) {
             return json(200, new JSONObject().put("d", entity(set, row, null, Collections.emptyMap(), 0)));
         }
         return new Result(status, null, new byte[0]);
+    }
+
+    /**
+     * Puts the body's properties into a stored row, but its keys and the values its declared types
+     * cannot read (a date in a display format, an empty amount), which stay as stored; nested
+     * navigation rows are merged into the stored rows with their keys (linked to this row), or
+     * added.
+     */
+    private void merge(DataModel.EntitySet set, Map<String, Object> row, JSONObject json) throws JSONException {
+        for (Map.Entry<String, Object> change : set.row(json).entrySet()) {
+            if (!set.keys().contains(change.getKey()) && readable(change.getValue(), set.type(change.getKey()))) {
+                row.put(change.getKey(), change.getValue());
+            }
+        }
+        for (Iterator<String> props = json.keys(); props.hasNext(); ) {
+            String prop = props.next();
+            JSONArray items = nested(json.get(prop));
+            DataModel.Nav nav = set.navs.get(prop);
+            DataModel.EntitySet target = nav == null ? null : model.set(nav.set);
+            for (int i = 0; target != null && items != null && i < items.length(); i++) {
+                Map<String, Object> child = target.row(items.getJSONObject(i));
+                for (Map.Entry<String, String> on : nav.on.entrySet()) {
+                    child.put(on.getValue(), row.get(on.getKey()));
+                }
+                Map<String, Object> stored = child;
+                for (Map<String, Object> existing : target.rows) {
+                    if (sameKey(target, existing, child)) {
+                        stored = existing;
+                        break;
+                    }
+                }
+                if (stored == child) {
+                    target.rows.add(child);
+                }
+                merge(target, stored, items.getJSONObject(i));
+            }
+        }
+    }
+
+    /** Whether a stored value reads as its declared type (null and text always do). */
+    private static boolean readable(Object value, String type) {
+        try {
+            if (value != null && Values.isDate(type)) {
+                Values.parseDate(value.toString());
+            } else if (value != null && Values.isNumber(type)) {
+                new BigDecimal(value.toString().trim());
+            }
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     private Result remove(RequestUrl url) {
