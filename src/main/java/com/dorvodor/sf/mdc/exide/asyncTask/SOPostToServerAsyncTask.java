@@ -5,12 +5,14 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.dorvodor.mutils.common.OfflineODataStoreException;
 import com.dorvodor.mutils.common.UIListener;
 import com.dorvodor.mutils.common.UtilConstants;
 import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.sf.mdc.exide.SOUtil.SOUtils;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
+import com.sap.smp.client.odata.exception.ODataException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,8 +24,9 @@ import java.util.Hashtable;
 /**
  * Sends a change of an existing sales order to the back end. Mode UPDATE and CANCEL put the order
  * header with its items (a cancel carries the rejection reason in the items) to SOs('SONo'); mode
- * NOTES posts a header note to SOTexts. The outcome reaches the OnlineODataInterface with the
- * bundle the caller passed, so its request code tells the replies apart.
+ * NOTES puts the order's header note to SOTexts, or posts it when the order has none. The outcome
+ * reaches the OnlineODataInterface with the bundle the caller passed, so its request code tells the
+ * replies apart.
  */
 public class SOPostToServerAsyncTask extends AsyncTask<Void, Void, Void> {
 
@@ -50,7 +53,7 @@ public class SOPostToServerAsyncTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        UIListener uiListener = new UIListener() {
+        final UIListener uiListener = new UIListener() {
             @Override
             public void onRequestError(int operation, Exception e) {
                 onlineODataInterface.responseFailed(null, e.getMessage(), bundle);
@@ -63,12 +66,26 @@ public class SOPostToServerAsyncTask extends AsyncTask<Void, Void, Void> {
         };
         try {
             if (mode == NOTES) {
-                JSONObject noteObject = new JSONObject(headerTable);
+                final JSONObject noteObject = new JSONObject(headerTable);
                 // The note is read back by its full key, whose TextID is the header note id.
                 if (!noteObject.has("TextID")) {
                     noteObject.put("TextID", SOUtils.getSOTextId("HDRNTTXTID", mContext));
                 }
-                OnlineManager.createEntitySalesorde(noteObject.toString(), "SOTexts", uiListener, mContext);
+                // An order has one header note (the caller reads it back by its key): a further note
+                // updates it, the first one is created.
+                String notePath = "SOTexts(SONo='" + noteObject.getString("SONo") + "',ItemNo='" + noteObject.getString("ItemNo")
+                        + "',TextID='" + noteObject.getString("TextID") + "',TextCategory='" + noteObject.getString("TextCategory") + "')";
+                OnlineManager.updateEntity(noteObject.toString(), notePath, new UIListener() {
+                    @Override
+                    public void onRequestError(int operation, Exception e) {
+                        OnlineManager.createEntitySalesorde(noteObject.toString(), "SOTexts", uiListener, mContext);
+                    }
+
+                    @Override
+                    public void onRequestSuccess(int operation, String key) throws ODataException, OfflineODataStoreException {
+                        uiListener.onRequestSuccess(operation, key);
+                    }
+                }, mContext);
             } else {
                 // The header of an update or cancel has no SONo; the items carry it.
                 String soNo = headerTable.get("SONo");

@@ -3573,6 +3573,9 @@ public class Constants {
                 postRequestObj.put("MaterialDocDate", receiveObject.getString("MaterialDocDate"));
             }
 
+            if (receiveObject.has("MaterialDocNo")) {
+                postRequestObj.put("MaterialDocNo", receiveObject.getString("MaterialDocNo"));
+            }
             if (receiveObject.has("MaterialDocGUID")) {
                 postRequestObj.put("MaterialDocGUID", receiveObject.getString("MaterialDocGUID"));
             }

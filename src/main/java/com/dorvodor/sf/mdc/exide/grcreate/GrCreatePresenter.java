@@ -851,6 +851,8 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                                         itemCatSplitsBean.setRefType(jsonObjectListBeanG.optString("RefType"));
                                     if (!(jsonObjectListBeanG.optString("RefDocNo") == null))
                                         itemCatSplitsBean.setRefDocNo(jsonObjectListBeanG.optString("RefDocNo"));
+                                    // The item's invoice, which the review (onAsignData) sends.
+                                    itemCatSplitsBean.setInvoiceNo(itemCatSplitsBean.getRefDocNo());
                                     if (!(jsonObjectListBeanG.optString("Remarks") == null))
                                         itemCatSplitsBean.setRemarks(jsonObjectListBeanG.optString("Remarks"));
                                     // The invoice date is read from the header object, so every
@@ -1888,11 +1890,10 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
     }
 
     /**
-     * grData's invoice list is replaced by the working list before returning, so the caller sees
-     * the on-screen items rather than those parsed from the last response.
+     * grData as the last review's response gave it: its items carry the reference document,
+     * category split and serial numbers that createGR and changeGR send.
      */
     public MaterialDocsBean getFinalData() {
-        grData.setInvoiceList(stocksInfoBeanArrayList);
         return grData;
     }
 
@@ -2619,6 +2620,8 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
         // Needs grData's document date as a date-only string, to which a midnight time part is
         // appended.
         masterHeaderTable.put("MaterialDocDate", grData.getMaterialDocDate()+"T00:00:00");
+        // The number of the GR loaded for the change names the GR that the change replaces.
+        masterHeaderTable.put("MaterialDocNo", grData.getMaterialDocNo());
         masterHeaderTable.put("MaterialDocGUID", materialDocGUID.toString().toUpperCase());
         masterHeaderTable.put("MvmtTypeID", grData.getMvmtTypeID());
         masterHeaderTable.put(Constants.TestRun, testRun);
@@ -2681,11 +2684,12 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                 int goodQty = 0;
                 int damageQty = 0;
                 int shortageQty = 0;
+                int cartonQty = 0;
                 if (oInvoiceListBean != null) {
                     if (!oInvoiceListBean.getSerialItemList().isEmpty()) {
                         for (SerialNumberBean oSerialNumberBean : oInvoiceListBean.getSerialItemList()) {
-                            // Only three buckets here: M002 damage, M003 shortage, and anything
-                            // else, M004 included, counts as good. Carton damage is not recounted.
+                            // The counting rule of createGR: M004 is carton damage, while M005 and
+                            // unknown IDs are good.
                             if (oSerialNumberBean.getSelectedPosition() >= 0) {
                                 if (!TextUtils.isEmpty(oSerialNumberBean.getMaterialCatID()) &&
                                         oSerialNumberBean.getMaterialCatID().equalsIgnoreCase("M002")) {
@@ -2693,6 +2697,9 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                                 } else if (!TextUtils.isEmpty(oSerialNumberBean.getMaterialCatID()) &&
                                         oSerialNumberBean.getMaterialCatID().equalsIgnoreCase("M003")) {
                                     shortageQty += 1;
+                                } else if(!TextUtils.isEmpty(oSerialNumberBean.getMaterialCatID()) &&
+                                        oSerialNumberBean.getMaterialCatID().equalsIgnoreCase("M004")){
+                                    cartonQty+=1;
                                 } else {
                                     goodQty += 1;
                                 }
@@ -2701,13 +2708,13 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                         oInvoiceListBean.setGoodQQty(String.valueOf(goodQty));
                         oInvoiceListBean.setDamageQty(String.valueOf(damageQty));
                         oInvoiceListBean.setShortageQty(String.valueOf(shortageQty));
+                        oInvoiceListBean.setCartonDamage(String.valueOf(cartonQty));
                     }
                 }
             }
 
-            // Only three categories are named here: index 0 Good, 1 Damage, 2 Shortage. Entries
-            // from index 3 on produce rows without category or quantity. Example: a split list of
-            // 4 sends Good, Damage, Shortage and one bare row.
+            // As in createGR, the category is fixed by index: 0 Good, 1 Damage, 2 Shortage, 3 Carton
+            // Damage (the four rows the review answers).
             for (int ss = 0; ss < oInvoiceListBean.getCatSplitList().size(); ss++){
                 HashMap<String,String> catSplits = new HashMap<>();
                 catSplits.put("RefDocNo",oInvoiceListBean.getRefDocNo());
@@ -2728,6 +2735,11 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                     catSplits.put("MaterialDocQty", oInvoiceListBean.getShortageQty());
                     catSplits.put("MaterialCatDesc","Shortage");
                     catSplits.put("MaterialCatID","M003");
+                }
+                if (ss == 3) {
+                    catSplits.put("MaterialDocQty", oInvoiceListBean.getCartonDamage());
+                    catSplits.put("MaterialCatDesc", "Carton Damage");
+                    catSplits.put("MaterialCatID", "M004");
                 }
                 materialCatSpiltsItems.add(catSplits);
             }

@@ -82,10 +82,9 @@ public class InvoicePresenterImpl implements InvoicePresenter, InvoiceModel.OnFi
 
     @Override
     public void onStart() {
-        // Dates come from the current filter type, which is last one month unless changed.
-        startDate = SOUtils.getStartDate(mContext, filterType);
-        endDate = SOUtils.getEndDate(mContext, filterType);
-        getDateForList(true);
+        // The status lists of the filter first; onFinished then loads the list of the current
+        // filter type, which is last one month unless changed.
+        invoiceModel.findItems(mContext, this, 0);
     }
 
     @Override
