@@ -1,6 +1,7 @@
 package com.dorvodor.sf.mdc.exide.dashboardnew;
 
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.widget.SearchView;
@@ -19,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 public class PurchaseInvoiceListActivityTest {
 
     /**
-     * Job 28: the Purchase tab's invoice tile (the last month's invoices), a date range chosen in
-     * the filter sheet, then a search by invoice number.
+     * Job 28: the Purchase tab's invoice tile (the last month's invoices), the filter sheet with its
+     * invoice and GR statuses and a date range chosen in it, then a search by invoice number.
      */
     @Test
     public void invoicesOfAChosenRangeAndSearch() throws Exception {
@@ -30,6 +31,8 @@ public class PurchaseInvoiceListActivityTest {
         assertTrue(listShows(rows, "IT500"));
 
         shadowOf(list).clickMenuItem(R.id.filter);
+        assertEquals("[All, Not Paid, Partially Paid, Paid]", choices(list.findViewById(R.id.inv_pay_type)));
+        assertEquals("[All, GR Done, GR Pending]", choices(list.findViewById(R.id.inv_GR_type)));
         list.findViewById(R.id.tvChooseDateRange).performClick();
         PurchaseScreens.pickDate(12);
         PurchaseScreens.pickDate(0);
@@ -42,5 +45,13 @@ public class PurchaseInvoiceListActivityTest {
         ((SearchView) list.findViewById(R.id.svCustomSearch)).setQuery("2003", false);
         TestEnv.waitFor("the searched invoice", () -> rows.getAdapter().getItemCount() == 1);
         assertTrue(listShows(rows, "9500002003"));
+    }
+
+    private static String choices(android.widget.Spinner spinner) {
+        java.util.List<Object> choices = new java.util.ArrayList<>();
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            choices.add(spinner.getAdapter().getItem(i));
+        }
+        return choices.toString();
     }
 }

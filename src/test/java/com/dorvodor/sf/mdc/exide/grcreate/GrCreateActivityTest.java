@@ -37,7 +37,9 @@ public class GrCreateActivityTest {
 
     /**
      * Job 32: an invoice waiting for its goods receipt, one battery marked damaged among its serial
-     * numbers, the vehicle number, review and confirm: the GR is created on the server.
+     * numbers, the vehicle number, review and confirm: the GR is created on the server with the
+     * invoice's two items and the damaged split, the invoice's goods count as received, and the GR
+     * list shows the new GR.
      */
     @Test
     public void goodsReceiptOfAnInvoiceWithADamagedBattery() throws Exception {
@@ -77,9 +79,29 @@ public class GrCreateActivityTest {
                 .getJSONArray("results");
         assertEquals(1, created.length());
         JSONObject gr0 = created.getJSONObject(0);
+        // The reviewed dates go back as dates ("/Date(ms)/" when read), not as a display text.
+        assertTrue(gr0.getString("UnloadDate"), gr0.getString("UnloadDate").startsWith("/Date("));
         assertTrue(shows(latestDialog().getWindow().getDecorView(), gr0.getString("MaterialDocNo")));
         JSONArray items = gr0.getJSONObject("MaterialDocItemDetails").getJSONArray("results");
         assertEquals(2, items.length());
+        JSONObject damaged = items.getJSONObject(0);
+        assertEquals("9500002001", damaged.getString("RefDocNo"));
+        assertEquals("000002", damaged.getString("RefType"));
+        assertEquals(java.util.Arrays.asList("1", "1", "0"), java.util.Arrays.asList(damaged.getString("MaterialGoodQty"),
+                damaged.getString("MaterialDamageQty"), damaged.getString("MaterialShortageQty")));
+        JSONArray splits = damaged.getJSONObject("MaterialDocItemCatSplits").getJSONArray("results");
+        assertEquals("M002", splits.getJSONObject(1).getString("MaterialCatID"));
+        assertEquals("1", splits.getJSONObject(1).getString("MaterialDocQty"));
+        JSONArray serialNos = damaged.getJSONObject("MaterialDocItemSerialNos").getJSONArray("results");
+        assertEquals("ML38A0202", serialNos.getJSONObject(1).getString("SerialNoFrom"));
+        assertEquals("M002", serialNos.getJSONObject(1).getString("MaterialCatID"));
+        assertEquals("01", PurchaseScreens.read("Invoices('9500002001')").getString("GRStatus"));
+
+        GrListActivity grList = follow(gr, latestDialog().findViewById(R.id.tvGoodsRecepit), GrListActivity.class);
+        RecyclerView listed = grList.findViewById(R.id.rvClub);
+        TestEnv.waitFor("the goods receipts", () -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 4);
+        assertTrue(PurchaseScreens.listShows(listed, gr0.getString("MaterialDocNo")));
+        assertTrue(PurchaseScreens.listShows(listed, "KA09XY4321"));
     }
 
     /**
@@ -107,7 +129,10 @@ public class GrCreateActivityTest {
         assertEquals("Please Add Invoice Items to Proceed ", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 32, change: "Change" on a GR of the GR list, a new vehicle number, review, confirm. */
+    /**
+     * Job 32, change: "Change" on a GR of the GR list, a new vehicle number, review, confirm: that
+     * GR (its number) has the new vehicle, and no other GR is made.
+     */
     @Test
     public void changeOfAGoodsReceipt() throws Exception {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
@@ -128,7 +153,9 @@ public class GrCreateActivityTest {
         JSONArray changed = PurchaseScreens.read("MaterialDocs?$filter=VehicleNo eq 'KA05EF9012'&$expand=MaterialDocItemDetails")
                 .getJSONArray("results");
         assertEquals(1, changed.length());
+        assertEquals("5000000102", changed.getJSONObject(0).getString("MaterialDocNo"));
         JSONObject item = changed.getJSONObject(0).getJSONObject("MaterialDocItemDetails").getJSONArray("results").getJSONObject(0);
         assertEquals("9500002002", item.getString("RefDocNo"));
+        assertEquals(2, PurchaseScreens.read("MaterialDocs").getJSONArray("results").length());
     }
 }

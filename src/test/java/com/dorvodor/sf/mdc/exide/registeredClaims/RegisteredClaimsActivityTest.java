@@ -45,7 +45,7 @@ public class RegisteredClaimsActivityTest {
         assertEquals("2025-01-01 - 2025-03-31", text(claims, R.id.etChooseDateRange));
         List<View> rows = rows(list, 3);
         assertEquals("Acme Battery House", text(rows.get(0), R.id.tvDealerName));
-        assertEquals("10/01/2025", text(rows.get(0), R.id.tvRegisterDate));
+        assertEquals("2025-01-10", text(rows.get(0), R.id.tvRegisterDate));
         assertEquals("Verified", text(rows.get(0), R.id.tvRegisterStatus));
         assertEquals("Four Wheeler", text(rows.get(0), R.id.tvModel));
         assertEquals("Closed", text(rows.get(1), R.id.tvRegisterStatus));
@@ -55,7 +55,7 @@ public class RegisteredClaimsActivityTest {
         assertEquals(View.VISIBLE, claims.findViewById(R.id.bottom_sheet).getVisibility());
         assertEquals("Suresh Babu", text(claims, R.id.tvCustomerName));
         assertEquals("TWB23C0067890", text(claims, R.id.tvSerialNumber));
-        assertEquals("04/02/2025", text(claims, R.id.tvDateOfComplaint));
+        assertEquals("2025-02-04", text(claims, R.id.tvDateOfComplaint));
         assertEquals("12602", text(claims, R.id.tvDealerCode));
 
         chooseRange(claims, 2025, 2, 1, 2025, 2, 28);

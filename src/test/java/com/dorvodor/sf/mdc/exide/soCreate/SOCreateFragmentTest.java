@@ -28,6 +28,7 @@ import com.dorvodor.sf.mdc.exide.soDetails.SODetailsActivity;
 import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,9 +79,11 @@ public class SOCreateFragmentTest {
         TestEnv.waitFor("the review", () -> shadowOf(shipTo).peekNextStartedActivity() != null);
 
         SODetailsActivity review = follow(shipTo, SODetailsActivity.class);
-        assertTrue(texts(review.findViewById(R.id.tvAccountBalance)).contains("254,750.50"));
+        // Priced from the material prices: 3 x 5,200 + 2 x 4,300 net, 28 % GST; the balance after the order.
+        assertEquals(java.util.Arrays.asList("\u20b9 30,976.00", "\u20b9 24,200.00", "\u20b9 6,776.00", "\u20b9 223,774.50"), java.util.Arrays.asList(
+                text(review, R.id.tvGrossAmount), text(review, R.id.tvNetAmt), text(review, R.id.tvTax), text(review, R.id.tvAccountBalance)));
         assertTrue(texts(rows(review, 2)).containsAll(java.util.Arrays.asList(
-                "Epiq 35L Car Battery (100000101)", "3 ", "Mileage 40Ah Car Battery (100000102)", "2 ")));
+                "Epiq 35L Car Battery (100000101)", "3 ", "\u20b9 15,600.00", "Mileage 40Ah Car Battery (100000102)", "2 ", "\u20b9 8,600.00")));
         review.findViewById(R.id.btnSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -91,9 +94,22 @@ public class SOCreateFragmentTest {
         assertEquals("100000101", items.getJSONObject(0).getString("Material"));
         assertEquals("3", items.getJSONObject(0).getString("Quantity"));
         assertEquals("2", items.getJSONObject(1).getString("Quantity"));
-        assertEquals("K12", serverData("SOs('0010004503')").getString("SalesGroup"));
+        JSONObject order = serverData("SOs('0010004503')");
+        assertEquals("K12", order.getString("SalesGroup"));
+        assertEquals("AUTO/TR/EX", order.getString("SalesArea"));
+        assertEquals("30976.00", order.getString("TotalAmount"));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tvGoodsRecepit).performClick();
-        follow(review, PurchaseOrderActivity.class);
+        PurchaseOrderActivity orders = follow(review, PurchaseOrderActivity.class);
+        MaterialDesignSpinner ordersChannel = orders.findViewById(R.id.spdistributionChannel);
+        TestEnv.waitFor("the order list's channels", () -> ordersChannel.getAdapter() != null && ordersChannel.getAdapter().getCount() == 3);
+        ordersChannel.setSelection(1);
+        RecyclerView listed = rows(orders, 5);
+        assertTrue(texts(row(listed, "0010004503")).contains("EPIQ35L"));
+        assertTrue(texts(listed).contains("MILEAGE40"));
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
 }

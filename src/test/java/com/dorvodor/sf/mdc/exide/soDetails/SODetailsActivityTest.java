@@ -24,6 +24,8 @@ import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
 import com.dorvodor.sf.mdc.exide.soCreate.stepThree.SOQuantityActivity;
 import com.dorvodor.sf.mdc.exide.soDocumentFlow.SODocumentActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,32 +44,60 @@ public class SODetailsActivityTest {
         return follow(orders, SODetailsActivity.class);
     }
 
-    /** Job 26: an order's details; a note is added and read back, a quantity is changed. */
+    /**
+     * Job 26: an order's details; a note is added to the order that has one (the back end keeps one
+     * header note an order, so it is updated), the quantities of its two items are changed; both
+     * are read back from the server, the order's total computed again from its items.
+     */
     @Test
-    public void orderDetailsTakeNoteAndChangedQuantity() throws Exception {
+    public void orderDetailsTakeNoteAndChangedQuantities() throws Exception {
         signedIn();
-        SODetailsActivity details = openOrder("5000102");
-        assertTrue(texts(details.getWindow().getDecorView()).contains("Ride 12V 5Ah Bike Battery (100000103)"));
+        String orderDate = serverData("SOs('5000101')").getString("OrderDate");
+        SODetailsActivity details = openOrder("5000101");
+        assertTrue(texts(details.getWindow().getDecorView()).contains("Epiq 35L Car Battery (100000101)"));
 
-        shadowOf(details).clickMenuItem(1);
-        AlertDialog notes = (AlertDialog) ShadowDialog.getLatestDialog();
-        first(notes.getWindow().getDecorView(), EditText.class).setText("Unload at the back gate");
-        notes.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TextView noteText = details.findViewById(R.id.tvNotesText);
-        TestEnv.waitFor("the note", () -> noteText.getText().toString().contains("Unload at the back gate"));
+        addNote(details, "Unload at the back gate");
         assertEquals("Unload at the back gate",
-                serverData("SOTexts(SONo='5000102',ItemNo='0000',TextID='0001',TextCategory='H')").getString("Text"));
+                serverData("SOTexts(SONo='5000101',ItemNo='0000',TextID='0001',TextCategory='H')").getString("Text"));
 
         details.findViewById(R.id.fabEdit).performClick();
         SOQuantityActivity quantities = follow(details, SOQuantityActivity.class);
-        RecyclerView items = rows(quantities, 1);
-        ((EditText) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etsoQty)).setText("15");
+        RecyclerView items = rows(quantities, 2);
+        ((EditText) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etsoQty)).setText("12");
+        ((EditText) items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.etsoQty)).setText("6");
         shadowOf(quantities).clickMenuItem(2);
         shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivityForResult().intent,
                 shadowOf(quantities).getResultCode(), shadowOf(quantities).getResultIntent());
-        assertTrue(texts(rows(details, 1)).contains("15 EA"));
-        TestEnv.waitFor("the update", () -> ShadowDialog.getLatestDialog() != notes
+        assertTrue(texts(rows(details, 2)).containsAll(java.util.Arrays.asList("12 EA", "6 EA")));
+        TestEnv.waitFor("the update", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(details.getString(R.string.so_updated_successfully)));
+
+        JSONObject order = serverData("SOs('5000101')?$expand=SOItemDetails");
+        JSONArray stored = order.getJSONObject("SOItemDetails").getJSONArray("results");
+        assertEquals("12", stored.getJSONObject(0).getString("Quantity"));
+        assertEquals("6", stored.getJSONObject(1).getString("Quantity"));
+        // (12 x 5,200 + 6 x 4,300) with 28 % GST; the order date as it was.
+        assertEquals("112896.00", order.getString("TotalAmount"));
+        assertEquals(orderDate, order.getString("OrderDate"));
+    }
+
+    /** An order's first note is created (read back by its key). */
+    @Test
+    public void firstNoteOfAnOrder() throws Exception {
+        signedIn();
+        SODetailsActivity details = openOrder("5000102");
+        addNote(details, "Call before delivery");
+        assertEquals("Call before delivery",
+                serverData("SOTexts(SONo='5000102',ItemNo='0000',TextID='0001',TextCategory='H')").getString("Text"));
+    }
+
+    private static void addNote(SODetailsActivity details, String note) {
+        shadowOf(details).clickMenuItem(1);
+        AlertDialog notes = (AlertDialog) ShadowDialog.getLatestDialog();
+        first(notes.getWindow().getDecorView(), EditText.class).setText(note);
+        notes.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TextView noteText = details.findViewById(R.id.tvNotesText);
+        TestEnv.waitFor("the note", () -> noteText.getText().toString().contains(note));
     }
 
     /** Job 27: a tap on an item of an order opens the item's deliveries and invoices. */
@@ -82,11 +112,11 @@ public class SODetailsActivityTest {
         assertTrue(texts(flow.getWindow().getDecorView()).contains("5000101 / 000010"));
     }
 
-    /** Cancelling needs a rejection reason; with one the order is cancelled. */
+    /** Cancelling needs a rejection reason; with one the order's items are rejected on the server. */
     @Test
-    public void cancelAsksForReason() {
+    public void cancelAsksForReason() throws Exception {
         signedIn();
-        SODetailsActivity details = openOrder("5000102");
+        SODetailsActivity details = openOrder("5000101");
         shadowOf(details).clickMenuItem(2);
         android.app.Dialog cancel = ShadowDialog.getLatestDialog();
         cancel.findViewById(R.id.btYes).performClick();
@@ -96,5 +126,12 @@ public class SODetailsActivityTest {
         assertTrue(!cancel.isShowing());
         TestEnv.waitFor("the cancellation", () -> ShadowDialog.getLatestDialog() != cancel
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(details.getString(R.string.so_Cancelled_successfully)));
+        JSONObject order = serverData("SOs('5000101')?$expand=SOItemDetails");
+        JSONArray items = order.getJSONObject("SOItemDetails").getJSONArray("results");
+        assertEquals(2, items.length());
+        for (int i = 0; i < items.length(); i++) {
+            assertEquals("01", items.getJSONObject(i).getString("RejReason"));
+        }
+        assertEquals("0.00", order.getString("TotalAmount"));
     }
 }

@@ -25,6 +25,7 @@ import com.dorvodor.sf.mdc.exide.newpoui.PurchaseRequestActivity;
 import com.dorvodor.sf.mdc.exide.soDetails.SODetailsActivity;
 import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,17 +35,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ShipToDetailsActivityTest {
 
-    /** The ship-to step of a new order taking over the given item of a list, its sales office picked. */
-    private static ShipToDetailsActivity shipTo(PurchaseOrderActivity list, String item, int officePosition) {
+    /** The ship-to step of a new order taking over the given items of a list, its sales office picked. */
+    private static ShipToDetailsActivity shipTo(PurchaseOrderActivity list, int officePosition, String... items) {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        if (list instanceof PurchaseRequestActivity) {
-            row(rows, item).findViewById(R.id.createpo_checkbox).performClick();
-        } else {
-            row(rows, item).findViewById(R.id.clMessageContainer).performClick();
+        for (String item : items) {
+            row(rows, item).findViewById(list instanceof PurchaseRequestActivity ? R.id.createpo_checkbox : R.id.clMessageContainer).performClick();
         }
         list.findViewById(R.id.btnPoRef).performClick();
         ShowMaterialActivity order = follow(list, ShowMaterialActivity.class);
-        rows(order, 1);
+        rows(order, items.length);
         order.findViewById(R.id.btnSubmit).performClick();
         TestEnv.waitFor("the ship-to step", () -> shadowOf(order).peekNextStartedActivity() != null);
         ShipToDetailsActivity shipTo = follow(order, ShipToDetailsActivity.class);
@@ -69,12 +68,13 @@ public class ShipToDetailsActivityTest {
 
     /**
      * Without credit (the channel NV's sales office has none) the order can become a purchase
-     * request: the review marks its items and the submit creates a request (quotation).
+     * request: the review marks its items and the submit creates a request (quotation), which the
+     * channel's purchase requests list.
      */
     @Test
     public void creditShortfallBecomesPurchaseRequest() throws Exception {
         signedIn();
-        ShipToDetailsActivity shipTo = shipTo(purchaseList(PurchaseOrderActivity.class, 2, 1), "INVA150", 0);
+        ShipToDetailsActivity shipTo = shipTo(purchaseList(PurchaseOrderActivity.class, 2, 1), 0, "INVA150");
         dialogSaying("Credit balance not available for customer 12602\nDo you want to create Purchase Request?")
                 .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestEnv.waitFor("the review", () -> shadowOf(shipTo).peekNextStartedActivity() != null);
@@ -88,13 +88,42 @@ public class ShipToDetailsActivityTest {
         JSONObject request = serverData("Quotations('2000503')?$expand=QuotationItemDetails");
         assertEquals("12602", request.getString("CustomerNo"));
         assertEquals("100000201", request.getJSONObject("QuotationItemDetails").getJSONArray("results").getJSONObject(0).getString("Material"));
+        assertTrue(texts(row(rows(purchaseList(PurchaseRequestActivity.class, 2, 1), 1), "2000503")).contains("INVA150"));
+    }
+
+    /**
+     * Job 21 with a material short of stock among two: accepted as a request, the simulation is run
+     * again (run "R"), the review marks that item, and the submit makes an order of the other item
+     * and a purchase request of it; the channel's order and request lists show them.
+     */
+    @Test
+    public void stockShortfallSplitsOrderAndRequest() throws Exception {
+        signedIn();
+        ShipToDetailsActivity shipTo = shipTo(purchaseList(PurchaseRequestActivity.class, 1, 3), 1, "XPRESS150", "MILEAGE40");
+        dialogSaying("Material 100000104 has no sufficient stock\nDo you want to create Purchase Request?")
+                .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestEnv.waitFor("the review", () -> shadowOf(shipTo).peekNextStartedActivity() != null);
+        SODetailsActivity review = follow(shipTo, SODetailsActivity.class);
+        assertEquals(1, java.util.Collections.frequency(texts(rows(review, 2)), review.getString(R.string.purchase_request)));
+        review.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialogSaying(review.getString(R.string.save_conformation_msg_quo_po)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestEnv.waitFor("the order and the request", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString()
+                .contains("Purchase Request 2000503 created"));
+
+        JSONArray ordered = serverData("SOs('0010004503')?$expand=SOItemDetails").getJSONObject("SOItemDetails").getJSONArray("results");
+        assertEquals(1, ordered.length());
+        assertEquals("100000102", ordered.getJSONObject(0).getString("Material"));
+        assertTrue(texts(row(rows(purchaseList(PurchaseOrderActivity.class, 1, 4), 4), "0010004503")).contains("MILEAGE40"));
+        RecyclerView requests = rows(purchaseList(PurchaseRequestActivity.class, 1, 4), 4);
+        assertTrue(texts(requests).toString(), texts(row(requests, "2000503")).contains("XPRESS150"));
     }
 
     /** A material short of stock stops the order; declined as a request, the app asks to remove it. */
     @Test
     public void stockShortfallAsksToRemoveMaterial() {
         signedIn();
-        ShipToDetailsActivity shipTo = shipTo(purchaseList(PurchaseRequestActivity.class, 1, 3), "XPRESS150", 1);
+        ShipToDetailsActivity shipTo = shipTo(purchaseList(PurchaseRequestActivity.class, 1, 3), 1, "XPRESS150");
         dialogSaying("Material 100000104 has no sufficient stock\nDo you want to create Purchase Request?")
                 .getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         dialogSaying("Please remove the Materials which is are not having sufficient stocks")
