@@ -47,8 +47,10 @@ public class ConsumerSalesFragment extends Fragment implements View.OnClickListe
         ((MainActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
         ((MainActivity) getActivity()).getSupportActionBar().setIcon(R.drawable.ic_back_arrow);
 
-        String primAcctBal = ConstantsUtils.commaSeparator(sharedPreferences.getString("AccountBalances", "95,4743.45"), "");
+        // The dealer's balance as Home reads it (CreditLimitUsed), in place of the cached one.
+        String primAcctBal = ConstantsUtils.commaSeparator(sharedPreferences.getString("AccountBalances", ""), "");
         binding.tvAccountBal.setText(Html.fromHtml("<font color='#999999'>\u20b9 </font><font color='#000000'>" + primAcctBal + "</font>"));
+        HomeFragment.getCreditLimitValue(this, binding.tvAccountBal);
 
         ViewPagerTabAdapter viewPagerAdapter = new ViewPagerTabAdapter(getChildFragmentManager());
         viewPagerAdapter.addFrag(new MTDFragment(), "");
@@ -113,11 +115,13 @@ public class ConsumerSalesFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * The list screens take the dealer as comeFrom 1, customerNo, customerName and no session.
+     * The list screens take the dealer as comeFrom 1, customerNo, customerName and no session; the
+     * consumer sales invoices also isSSInvoice (the dealer's SSInvoices to consumers).
      */
     private void startCustomerScreen(Class<?> activity) {
         Intent intent = new Intent(getContext(), activity);
         intent.putExtra("comeFrom", 1);
+        intent.putExtra("isSSInvoice", activity == ConsumerSalesInvoiceActivity.class);
         intent.putExtra("customerNo", sharedPreferences.getString("customerNoKey", ""));
         intent.putExtra("customerName", sharedPreferences.getString("customerNameKey", ""));
         intent.putExtra("isSessionRequired", false);

@@ -291,7 +291,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         Handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                getCreditLimitValue();
+                getCreditLimitValue(HomeFragment.this, tvAccountBal);
                 getBannerImages();
             }
         }, 1000);
@@ -863,14 +863,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     /**
      * Shows CreditLimitUsed of the first row matching this customer, partner function 'SH' and
      * sales area 'AUTO/TR/' in place of the cached balance. With no rows the amount text becomes
-     * the formatted "".
+     * the formatted "". The Consumer Sales tab shows the same balance.
      */
-    private void getCreditLimitValue() {
-        String url = "CustomerPartnerFunctions?$select=CreditLimitUsed&$filter=CustomerNo eq '" + sharedPreferences.getString("customerNoKey", "") + "' and PartnerFunctionID eq 'SH' and SalesArea eq 'AUTO/TR/'";
+    static void getCreditLimitValue(Fragment fragment, TextView tvAccountBal) {
         // The call is made a second after view creation, so the fragment may already be detached;
         // without a context no request is sent.
-        if (getContext() != null)
-            OnlineManager.doOnlineGetRequest(url, getContext(), httpResponse -> {
+        if (fragment.getContext() == null)
+            return;
+        SharedPreferences sharedPreferences = fragment.getContext().getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
+        String url = "CustomerPartnerFunctions?$select=CreditLimitUsed&$filter=CustomerNo eq '" + sharedPreferences.getString("customerNoKey", "") + "' and PartnerFunctionID eq 'SH' and SalesArea eq 'AUTO/TR/'";
+            OnlineManager.doOnlineGetRequest(url, fragment.getContext(), httpResponse -> {
                 if (httpResponse.getResponseStatusCode() == 200) {
                     String response = IReceiveEvent.Util.getResponseBody(httpResponse.getReader());
                     Log.d("OnlineManager", "getUserRollInfo: " + response + " " + httpResponse.getResponseStatusCode());
@@ -894,8 +896,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         String finalTempLimit = tempLimit;
                         // The response may come after detachment. The label is updated only while
                         // an activity is attached.
-                        if (getActivity() != null)
-                            getActivity().runOnUiThread(new Runnable() {
+                        if (fragment.getActivity() != null)
+                            fragment.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     tvAccountBal.setText(Html.fromHtml("<font color='#999999'>₹ </font><font color='#000000'>" + ConstantsUtils.commaSeparator(finalTempLimit, "") + "</font>"));

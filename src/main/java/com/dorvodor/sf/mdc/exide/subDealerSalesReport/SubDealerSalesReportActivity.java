@@ -124,8 +124,8 @@ public class SubDealerSalesReportActivity extends AppCompatActivity implements V
         spYear.setAdapter(arrayAdapter);
         spYear.showFloatingLabel();
         // Only the listener below calls getDealerSalesReport, so this starting selection is what
-        // drives the first load.
-        spYear.setSelection(1);
+        // drives the first load: the current fiscal year, first in the list.
+        spYear.setSelection(0);
 
         spYear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

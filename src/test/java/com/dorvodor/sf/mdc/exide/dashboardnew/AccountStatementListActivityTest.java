@@ -1,15 +1,19 @@
 package com.dorvodor.sf.mdc.exide.dashboardnew;
 
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.clickText;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.started;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.accountStatement.accountStatementFilter.AccountStatementFilterActivity;
 import com.dorvodor.sf.mdc.exide.accountStatement.details.AccountStatementDetailsActivity;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 
@@ -20,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountStatementListActivityTest {
 
-    /** Job 40: the statement lines and balances of the first company code; a line opens its details. */
+    /**
+     * Job 40: the statement lines and balances of the first company code; a line opens its
+     * details; another company code chosen in the statement's filter gives that company's statement.
+     */
     @Test
     public void accountStatementAndBalances() throws Exception {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
@@ -37,5 +44,17 @@ public class AccountStatementListActivityTest {
         AccountStatementDetailsActivity details = started(statement, AccountStatementDetailsActivity.class);
         assertTrue(shows(details, "1500000602"));
         assertTrue(shows(details, "Payment (DZ)"));
+
+        shadowOf(statement).clickMenuItem(R.id.companyCode);
+        AccountStatementFilterActivity filter = started(statement, AccountStatementFilterActivity.class);
+        TestEnv.waitFor("the company codes", () -> shows(filter, "2000 - Acme Power Solutions"));
+        clickText(filter.getWindow().getDecorView(), "2000 - Acme Power Solutions");
+        shadowOf(filter).clickMenuItem(R.id.apply);
+        PurchaseScreens.returnResult(statement, filter);
+        TestEnv.waitFor("the other company's lines", () -> lines.getAdapter().getItemCount() == 1
+                && shows(statement, "58,880.00"));
+        assertTrue(listShows(lines, "1400000711"));
+        assertFalse(listShows(lines, "1400000501"));
+        assertTrue(shows(statement, "141,120.00"));
     }
 }

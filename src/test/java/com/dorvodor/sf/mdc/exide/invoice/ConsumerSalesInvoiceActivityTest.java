@@ -1,13 +1,18 @@
 package com.dorvodor.sf.mdc.exide.invoice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.dashboardnew.ConsumerSalesFragment;
 import com.dorvodor.sf.mdc.exide.invoiceDetails.InvoiceDetailsActivity;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 
@@ -22,15 +27,36 @@ public class ConsumerSalesInvoiceActivityTest {
     @Test
     public void subDealerInvoicesAndDetails() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
-        ConsumerSalesInvoiceActivity list = ConsumerEnv.follow(main, main.findViewById(R.id.llSubDealerInvoice),
-                ConsumerSalesInvoiceActivity.class);
-        TestEnv.waitFor("the invoices", () -> ConsumerEnv.shows(list, "SSI26002"));
+        ConsumerSalesInvoiceActivity list = invoices(main, R.id.llSubDealerInvoice, "SSI26002", "CSI26001");
         assertTrue(ConsumerEnv.shows(list, "Sri Ram Batteries"));
-        assertFalse(ConsumerEnv.shows(list, "CSI26001"));
-        RecyclerView rows = list.findViewById(R.id.recycler_view);
-        rows.getChildAt(0).performClick();
         InvoiceDetailsActivity details = ConsumerEnv.started(list, InvoiceDetailsActivity.class);
         TestEnv.waitFor("the invoice items", () -> ConsumerEnv.shows(details, "Inva Tubular IT500")
                 || ConsumerEnv.shows(details, "Mileage ML55B24L"));
+    }
+
+    /**
+     * Job 48 and the consumer tab: the tab shows the dealer's balance (as Home reads it); its tile
+     * -> the last month's consumer sales invoices (not sub-dealer or purchase ones) -> a consumer's details.
+     */
+    @Test
+    public void consumerInvoicesAndDetails() throws Exception {
+        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_consumersales);
+        TestEnv.waitFor("the balance", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ConsumerSalesFragment && f.getView() != null && ((TextView) f.getView()
+                        .findViewById(R.id.tvAccountBal)).getText().toString().equals("\u20b9 254,750.50")));
+        ConsumerSalesInvoiceActivity list = invoices(main, R.id.llsalesInvoiceReport, "CSI26002", "SSI26001");
+        assertTrue(ConsumerEnv.shows(list, "CSI26001"));
+        TestEnv.waitFor("the consumer's details", () -> ((TextView) list.findViewById(R.id.tvConsumerInvNo))
+                .getText().toString().startsWith("CSI2600"));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.bottom_sheet_Details).getVisibility());
+    }
+
+    /** The tab's invoice tile followed to its list, which shows the one invoice and not the other; the first row tapped. */
+    private static ConsumerSalesInvoiceActivity invoices(MainActivity main, int tile, String shown, String notShown) {
+        ConsumerSalesInvoiceActivity list = ConsumerEnv.follow(main, main.findViewById(tile), ConsumerSalesInvoiceActivity.class);
+        TestEnv.waitFor("the invoices", () -> ConsumerEnv.shows(list, shown));
+        assertFalse(ConsumerEnv.shows(list, notShown));
+        ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        return list;
     }
 }

@@ -30,7 +30,7 @@ public class SubDealerSalesReportActivityTest {
         report.findViewById(R.id.tvByQuantity).performClick();
         TestEnv.waitFor("the quantities", () -> ConsumerEnv.shows(report, "24") && !ConsumerEnv.shows(report, "132,000.00"));
         report.findViewById(R.id.tvByValue).performClick();
-        ((MaterialDesignSpinner) report.findViewById(R.id.spYear)).setSelection(0);
+        ((MaterialDesignSpinner) report.findViewById(R.id.spYear)).setSelection(1);
         TestEnv.waitFor("last year's report", () -> ConsumerEnv.shows(report, "220,000.00"));
     }
 

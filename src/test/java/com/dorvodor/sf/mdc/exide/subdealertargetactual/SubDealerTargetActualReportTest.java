@@ -29,7 +29,6 @@ public class SubDealerTargetActualReportTest {
         TestEnv.waitFor("the month selection", () -> report.findViewById(R.id.spMonth) != null
                 && ((MaterialDesignSpinner) report.findViewById(R.id.spMonth)).getAdapter() != null);
         ((MaterialDesignSpinner) report.findViewById(R.id.spMonth)).setSelection(11);
-        ((MaterialDesignSpinner) report.findViewById(R.id.spYear)).setSelection(1);
         TestEnv.waitFor("December's figures", () -> ConsumerEnv.shows(report, "\u20b9 403,000"));
         assertTrue(ConsumerEnv.shows(report, "\u20b9 182,000"));
         report.findViewById(R.id.tvByQuantity).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,10 @@ import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class TargetvsActualReportActivityTest {
@@ -32,6 +37,9 @@ public class TargetvsActualReportActivityTest {
         RecyclerView table = report.findViewById(R.id.rvClub);
         TestEnv.waitFor("the targets", () -> table.getAdapter() != null && table.getAdapter().getItemCount() == 4);
         assertTrue(listShows(table, "MotorCycle (MT)"));
+        // The report opens on this month of the current fiscal year.
+        String thisYear = " " + new SimpleDateFormat("yyyy", Locale.US).format(new Date()) + " (MTD) - By Value";
+        assertTrue(((TextView) report.findViewById(R.id.tvSelectedMonth)).getText().toString().endsWith(thisYear));
 
         RecyclerView monthly = monthly(report);
         assertEquals(View.INVISIBLE, dot(monthly, "MotorCycle", "40%"));

@@ -71,9 +71,8 @@ public class AccountStatementFilterActivity extends AppCompatActivity implements
 
     private void initUI() {
         rgDelvStatus = findViewById(R.id.rgDelvStatus);
-        // The company list container is hidden. Buttons are still built and pre-checked, so the
-        // previous company code is carried through to the result.
-        rgDelvStatus.setVisibility(View.GONE);
+        // The company list shows under the dates; its buttons are pre-checked with the previous
+        // company code, which the result carries unless another is picked.
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -34,10 +35,10 @@ import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.accountStatement.AccountBalancesBean;
 import com.dorvodor.sf.mdc.exide.accountStatement.AccountStmtBean;
 import com.dorvodor.sf.mdc.exide.accountStatement.accountStatementFilter.AccountStatementFilterActivity;
+import com.dorvodor.sf.mdc.exide.accountStatement.details.AccountStatementDetailsActivity;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.documnet.ConfigTypeValues;
 import com.dorvodor.sf.mdc.exide.filter.DateFilterFragment;
-import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.priceList.BrandBean;
 import com.dorvodor.sf.mdc.exide.priceList.DMSDivisionBean;
 import com.dorvodor.sf.mdc.exide.targetvsactual.TargetActualFilterDialogFragment;
@@ -121,7 +122,7 @@ public class AccountStatementFragment extends Fragment implements ActView, Adapt
         // Must run before the year and month names are read below, because it fills brandList and
         // segmentList. It also builds the filter dialog that the menu's filter item shows.
         initializeFilterData();
-        yearName = brandList.get(1).getBrandDesc();
+        yearName = brandList.get(0).getBrandDesc();
         // Worked example: a current month of "03" parses to 3, and index 3 - 1 = 2 gives "March".
         // The else branch only handles 0, which falls back to index 0 ("Jan").
         int month = Integer.parseInt(UtilConstants.getCurrentMonth());
@@ -139,21 +140,13 @@ public class AccountStatementFragment extends Fragment implements ActView, Adapt
     }
 
     /**
-     * Fills the fixed year and month choices used by the filter dialog. Months 1 to 12 go in index
-     * order 0 to 11, with Type as the two-digit month code.
+     * Fills the year (the current and the last fiscal year) and month choices used by the filter
+     * dialog. Months 1 to 12 go in index order 0 to 11, with Type as the two-digit month code.
      */
     private void initializeFilterData() {
 
         brandList.clear();
-        BrandBean brandBean = new BrandBean();
-        brandBean.setBrandID("2019-2020");
-        brandBean.setBrandDesc("2019-2020");
-        brandList.add(brandBean);
-
-        BrandBean brandBean1 = new BrandBean();
-        brandBean1.setBrandID("2020-2021");
-        brandBean1.setBrandDesc("2020-2021");
-        brandList.add(brandBean1);
+        brandList.addAll(ConstantsUtils.getPastAndCurrentFiscalYear());
 
         segmentList.clear();
         ConfigTypeValues configTypeValues1 = new ConfigTypeValues();
@@ -340,12 +333,14 @@ public class AccountStatementFragment extends Fragment implements ActView, Adapt
         if (!TextUtils.isEmpty(refereshTime)) {
             refresh = getString(R.string.po_last_refreshed) + " " + refereshTime;
         }
-        ((MainActivity) getActivity()).setActionBarSubTitle(refresh);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setSubtitle(refresh);
     }
 
     @Override
     public void onItemClick(AccountStmtBean item, View v, int pos) {
-
+        Intent intent = new Intent(getContext(), AccountStatementDetailsActivity.class);
+        intent.putExtra("onBean", item);
+        startActivity(intent);
     }
 
     @Override
@@ -386,6 +381,10 @@ public class AccountStatementFragment extends Fragment implements ActView, Adapt
                 // dialogBuilder exists by this point, because onViewCreated builds it through
                 // initializeFilterData.
                 dialogBuilder.show();
+                return true;
+            case R.id.companyCode:
+                // Company code and dates: AccountStatementFilterActivity, answered in onActivityResult.
+                presenter.onFilter();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -448,7 +447,7 @@ public class AccountStatementFragment extends Fragment implements ActView, Adapt
 
         spMonth.setAdapter(monthAdapter);
         spMonth.showFloatingLabel();
-        spMonth.setSelection(Integer.parseInt(UtilConstants.getCurrentMonth()));
+        spMonth.setSelection(Integer.parseInt(UtilConstants.getCurrentMonth()) - 1);
         spMonth.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -515,6 +514,7 @@ public class AccountStatementFragment extends Fragment implements ActView, Adapt
             String endDate = data.getStringExtra(DateFilterFragment.EXTRA_END_DATE);
             String accountId = data.getStringExtra("extraAsCompanyCode");
             String companyName = data.getStringExtra("extraAsCompanyCodeName");
+            compCode = accountId;
             presenter.submitAccountStatement(startDate, endDate, fromDate, accountId, companyName);
             // Empties both lists so old rows do not stay on screen while the new statement loads.
             refreshAdapterAccountStmt(new ArrayList<AccountStmtBean>());
