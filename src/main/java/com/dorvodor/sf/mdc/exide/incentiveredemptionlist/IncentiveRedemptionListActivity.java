@@ -57,8 +57,9 @@ public class IncentiveRedemptionListActivity extends AppCompatActivity implement
         ConstantsUtils.customToolBarTitle(toolbar, this);
         detailsBinding = BottomSheetIncentiveRedemptionBinding.bind(findViewById(R.id.bottom_sheet));
         sheetBehavior = BottomSheetBehavior.from(detailsBinding.bottomSheet);
-        // The request list is read for the last month; the presenter takes no fiscal year, and no
-        // voucher activation.
+        // Both stay hidden: the presenter reads the request list for the last month and takes no
+        // fiscal year (the dates of getSRFReedemption read the SRF points report, another list),
+        // and it has no voucher activation (nothing calls successwithVoucher).
         binding.spYear.setVisibility(View.GONE);
         detailsBinding.btnActivateVoucher.setVisibility(View.GONE);
         ConstantsUtils.setProgressColor(this, binding.swipeRefresh);

@@ -1,10 +1,13 @@
 package com.dorvodor.sf.mdc.exide.consumerschemes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,8 +29,10 @@ public class ConsumerSchemesActivityTest {
     private static ConsumerSchemesActivity newPayment() throws Exception {
         MainActivity main = ConsumerEnv.mainScreen();
         TestEnv.waitFor("the home tiles", () -> main.findViewById(R.id.llConsumerSchemes) != null);
-        SchemePaymentsActivity payments = ConsumerEnv.follow(main, main.findViewById(R.id.llConsumerSchemes),
-                SchemePaymentsActivity.class);
+        return newPayment(ConsumerEnv.follow(main, main.findViewById(R.id.llConsumerSchemes), SchemePaymentsActivity.class));
+    }
+
+    private static ConsumerSchemesActivity newPayment(SchemePaymentsActivity payments) {
         shadowOf(payments).clickMenuItem(R.id.add);
         ConsumerSchemesActivity scheme = ConsumerEnv.started(payments, ConsumerSchemesActivity.class);
         TestEnv.waitFor("the offers", () -> ConsumerEnv.shows(scheme, "No cost EMIon batteriesvia finance partner"));
@@ -45,8 +50,9 @@ public class ConsumerSchemesActivityTest {
     }
 
     /**
-     * Job 50: home tile -> scheme payments -> "+" -> no-cost EMI offer, a battery by serial with
-     * its price -> simulated order -> the consumer's payment link and QR -> the payment's status.
+     * Job 50: home tile -> scheme payments -> "+" -> no-cost EMI offer, two batteries by serial with
+     * the prices agreed -> simulated order charging those prices -> the consumer's payment link and
+     * QR -> the new payment pending, with refresh and cancel offered.
      */
     @Test
     public void collectSchemePayment() throws Exception {
@@ -55,11 +61,16 @@ public class ConsumerSchemesActivityTest {
         addBattery(scheme, "ML55C0301");
         TestEnv.waitFor("the battery", () -> ConsumerEnv.shows(scheme, "Mileage ML55B24L"));
         assertTrue(ConsumerEnv.shows(scheme, "MRP - \u20b9 6500.00"));
+        addBattery(scheme, "IT50B0201");
+        TestEnv.waitFor("the second battery", () -> ConsumerEnv.shows(scheme, "Inva Tubular IT500"));
         RecyclerView batteries = scheme.findViewById(R.id.rvMaterials);
-        ((EditText) batteries.getChildAt(0).findViewById(R.id.etPriceAmount)).setText("6200");
+        for (int i = 0; i < 2; i++) {
+            View row = batteries.getChildAt(i);
+            ((EditText) row.findViewById(R.id.etPriceAmount)).setText(ConsumerEnv.shows(row, "Mileage") ? "6100" : "15800");
+        }
         scheme.findViewById(R.id.btnSubmit).performClick();
         ConsumerSchemesPaymentActivity payment = ConsumerEnv.started(scheme, ConsumerSchemesPaymentActivity.class);
-        assertTrue(ConsumerEnv.shows(payment, "6,200"));
+        assertTrue(((TextView) payment.findViewById(R.id.tvTotalOrderValue)).getText().toString().startsWith("21,900"));
         ((EditText) payment.findViewById(R.id.etMobileNumber)).setText("9900044444");
         ((EditText) payment.findViewById(R.id.etCname)).setText("Kiran Rao");
         payment.findViewById(R.id.btPaymentLink).performClick();
@@ -67,17 +78,28 @@ public class ConsumerSchemesActivityTest {
         ConsumerEnv.dialogView(android.R.id.button1).performClick();
         TestEnv.waitFor("the payment link", () -> payment.findViewById(R.id.bottom_sheet).getVisibility() == View.VISIBLE);
         assertTrue(ConsumerEnv.shows(payment, "An SMS has been sent to --9900044444"));
+        assertTrue(ConsumerEnv.shows(payment, "A payment of Rs.21900.00"));
         payment.findViewById(R.id.btnViewPaymentStatus).performClick();
         TestEnv.waitFor("the status", () -> payment.findViewById(R.id.bottom_sheet_status).getVisibility() == View.VISIBLE);
         assertEquals("Kiran Rao (9900044444)", ((TextView) payment.findViewById(R.id.tvCustomerName)).getText().toString());
+        assertEquals("Payment Pending", ((TextView) payment.findViewById(R.id.tvOrderStatus)).getText().toString());
+        assertEquals(View.VISIBLE, payment.findViewById(R.id.btCancelOrder).getVisibility());
         assertTrue(ConsumerEnv.serverHas("PGPayments?$filter=CPAccountno eq '9900044444'&$expand=PGPaymentItemDetails",
-                "\"PGID\":\"BFLNCEMI\"", "\"InvoiceNo\":\"ML55C0301\"", "\"EnteredAmt\":\"6200"));
+                "\"PGID\":\"BFLNCEMI\"", "\"PGTxnAmount\":\"21900", "\"PaymentStatusID\":\"000100\"",
+                "\"InvoiceNo\":\"ML55C0301\"", "\"InvoiceNo\":\"IT50B0201\""));
     }
 
-    /** Gate G11 and the serial checks: empty and foreign serials are refused; an unverified offer needs the bank account verified. */
+    /**
+     * Gate G11 and the serial checks: empty and foreign serials are refused; an unverified offer
+     * needs the bank account verified (job 52), after which the dealer's offers are verified.
+     */
     @Test
     public void serialChecksAndBankVerification() throws Exception {
-        ConsumerSchemesActivity scheme = newPayment();
+        MainActivity main = ConsumerEnv.mainScreen();
+        TestEnv.waitFor("the home tiles", () -> main.findViewById(R.id.llConsumerSchemes) != null);
+        SchemePaymentsActivity payments = ConsumerEnv.follow(main, main.findViewById(R.id.llConsumerSchemes),
+                SchemePaymentsActivity.class);
+        ConsumerSchemesActivity scheme = newPayment(payments);
         addBattery(scheme, "");
         TestEnv.waitFor("the empty serial", () -> ConsumerEnv.dialogShows("Serial No should'nt be empty"));
         addBattery(scheme, "ML38A0201");
@@ -92,5 +114,13 @@ public class ConsumerSchemesActivityTest {
         ConsumerEnv.dialogView(R.id.btnProceedVerify).performClick();
         TestEnv.waitFor("the verification", () -> ConsumerEnv.dialogShows("Bank Details Verfied Succesfully"));
         assertTrue(ConsumerEnv.serverHas("PGCustomers", "\"CpGuid\":\"12602\""));
+        TestEnv.waitFor("the offers read again", () -> !ConsumerEnv.dialogShows("Communicating with Server"));
+
+        ConsumerSchemesActivity next = newPayment(payments);
+        chooseOffer(next, "5% cashbackon UPI payment");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ConsumerEnv.dialogShows("Bank Account verification is pending"));
+        View offer = (View) ConsumerEnv.find(next.getWindow().getDecorView(), "5% cashbackon UPI payment").getParent();
+        assertTrue(((CompoundButton) offer.findViewById(R.id.rbIssueType)).isChecked());
     }
 }

@@ -90,59 +90,54 @@ public class MyProfileActivityTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.llView).getVisibility());
     }
 
-    /** Job 19: a new UPI ID is validated, confirmed and saved; a changed one replaces it. */
+    /** Job 19: the dealer's saved UPI ID is shown; a changed one is validated, confirmed and replaces it. */
     @Test
-    public void upiIdIsValidatedSavedAndChanged() throws JSONException {
+    public void upiIdIsValidatedAndChanged() throws JSONException {
         MainActivity main = HomeArea.mainScreen();
-        MyProfileActivity profile = profile(main, null);
-        assertEquals("Validate UPI ID", ((Button) profile.findViewById(R.id.btnValidateUpId)).getText().toString());
+        MyProfileActivity profile = profile(main, "acmebattery@okbank");
         enter(profile, "acmebattery@okbank");
-        ok(alert("Kindly confirm your UPI ID\n\nName - ACME BATTERY HOUSE\nUPI ID - acmebattery@okbank"));
-        ok(alert("UPI ID validated successfully\n\nName - ACME BATTERY HOUSE\nUPI ID - acmebattery@okbank"));
+        ok(alert("Nothing you have edited to do update operation"));
+        change(profile, "acme.house-12602@upibank");
+        ok(alert("Kindly confirm your UPI ID\n\nName - ACME BATTERY HOUSE\nUPI ID - acme.house-12602@upibank"));
+        ok(alert("UPI ID updated successfully\n\nName - ACME BATTERY HOUSE\n UPI ID - acme.house-12602@upibank"));
         assertTrue(profile.isFinishing());
         JSONArray saved = serverRows(BANK_MASTERS);
         assertEquals(1, saved.length());
-        assertEquals("acmebattery", saved.getJSONObject(0).getString("AccountNo"));
-        assertEquals("@okbank", saved.getJSONObject(0).getString("IfscCode"));
-        assertEquals("ACME BATTERY HOUSE", saved.getJSONObject(0).getString("ParentName"));
-
-        profile = profile(main, "acmebattery@okbank");
-        enter(profile, "acmebattery@okbank");
-        ok(alert("Nothing you have edited to do update operation"));
-        enter(profile, "acme.house-12602@upibank");
-        ok(alert("Do you want to update your UPI ID?"));
-        ok(alert("Kindly confirm your UPI ID\n\nName - ACME BATTERY HOUSE\nUPI ID - acme.house-12602@upibank"));
-        ok(alert("UPI ID updated successfully\n\nName - ACME BATTERY HOUSE\n UPI ID - acme.house-12602@upibank"));
-        saved = serverRows(BANK_MASTERS);
-        assertEquals(1, saved.length());
         assertEquals("acme.house-12602", saved.getJSONObject(0).getString("AccountNo"));
         assertEquals("@upibank", saved.getJSONObject(0).getString("IfscCode"));
+        profile(main, "acme.house-12602@upibank");
     }
 
     /**
      * The UPI ID's checks: none typed, not of the form handle@provider, one the bank does not
-     * confirm (the validation's first answer has no row), one the bank refuses; changing a
-     * confirmed ID saves nothing.
+     * confirm (the validation's first answer has no row), one the bank refuses; a change not
+     * confirmed saves nothing.
      */
     @Test
-    public void upiIdMistakesShowTheAppsMessages() {
+    public void upiIdMistakesShowTheAppsMessages() throws JSONException {
         MainActivity main = HomeArea.mainScreen();
-        MyProfileActivity profile = profile(main, null);
+        MyProfileActivity profile = profile(main, "acmebattery@okbank");
         enter(profile, "");
         ok(alert("Kindly enter upi id."));
-        enter(profile, "acme battery");
+        change(profile, "acme battery");
         ok(alert("UPI ID is invalid"));
-        enter(profile, "acme@ok.bank");
+        change(profile, "acme@ok.bank");
         ok(alert("UPI ID is invalid"));
-        enter(profile, "nobody@okbank");
+        change(profile, "nobody@okbank");
         ok(alert("Validation process failed,Kindly try again after sometime"));
-        enter(profile, "closed.account@okbank");
+        change(profile, "closed.account@okbank");
         ok(alert("Error Code-ZH-Invalid VPA"));
-        enter(profile, "acmebattery@okbank");
-        Dialog confirm = alert("Kindly confirm your UPI ID\n\nName - ACME BATTERY HOUSE\nUPI ID - acmebattery@okbank");
+        change(profile, "acme.house-12602@upibank");
+        Dialog confirm = alert("Kindly confirm your UPI ID\n\nName - ACME BATTERY HOUSE\nUPI ID - acme.house-12602@upibank");
         confirm.findViewById(R.id.btnNo).performClick();
-        assertEquals(0, serverRows(BANK_MASTERS).length());
+        assertEquals("acmebattery", serverRows(BANK_MASTERS).getJSONObject(0).getString("AccountNo"));
         assertTrue(dialogTitled("Success") == null);
+    }
+
+    /** Another UPI ID than the saved one, whose change is confirmed. */
+    private static void change(MyProfileActivity profile, String upiId) {
+        enter(profile, upiId);
+        ok(alert("Do you want to update your UPI ID?"));
     }
 
     private static Dialog dialogWith(int id) {

@@ -21,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OrderApprovalListActivityTest {
 
-    /** Job 55: sub-dealer tab tile -> pending orders -> an order's items -> Approve -> the invoice it became. */
+    /**
+     * Job 55: sub-dealer tab tile -> pending orders -> an order's items -> Approve -> the invoice
+     * it became, and the order leaves the pending list; the other order rejected makes no invoice.
+     */
     @Test
-    public void approveOrder() throws Exception {
+    public void approveAndRejectOrders() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
         OrderApprovalListActivity list = ConsumerEnv.follow(main, main.findViewById(R.id.llOrderApproval),
                 OrderApprovalListActivity.class);
@@ -36,7 +39,18 @@ public class OrderApprovalListActivityTest {
         assertTrue(ConsumerEnv.shows(list, "Inva Tubular IT500 (1)"));
         list.findViewById(R.id.btApproveOrder).performClick();
         TestEnv.waitFor("the invoice message", () -> ConsumerEnv.dialogShows("Invoice 9100000002 created"));
-        assertTrue(ConsumerEnv.serverHas("SSSOToInvoices?$filter=InvoiceNo eq '9100000002'",
-                "\"SSSOGUID\":\"7c3f0e00-0000-4000-8000-000000000002\"", "\"ApprovalFlag\":\"A\""));
+        TestEnv.waitFor("the approved order gone", () -> !ConsumerEnv.shows(list, "Lakshmi Auto Electricals (SD1002)"));
+        assertTrue(ConsumerEnv.shows(list, "Sri Ram Batteries (SD1001)"));
+        assertTrue(ConsumerEnv.serverHas("SSSOs(guid'7c3f0e00-0000-4000-8000-000000000002')", "\"ApprovalStatus\":\"000002\""));
+        assertTrue(ConsumerEnv.serverHas("SSInvoices?$filter=InvoiceNo eq '9100000002'&$expand=SSInvoiceItemDetails",
+                "\"CustomerNo\":\"SD1002\"", "\"CpTypeFlag\":\"H\"", "\"MaterialNo\":\"EXI-IT500\"", "\"MaterialNo\":\"EXM-ML55B24L\""));
+
+        rows.getChildAt(0).performClick();
+        TestEnv.waitFor("the other order", () -> list.findViewById(R.id.bottom_sheet).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.btRejectOrder).performClick();
+        TestEnv.waitFor("the rejection", () -> ConsumerEnv.dialogShows("Order SSO26001 rejected"));
+        TestEnv.waitFor("no order pending", () -> !ConsumerEnv.shows(list, "Sri Ram Batteries (SD1001)"));
+        assertTrue(ConsumerEnv.serverHas("SSSOs(guid'7c3f0e00-0000-4000-8000-000000000001')", "\"ApprovalStatus\":\"000003\""));
+        assertTrue(ConsumerEnv.serverHas("SSSOToInvoices(guid'7c3f0e00-0000-4000-8000-000000000001')", "\"InvoiceNo\":\"\""));
     }
 }

@@ -1,6 +1,7 @@
 package com.dorvodor.sf.mdc.exide.retailerPoints;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.incentiveredemptionlist.IncentiveRedemptionListActivity;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.subDealerGiftRedemption.SubDealerGiftRedemptionStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +28,9 @@ public class RetailerPointsActivityTest {
 
     /**
      * Job 56: sub-dealer tab tile -> this year's points by sub-dealer -> a sub-dealer's quarters ->
-     * a gift voucher redemption request; too few points for a voucher is refused.
+     * a gift voucher redemption request, refused for too few points; last year's points -> a request
+     * with a voucher of that year, which the incentive redemption list (job 61) and the gift
+     * redemption status (job 60) then show under that year.
      */
     @Test
     public void pointsAndRedemptionRequest() throws Exception {
@@ -43,15 +48,38 @@ public class RetailerPointsActivityTest {
         TestEnv.waitFor("the refusal", () -> ConsumerEnv.dialogShows("Not enough points to redeem the selected gift"));
 
         request.dismiss();
+        ((Spinner) points.findViewById(R.id.spFinancialYear)).setSelection(1);
+        TestEnv.waitFor("last year's points", () -> !ConsumerEnv.shows(points, "Lakshmi Auto Electricals"));
         rows.getChildAt(0).performClick();
-        assertEquals("1440", ((TextView) points.findViewById(R.id.tvGrandTotal)).getText().toString());
+        assertEquals("1728", ((TextView) points.findViewById(R.id.tvGrandTotal)).getText().toString());
         request = requestRedemption(points);
-        ((Spinner) request.findViewById(R.id.spGiftRedemVoucher)).setSelection(1);
+        Spinner vouchers = request.findViewById(R.id.spGiftRedemVoucher);
+        for (int i = 0; i < vouchers.getCount(); i++) {
+            if (vouchers.getItemAtPosition(i).toString().equals("Electronics voucher 3000")) {
+                vouchers.setSelection(i);
+            }
+        }
         request.findViewById(R.id.btnSubmitDialog).performClick();
         View success = request.findViewById(R.id.llRedemptionSuccess);
         TestEnv.waitFor("the request to be taken", () -> success.getVisibility() == View.VISIBLE);
         assertTrue(ConsumerEnv.serverHas("GiftRedemptionHeaders?$filter=PartnerId eq 'SD1001'&$expand=GiftRedemptionItems",
-                "\"TotalRedmValue\":\"5000.00\"", "\"GiftMstGuid\":\"9e5b1000-0000-4000-8000-000000000002\""));
+                "\"TotalRedmValue\":\"3000.00\"", "\"FiscalYearFrom\":\"2025\"", "\"GiftMstGuid\":\"9e5b1000-0000-4000-8000-000000000003\""));
+
+        IncentiveRedemptionListActivity requests = ConsumerEnv.follow(main, main.findViewById(R.id.llIncentiveRedemption),
+                IncentiveRedemptionListActivity.class);
+        TestEnv.waitFor("the request among the redemptions", () -> ConsumerEnv.shows(requests, "RD26013"));
+        ConsumerEnv.clickText(requests.getWindow().getDecorView(), "RD26013");
+        TestEnv.waitFor("its details", () -> requests.findViewById(R.id.bottom_sheet).getVisibility() == View.VISIBLE);
+        assertEquals("Electronics voucher 3000", ((TextView) requests.findViewById(R.id.tvGift)).getText().toString());
+        assertEquals("2025 - 2026", ((TextView) requests.findViewById(R.id.tvFinancialYear)).getText().toString());
+
+        SubDealerGiftRedemptionStatus status = ConsumerEnv.follow(main, main.findViewById(R.id.llGiftRedemption),
+                SubDealerGiftRedemptionStatus.class);
+        TestEnv.waitFor("this year's requests", () -> ConsumerEnv.shows(status, "GR26002"));
+        assertFalse(ConsumerEnv.shows(status, "RD26013"));
+        ((Spinner) status.findViewById(R.id.spYear)).setSelection(1);
+        TestEnv.waitFor("last year's requests", () -> ConsumerEnv.shows(status, "RD26013"));
+        assertTrue(ConsumerEnv.shows(status, "GR25007"));
     }
 
     private static Dialog requestRedemption(RetailerPointsActivity points) {

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.consumerRegistration.regview.SalesRegistrationDetails;
+import com.dorvodor.sf.mdc.exide.consumerRegistration.regview.SalesRegistrationView;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.sales_registration.components.TextCaptcha;
 import com.dorvodor.sf.mdc.exide.sales_registration.fragment.SalesRegnFormFragment;
@@ -27,6 +29,7 @@ import com.google.zxing.Result;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -34,7 +37,10 @@ import java.lang.reflect.Field;
 public class SalesRegistrationActivityTest {
 
     private static SalesRegistrationActivity openRegistration() throws Exception {
-        MainActivity main = ConsumerEnv.mainScreen();
+        return openRegistration(ConsumerEnv.mainScreen());
+    }
+
+    private static SalesRegistrationActivity openRegistration(MainActivity main) {
         View drawerPane = main.findViewById(R.id.ll_container);
         ((DrawerLayout) drawerPane.getParent()).openDrawer(GravityCompat.START, false);
         String entry = main.getString(R.string.sales_registration);
@@ -102,6 +108,19 @@ public class SalesRegistrationActivityTest {
         assertEquals("50", ((TextView) ConsumerEnv.dialogView(R.id.tvPts)).getText().toString());
         assertTrue(ConsumerEnv.serverHas("SalesRegistrations?$filter=SerialNumber eq 'M3B4K100021'",
                 "\"ConsumerName\":\"Kiran Rao\"", "\"ConsumerMobileNo\":\"9900044444\"", "\"DealerCode\":\"12602\""));
+
+        ConsumerEnv.dialogView(R.id.btnClose).performClick();
+        ((TabLayout) prefilled.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        TestEnv.waitFor("the search tab", () -> prefilled.findViewById(R.id.btnSearchView) != null);
+        SalesRegistrationView view = ConsumerEnv.follow(prefilled, prefilled.findViewById(R.id.btnSearchView),
+                SalesRegistrationView.class);
+        ((EditText) view.findViewById(R.id.etMobileNumber)).setText("9900044444");
+        view.findViewById(R.id.btnSubmit).performClick();
+        TestEnv.waitFor("the registered battery", () -> ConsumerEnv.shows(view, "M3B4K100021"));
+        ((RecyclerView) view.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.clItemData).performClick();
+        SalesRegistrationDetails details = ConsumerEnv.started(view, SalesRegistrationDetails.class);
+        assertTrue(ConsumerEnv.shows(details, "Kiran Rao"));
+        assertTrue(ConsumerEnv.shows(details, "12-Dec-2026"));
     }
 
     /** The form's checks: a serial of the wrong pattern, an empty name and a mistyped captcha. */
@@ -131,7 +150,8 @@ public class SalesRegistrationActivityTest {
      */
     @Test
     public void stepsTransactionsAndRedeem() throws Exception {
-        SalesRegistrationActivity registration = openRegistration();
+        MainActivity main = ConsumerEnv.mainScreen();
+        SalesRegistrationActivity registration = openRegistration(main);
         ((TabLayout) registration.findViewById(R.id.tab_layout)).getTabAt(2).select();
         TestEnv.waitFor("the steps", () -> ConsumerEnv.shows(registration, "800 pts"));
         assertTrue(ConsumerEnv.shows(registration, "Redeemed to acmebattery@okbank \u20b9 600"));
@@ -147,7 +167,18 @@ public class SalesRegistrationActivityTest {
         registration.findViewById(R.id.btRedeemNow).performClick();
         TestEnv.waitFor("the payout status", () -> ConsumerEnv.dialogView(R.id.tvTrackId) != null);
         assertEquals("Payment Status", ((TextView) ConsumerEnv.dialogView(R.id.tvTopTitle)).getText().toString());
+        assertEquals("Success", ((TextView) ConsumerEnv.dialogView(R.id.tvStatusMessage)).getText().toString());
+        assertEquals("UPI ID - acmebattery@okbank", ((TextView) ConsumerEnv.dialogView(R.id.tv_info)).getText().toString());
+        assertTrue(((TextView) ConsumerEnv.dialogView(R.id.tvAmountPaid)).getText().toString().startsWith("\u20b9 800"));
         assertTrue(ConsumerEnv.serverHas("PGPayments?$filter=PGID eq 'ICICICPUPI'",
-                "\"EnteredAmt\":\"800.0\"", "\"CPNo\":\"12602\"", "\"SourceID\":\"Dealer\""));
+                "\"EnteredAmt\":\"800.0\"", "\"CPNo\":\"12602\"", "\"SourceID\":\"Dealer\"", "\"PaymentStatusID\":\"000200\""));
+        ConsumerEnv.dialogView(R.id.btnClose).performClick();
+
+        SalesRegistrationActivity again = openRegistration(main);
+        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        TestEnv.waitFor("the payout among the steps", () -> ConsumerEnv.shows(again, "Redeemed to acmebattery@okbank \u20b9 800"));
+        assertTrue(ConsumerEnv.texts(again.getWindow().getDecorView()).contains("0 pts"));
+        again.findViewById(R.id.btRedeemNow).performClick();
+        TestEnv.waitFor("the empty balance", () -> "Not enough Points to redeem".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -1,0 +1,277 @@
+// Part of the stand-in back-end server (see StandInServer): the back end's rules of the consumer and
+// sub-dealer area (see Rules), on the app's main service root:
+//   SalesRegistrations   a registration joins the battery registration view of the CPI root
+//   SSSOs                the order's prices are the entered amounts (UnitPrice x Quantity)
+//   PGPayments           a consumer payment starts pending; a points payout to the dealer's UPI ID
+//                        (BankMasters) is paid or fails, and the SRF points report records it
+//   PGCustomers          the verified settlement account verifies the dealer's PG offers
+//   SSSOToInvoices       the order is approved (with its sub-dealer invoice) or rejected
+//   GiftRedemptionHeaders the request joins the gift request lists of both roots, in its year
+package standin;
+
+import com.sap.smp.client.odata.engine.ODataService;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.UUID;
+
+final class ConsumerRules implements Rules {
+    private static final String MAIN = "com.example.mDealerConnect";
+    private static final String BATTERY_REGISTRATION = "com.example.mdc.batteryregistration";
+    private static final String GIFT_REDEMPTION = "com.example.mdc.giftredimapi";
+    /** PymntFor of the consumer-scheme payments and of the points payouts (PGPaymentConfigs). */
+    private static final String CONSUMER_SCHEME = "000003";
+    private static final String POINTS_PAYOUT = "000004";
+    private static final String PENDING = "000100";
+    private static final String PAID = "000200";
+    private static final String FAILED = "000310";
+    /** SSSOs ApprovalStatus: pending 000001 (data), approved, rejected. */
+    private static final String APPROVED = "000002";
+    private static final String REJECTED = "000003";
+    /** The SRF points report's row of the balance still to redeem. */
+    private static final String BALANCE = "Balance available to redeem.";
+    private static final String REQUEST_STATUS = "Voucher Disbursement Under Process";
+    /** Today as the app's date filters take it (midnight). */
+    private static final String DAY = "yyyy-MM-dd'T'00:00:00";
+
+    @Override
+    public ODataService.Result before(StandInServer server, String root, String method, String path, JSONObject body)
+            throws IOException, JSONException {
+        if (!root.equals(MAIN) || !method.equals("POST") || body == null) {
+            return null;
+        }
+        String set = ODataService.entitySetOf(path);
+        if (set.equals("SSSOs")) {
+            price(body);
+        } else if (set.equals("PGPayments") && body.optString("PymntFor").equals(POINTS_PAYOUT)) {
+            payout(server.service(MAIN), body);
+        } else if (set.equals("PGPayments") && body.optString("PymntFor").equals(CONSUMER_SCHEME)
+                && body.optString("PaymentStatusID").isEmpty()) {
+            body.put("PaymentStatusID", PENDING).put("PaymnetStatusDesc", "Payment Pending");
+        }
+        return null;
+    }
+
+    @Override
+    public void after(StandInServer server, String root, String method, String path, JSONObject body,
+                      ODataService.Result result) throws IOException, JSONException {
+        if (!root.equals(MAIN) || !method.equals("POST") || body == null) {
+            return;
+        }
+        ODataService main = server.service(MAIN);
+        String set = ODataService.entitySetOf(path);
+        JSONObject created = new JSONObject(result.bodyText()).optJSONObject("d");
+        if (set.equals("SalesRegistrations")) {
+            registrationView(server.service(BATTERY_REGISTRATION), body);
+        } else if (set.equals("PGPayments") && body.optString("PymntFor").equals(POINTS_PAYOUT)) {
+            pointsPaidOut(main, body, created.optString("TrackID"));
+        } else if (set.equals("PGCustomers") && !body.optString("Status").isEmpty()) {
+            JSONArray offers = rows(main, "GetPGOffers");
+            for (int i = 0; i < offers.length(); i++) {
+                JSONObject row = offers.getJSONObject(i);
+                main.put("GetPGOffers(Typeset='" + row.getString("Typeset") + "',Types='" + row.getString("Types") + "')",
+                        new JSONObject().put("Status", body.getString("Status")).toString());
+            }
+        } else if (set.equals("SSSOToInvoices")) {
+            approval(main, body, created.optString("InvoiceNo"), result);
+        } else if (set.equals("GiftRedemptionHeaders")) {
+            giftRequest(main, server.service(GIFT_REDEMPTION), body);
+        }
+    }
+
+    /** Each item's NetPrice is its entered UnitPrice times its Quantity, the order's their sum. */
+    private static void price(JSONObject order) throws JSONException {
+        JSONArray items = order.optJSONArray("SSSOItemDetails");
+        BigDecimal total = BigDecimal.ZERO;
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            BigDecimal net = decimal(item.optString("UnitPrice")).multiply(decimal(item.optString("Quantity")));
+            item.put("NetPrice", net.setScale(2).toPlainString());
+            total = total.add(net);
+        }
+        if (items != null) {
+            order.put("NetPrice", total.setScale(2).toPlainString());
+        }
+    }
+
+    /**
+     * A payout is paid when it goes to the dealer's UPI ID and the dealer's points balance covers
+     * it; otherwise it fails. Either way it gets its transaction status and message.
+     */
+    private static void payout(ODataService main, JSONObject payment) throws JSONException {
+        String dealer = payment.optString("CPNo");
+        String upi = payment.optString("CPAccountno");
+        JSONArray accounts = rows(main, "BankMasters?$filter=ParentNo eq '" + dealer + "' and ParentType eq '01'");
+        JSONObject account = accounts.length() > 0 ? accounts.getJSONObject(accounts.length() - 1) : new JSONObject();
+        JSONObject balance = balanceRow(main, dealer);
+        BigDecimal amount = decimal(payment.optString("PGTxnAmount"));
+        boolean paid = !upi.isEmpty() && upi.equals(account.optString("AccountNo") + account.optString("IfscCode"))
+                && balance != null && amount.signum() > 0 && amount.compareTo(decimal(balance.optString("BalancePoints"))) <= 0;
+        payment.put("PGTxnStatusID", paid ? "SUCCESS" : "FAILED")
+                .put("PaymentStatusID", paid ? PAID : FAILED)
+                .put("PaymnetStatusDesc", paid ? "PG Success" : "PG Failed")
+                .put("PGTxnMessage", paid ? "Paid to UPI " + upi : "Payout to UPI " + upi + " failed");
+    }
+
+    /** The SRF points report records the payout; a paid one lowers the balance by its amount. */
+    private static void pointsPaidOut(ODataService main, JSONObject payment, String trackId) throws JSONException {
+        JSONObject balance = balanceRow(main, payment.optString("CPNo"));
+        boolean paid = payment.optString("PaymentStatusID").equals(PAID);
+        BigDecimal amount = decimal(payment.optString("PGTxnAmount"));
+        if (paid) {
+            main.put("SRFPointsReports('" + balance.getString("RedmHdrGuid") + "')", new JSONObject().put("BalancePoints",
+                    decimal(balance.optString("BalancePoints")).subtract(amount).stripTrailingZeros().toPlainString()).toString());
+        }
+        String upi = payment.optString("CPAccountno");
+        main.post("SRFPointsReports", new JSONObject().put("RedmHdrGuid", UUID.randomUUID().toString())
+                .put("RedmId", trackId).put("DealerCode", payment.optString("CPNo")).put("Division", "EX")
+                .put("RedmDate", now(DAY))
+                .put("FiscalYearFrom", balance == null ? "" : balance.optString("FiscalYearFrom"))
+                .put("FiscalYearTo", balance == null ? "" : balance.optString("FiscalYearTo"))
+                .put("Status", paid ? "11" : "12").put("RedeemedValue", amount.setScale(2).toPlainString())
+                .put("PgTxnMsg", paid ? "Paid to UPI <b>" + upi + "</b>" : "Payout to UPI <b>" + upi + "</b> failed")
+                .put("UpiId", upi).put("BalancePoints", "0").put("Remarks", "Redeemed to UPI").toString());
+    }
+
+    private static JSONObject balanceRow(ODataService main, String dealer) throws JSONException {
+        JSONArray balance = rows(main, "SRFPointsReports?$filter=DealerCode eq '" + dealer + "' and Remarks eq '" + BALANCE + "'");
+        return balance.length() > 0 ? balance.getJSONObject(0) : null;
+    }
+
+    /** The registered battery, as the battery registration view (CPI) shows it. */
+    private static void registrationView(ODataService registrations, JSONObject registration)
+            throws JSONException, IOException {
+        String name = registration.optString("ConsumerName").trim();
+        int space = name.indexOf(' ');
+        String purchased = registration.optString("SalesDate");
+        String purchaseDate;
+        try {
+            purchaseDate = format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(purchased), "dd-MMM-yyyy");
+        } catch (java.text.ParseException e) {
+            purchaseDate = purchased;
+        }
+        JSONObject row = new JSONObject()
+                .put("batterySerialNumber", registration.optString("SerialNumber"))
+                .put("mobileNumber", registration.optString("ConsumerMobileNo"))
+                .put("FirstName", space < 0 ? name : name.substring(0, space))
+                .put("LastName", space < 0 ? "" : name.substring(space + 1))
+                .put("purchaseDate", purchaseDate)
+                .put("RegisterDate", now("dd-MMM-yyyy"));
+        registrations.getModel().loadRows("BatteryRegistrationView", new JSONArray().put(row), true);
+    }
+
+    /**
+     * The order's ApprovalStatus follows the decision. An approval's invoice (its generated number)
+     * becomes the sub-dealer's SSInvoice with the order's items; a rejection has no invoice and
+     * answers that the order was rejected.
+     */
+    private static void approval(ODataService main, JSONObject decision, String invoiceNo, ODataService.Result result)
+            throws JSONException {
+        String key = "(SSSOGuid=guid'" + decision.optString("SSSOGUID") + "')";
+        JSONObject order = entity(main, "SSSOs" + key + "?$expand=SSSOItemDetails");
+        if (order == null) {
+            return;
+        }
+        boolean approved = decision.optString("ApprovalFlag").equals("A");
+        main.put("SSSOs" + key, new JSONObject().put("ApprovalStatus", approved ? APPROVED : REJECTED).toString());
+        if (!approved) {
+            main.put("SSSOToInvoices(guid'" + decision.optString("SSSOGUID") + "')", new JSONObject().put("InvoiceNo", "").toString());
+            result.headers.put("sap-message", new JSONObject()
+                    .put("message", "Order " + order.optString("OrderNo") + " rejected").toString());
+            return;
+        }
+        JSONArray items = new JSONArray();
+        JSONArray orderItems = order.getJSONObject("SSSOItemDetails").getJSONArray("results");
+        for (int i = 0; i < orderItems.length(); i++) {
+            JSONObject item = orderItems.getJSONObject(i);
+            items.put(new JSONObject().put("ItemNo", item.optString("ItemNo")).put("MaterialNo", item.optString("MaterialNo"))
+                    .put("MaterialDesc", item.optString("DispMat")).put("Quantity", item.optString("Quantity"))
+                    .put("UOM", item.optString("UOM")).put("NetAmount", item.optString("NetPrice"))
+                    .put("Currency", order.optString("Currency")));
+        }
+        main.post("SSInvoices", new JSONObject().put("InvoiceNo", invoiceNo).put("InvoiceDate", now(DAY))
+                .put("CPNo", order.optString("CPNo")).put("CpTypeFlag", "H").put("CustomerNo", order.optString("SoldToUID"))
+                .put("CustomerName", order.optString("SoldToDesc")).put("SoldToName", order.optString("SoldToDesc"))
+                .put("NetAmount", order.optString("NetPrice")).put("Currency", order.optString("Currency"))
+                .put("SSInvoiceItemDetails", items).toString());
+    }
+
+    /**
+     * The gift redemption request joins the dealer's request lists (GetGiftRequestLists and its
+     * details on the main root, hsGiftRedemption on the gift redemption root) under the fiscal year
+     * of its voucher, with the next request number and its day (a date, as the lists filter it).
+     */
+    private static void giftRequest(ODataService main, ODataService gifts, JSONObject header) throws JSONException {
+        JSONArray items = header.optJSONArray("GiftRedemptionItems");
+        JSONObject item = items != null && items.length() > 0 ? items.getJSONObject(0) : new JSONObject();
+        String gift = "";
+        JSONArray vouchers = new JSONObject(gifts.get("hsGiftVouchers").bodyText()).optJSONArray("Data");
+        for (int i = 0; vouchers != null && i < vouchers.length(); i++) {
+            if (vouchers.getJSONObject(i).optString("GiftMstGuid").equalsIgnoreCase(item.optString("GiftMstGuid"))) {
+                gift = vouchers.getJSONObject(i).optString("GiftShortDescription");
+            }
+        }
+        JSONArray partners = rows(main, "ChannelPartners?$filter=CPUID eq '" + header.optString("PartnerId") + "'");
+        String partnerName = partners.length() > 0 ? partners.getJSONObject(0).optString("Name") : "";
+        int last = 0;
+        JSONArray known = rows(main, "GetGiftRequestLists");
+        for (int i = 0; i < known.length(); i++) {
+            String number = known.getJSONObject(i).optString("RedmId").replaceAll("\\D", "");
+            last = Math.max(last, number.isEmpty() ? 0 : Integer.parseInt(number));
+        }
+        String requestId = "RD" + (last + 1);
+        JSONObject request = new JSONObject().put("RedmHdrGuid", header.optString("RedmHdrGuid")).put("RedmId", requestId)
+                .put("RedmDate", header.optString("RedmDate").replaceAll("T.*", "T00:00:00"))
+                .put("DealerCode", header.optString("DealerCode"))
+                .put("PartnerId", header.optString("PartnerId")).put("PartnerName", partnerName)
+                .put("GiftShortDescription", gift).put("SchemeName", item.optString("SchemeName"))
+                .put("StatusDescription", REQUEST_STATUS)
+                .put("FiscalYearFrom", header.optString("FiscalYearFrom")).put("FiscalYearTo", header.optString("FiscalYearTo"));
+        main.post("GetGiftRequestLists", request.toString());
+        main.post("GetGiftRequestDetails", request.put("RequestTypeDesc", "Gift Voucher")
+                .put("VoucherQty", String.valueOf(items == null ? 0 : items.length())).toString());
+        gifts.getModel().loadRows("hsGiftRedemption", new JSONArray().put(new JSONObject()
+                .put("DealerCode", header.optString("DealerCode"))
+                .put("FinancialYear", header.optString("FiscalYearFrom") + "-" + header.optString("FiscalYearTo"))
+                .put("RequestID", requestId).put("HumsafarRequestDate", now("dd-MMM-yyyy"))
+                .put("SchemeName", item.optString("SchemeName")).put("PartnerID", header.optString("PartnerId"))
+                .put("PartnerName", partnerName).put("RequestType", "Gift Voucher").put("RequestDescription", gift)
+                .put("Status", REQUEST_STATUS).put("Remarks", "").put("DealerApprovalDate", now("dd-MMM-yyyy"))), true);
+    }
+
+    /** The d.results of a GET on the service. */
+    private static JSONArray rows(ODataService service, String query) throws JSONException {
+        JSONObject d = new JSONObject(service.get(query).bodyText()).optJSONObject("d");
+        JSONArray results = d == null ? null : d.optJSONArray("results");
+        return results == null ? new JSONArray() : results;
+    }
+
+    /** The d of a GET on one entity, or null. */
+    private static JSONObject entity(ODataService service, String path) throws JSONException {
+        ODataService.Result result = service.get(path);
+        return result.status == 200 ? new JSONObject(result.bodyText()).optJSONObject("d") : null;
+    }
+
+    private static BigDecimal decimal(String text) {
+        try {
+            return new BigDecimal(text.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static String now(String pattern) {
+        return format(new Date(), pattern);
+    }
+
+    private static String format(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.US).format(date);
+    }
+}
