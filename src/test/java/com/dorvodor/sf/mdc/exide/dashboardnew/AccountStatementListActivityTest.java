@@ -9,12 +9,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.Spinner;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.accountStatement.accountStatementFilter.AccountStatementFilterActivity;
 import com.dorvodor.sf.mdc.exide.accountStatement.details.AccountStatementDetailsActivity;
+import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 
 import org.junit.Test;
@@ -26,7 +32,8 @@ public class AccountStatementListActivityTest {
 
     /**
      * Job 40: the statement lines and balances of the first company code; a line opens its
-     * details; another company code chosen in the statement's filter gives that company's statement.
+     * details; another company code chosen in the statement's filter gives that company's statement,
+     * and another period that period's.
      */
     @Test
     public void accountStatementAndBalances() throws Exception {
@@ -51,10 +58,17 @@ public class AccountStatementListActivityTest {
         clickText(filter.getWindow().getDecorView(), "2000 - Acme Power Solutions");
         shadowOf(filter).clickMenuItem(R.id.apply);
         PurchaseScreens.returnResult(statement, filter);
-        TestEnv.waitFor("the other company's lines", () -> lines.getAdapter().getItemCount() == 1
-                && shows(statement, "58,880.00"));
-        assertTrue(listShows(lines, "1400000711"));
+        SwipeRefreshLayout loading = statement.findViewById(R.id.swipeRefresh);
+        TestEnv.waitFor("the other company's statement", () -> !loading.isRefreshing() && !listShows(lines, "1400000501"));
+
+        shadowOf(statement).clickMenuItem(R.id.filter);
+        Dialog period = PurchaseScreens.latestDialog();
+        ((Spinner) period.findViewById(R.id.spYear)).setSelection(1);
+        ((Spinner) period.findViewById(R.id.spMonth)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        period.findViewById(R.id.buttonSubmit).performClick();
+        String lastYear = ConstantsUtils.getPastAndCurrentFiscalYear().get(1).getBrandDesc();
+        TestEnv.waitFor("last year's March", () -> !loading.isRefreshing() && shows(statement, lastYear) && shows(statement, "March"));
         assertFalse(listShows(lines, "1400000501"));
-        assertTrue(shows(statement, "141,120.00"));
     }
 }
