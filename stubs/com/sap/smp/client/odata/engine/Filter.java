@@ -6,19 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * eq ne gt ge lt le between a property and a literal (or two of either), joined by and/or/not
  * with parentheses. Tokens may be glued to quotes ("eq'01'", "'x'and"). A property compares as
  * its declared type; an undeclared (String) property compared with a datetime/guid/number literal
- * compares as that literal's type. A String property a row lacks reads as ''. A comparison on a
- * property the set does not have at all (not declared, in no row) holds: a back end takes such
- * filter-only terms (e.g. the session's "LoginID eq '..'") as parameters, not as row conditions.
+ * compares as that literal's type. A comparison on a property the row does not carry does not
+ * hold: the rows carry the fields filtered on, also filter-only ones (e.g. the session's LoginID).
  */
 abstract class Filter {
 
-    abstract boolean test(Map<String, Object> row, DataModel.EntitySet set, Set<String> known);
+    abstract boolean test(Map<String, Object> row, DataModel.EntitySet set);
 
     static Filter parse(String text) {
         Parser parser = new Parser(tokenize(text));
@@ -110,8 +108,8 @@ abstract class Filter {
                 Filter l = left;
                 Filter r = and();
                 left = new Filter() {
-                    boolean test(Map<String, Object> row, DataModel.EntitySet set, Set<String> known) {
-                        return l.test(row, set, known) || r.test(row, set, known);
+                    boolean test(Map<String, Object> row, DataModel.EntitySet set) {
+                        return l.test(row, set) || r.test(row, set);
                     }
                 };
             }
@@ -125,8 +123,8 @@ abstract class Filter {
                 Filter l = left;
                 Filter r = unary();
                 left = new Filter() {
-                    boolean test(Map<String, Object> row, DataModel.EntitySet set, Set<String> known) {
-                        return l.test(row, set, known) && r.test(row, set, known);
+                    boolean test(Map<String, Object> row, DataModel.EntitySet set) {
+                        return l.test(row, set) && r.test(row, set);
                     }
                 };
             }
@@ -138,8 +136,8 @@ abstract class Filter {
                 pos++;
                 Filter inner = unary();
                 return new Filter() {
-                    boolean test(Map<String, Object> row, DataModel.EntitySet set, Set<String> known) {
-                        return !inner.test(row, set, known);
+                    boolean test(Map<String, Object> row, DataModel.EntitySet set) {
+                        return !inner.test(row, set);
                     }
                 };
             }
@@ -172,18 +170,12 @@ abstract class Filter {
             this.b = b;
         }
 
-        /** A String property the row does not carry reads as "". */
-        private static Object property(Map<String, Object> row, DataModel.EntitySet set, String name) {
-            Object value = row.get(name);
-            return value == null && !row.containsKey(name) && set.type(name).equals("String") ? "" : value;
-        }
-
-        boolean test(Map<String, Object> row, DataModel.EntitySet set, Set<String> known) {
-            if ((a.word && !known.contains(a.value)) || (b.word && !known.contains(b.value))) {
-                return true;
+        boolean test(Map<String, Object> row, DataModel.EntitySet set) {
+            if ((a.word && !row.containsKey(a.value)) || (b.word && !row.containsKey(b.value))) {
+                return false;
             }
-            Object va = a.word ? property(row, set, (String) a.value) : a.value;
-            Object vb = b.word ? property(row, set, (String) b.value) : b.value;
+            Object va = a.word ? row.get(a.value) : a.value;
+            Object vb = b.word ? row.get(b.value) : b.value;
             String type = a.word ? set.type((String) a.value) : b.word ? set.type((String) b.value) : a.type;
             Values.Literal literal = a.word ? b : a;
             if (type.equals("String") && !literal.word) {

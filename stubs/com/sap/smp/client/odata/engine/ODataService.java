@@ -56,8 +56,8 @@ import java.util.UUID;
  * Key predicates Set('k'), Set(guid'..'), Set(Name=guid'..'), Set(A='x',B=datetime'..',C='y');
  * /$value; function imports Fn?P='x'&Q=datetime'..'&R=100m&S=bare; $filter with eq ne gt ge lt le,
  * and or not, parentheses, 'text' ('' escapes a quote), datetime'..', guid'..', 12.5m, numbers,
- * true/false/null, tokens glued to quotes (a term on a property the set does not have at all is
- * ignored, as filter-only parameters like the session's LoginID are); $orderby (Prop [asc|desc], comma list); $select; $expand
+ * true/false/null, tokens glued to quotes (a term on a property a row does not carry does not hold
+ * for that row: rows carry filter-only parameters like the session's LoginID too); $orderby (Prop [asc|desc], comma list); $select; $expand
  * (comma list, A/B for deeper levels); $top; $skip. '+' and %20 are spaces; spaces around option
  * names, '=' and '&' and a trailing '/' after the set are ignored; a repeated $filter is and-ed.
  *
@@ -83,8 +83,10 @@ import java.util.UUID;
  *       "rows": [ {"SONo": "1", "OrderDate": "2024-01-05T00:00:00", "NetAmount": "10.50",
  *                  "$value": "files/so1.pdf", "$contentType": "application/pdf"} ] },
  *                                           // dates as ISO (UTC), "/Date(ms)/" or relative to
- *                                           // the day served: "today", "today-30"; "$value": a file
- *                                           // relative to the data file's folder, served by /$value
+ *                                           // the day served: "today", "today-30"; a text of such
+ *                                           // a day in a date pattern: "today:MM", "today-62:yyyy";
+ *                                           // "$value": a file relative to the data file's folder,
+ *                                           // served by /$value
  *     "MaterialsByCustomer": { "function": true, "rows": [ ... ] },
  *                                           // function import: its parameters filter the rows by
  *                                           // the properties of the same name ('' = no filter)
@@ -98,6 +100,7 @@ import java.util.UUID;
  * More set attributes:
  * <pre>
  *   "params": ["DealerCode"],               // function: only these parameters filter its rows
+ *                                           // (a row without one does not match)
  *   "reply": {"Description": "$resultsText"}, // answer of a function (GET, POST) or of a POST on a
  *                                           // set, in place of the OData JSON:
  *                                           // "$entity" the first row (plain JSON), "$results" the
@@ -313,10 +316,9 @@ public final class ODataService {
         String filter = url.options.get("$filter");
         if (filter != null && !filter.trim().isEmpty()) {
             Filter f = Filter.parse(filter);
-            Set<String> known = set.propertyNames();
             List<Map<String, Object>> kept = new ArrayList<>();
             for (Map<String, Object> row : rows) {
-                if (f.test(row, set, known)) {
+                if (f.test(row, set)) {
                     kept.add(row);
                 }
             }
@@ -376,11 +378,8 @@ public final class ODataService {
     }
 
     private List<Map<String, Object>> functionRows(DataModel.EntitySet set, Map<String, String> params) {
-        Set<String> props = set.propertyNames();
         JSONArray only = set.def.optJSONArray("params");
-        if (only != null) {
-            props.retainAll(names(only));
-        }
+        Set<String> props = only != null ? new HashSet<>(names(only)) : set.propertyNames();
         Map<String, Values.Literal> filter = new LinkedHashMap<>();
         for (Map.Entry<String, String> param : params.entrySet()) {
             Values.Literal literal = Values.Literal.parse(param.getValue());

@@ -28,6 +28,8 @@ final class Values {
     private static final Pattern JSON_DATE = Pattern.compile("/Date\\((-?\\d+)([+-]\\d+)?\\)/");
     // a data file's date relative to the day it is served: "today", "today-30", "today+7T10:00:00"
     private static final Pattern RELATIVE_DATE = Pattern.compile("today([+-]\\d+)?(T.*)?");
+    // a data file's text of that day in a date pattern, e.g. the month "today:MM", the year "today-62:yyyy"
+    private static final Pattern RELATIVE_TEXT = Pattern.compile("today([+-]\\d+)?:(.+)");
 
     private Values() {
     }
@@ -112,7 +114,10 @@ final class Values {
                 case "Guid":
                     return guid36(text);
                 default:
-                    return text;
+                    Matcher relative = RELATIVE_TEXT.matcher(text);
+                    return !relative.matches() ? text : LocalDate.now(ZoneOffset.UTC)
+                            .plusDays(relative.group(1) == null ? 0 : Long.parseLong(relative.group(1)))
+                            .format(DateTimeFormatter.ofPattern(relative.group(2), Locale.ROOT));
             }
         } catch (RuntimeException e) {
             return text;

@@ -131,7 +131,9 @@ public class DsrJcpReportActivity extends AppCompatActivity implements IDsrJcpVi
                         // not the spinner position.
                         int selPosMonth = Integer.parseInt(monthList.get(position).getType());
 
-                        int curMonth = Constants.getMonthinInt();
+                        // getMonthinInt is zero-based; the months are those of today's fiscal
+                        // year (April to March)
+                        int curMonth = Constants.getMonthinInt() + 1;
                         String year;
                         if (curMonth >= 1 && curMonth <= 3 && selPosMonth <= 3) {
                             if (selPosMonth > 3) {
@@ -139,11 +141,13 @@ public class DsrJcpReportActivity extends AppCompatActivity implements IDsrJcpVi
                             } else {
                                 year = ConstantsUtils.getYearInFormat(0);
                             }
+                        } else if (curMonth <= 3) {
+                            year = ConstantsUtils.getYearInFormat(-1);
                         } else {
                             if (selPosMonth <= 3) {
-                                year = ConstantsUtils.getYearInFormat(0);
+                                year = ConstantsUtils.getYearInFormat(1);
                             } else {
-                                year = ConstantsUtils.getYearInFormat(-1);
+                                year = ConstantsUtils.getYearInFormat(0);
                             }
                         }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +27,7 @@ public class DsrJcpReportActivityTest {
 
     /**
      * Job 68: Home tile "Manage DSR": today's (FTD) JCP rows, a search by DSR name, a row's
-     * adherence details, then the month (MTD) rows.
+     * adherence details, then the rows of a chosen month (MTD): none for a month without any.
      */
     @Test
     public void jcpAdherenceForTodayAndAMonth() {
@@ -51,6 +53,12 @@ public class DsrJcpReportActivityTest {
 
         ((CheckBox) dsr.findViewById(R.id.cbMtd)).setChecked(true);
         assertEquals(View.VISIBLE, dsr.findViewById(R.id.spMonth).getVisibility());
+        // the months run from April; this month has its own rows, one six months away none
+        int thisMonth = (Calendar.getInstance().get(Calendar.MONTH) + 9) % 12;
+        Spinner month = dsr.findViewById(R.id.spMonth);
+        month.setSelection((thisMonth + 6) % 12);
+        rows(list, 0);
+        month.setSelection(thisMonth);
         rows = rows(list, 3);
         assertEquals("Karthik Raja", text(rows.get(2), R.id.tvRegisterDate));
         rows.get(2).performClick();
