@@ -40,6 +40,15 @@ final class Idp {
         return null;
     }
 
+    /** Gives the user of that name a new password; false when there is no such user. */
+    synchronized boolean setPassword(String userName, String password) throws JSONException {
+        JSONObject user = find("userName", userName);
+        if (user != null) {
+            user.put("password", password);
+        }
+        return user != null;
+    }
+
     /** Routes below /idp/: service/scim/Users[...] and service/users/forgotPassword. */
     synchronized void handle(Exchange exchange, String path) throws IOException, JSONException {
         String refusal = refusal(exchange);

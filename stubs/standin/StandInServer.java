@@ -20,7 +20,9 @@
 // start(port) serves HTTP on that port (0: any free one) and returns it. It also serves the same
 // routes over HTTPS on port 443 (system property standin.httpsPort) with a certificate for 127.0.0.1
 // made by keytool into target/ (standin.work), which HTTPS connections of this JVM then trust.
-// Data folder: stubs/data (standin.data). main runs the server alone: StandInServer [port].
+// Data folder: stubs/data (standin.data). What the back ends send to their users (OTPs, new passwords)
+// is appended to the outbox file, target/standin-outbox.txt (standin.work), one line each.
+// main runs the server alone: StandInServer [port].
 package standin;
 
 import com.sap.smp.client.odata.engine.ODataService;
@@ -39,7 +41,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.security.KeyStore;
+import java.time.Instant;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -54,7 +58,7 @@ import java.util.concurrent.Executors;
 public final class StandInServer implements HttpHandler {
     private static final String REGISTRATION = "odata/applications/v4/";
     /** The back end's rules beyond the engine's storing (see Rules), in the order they are asked. */
-    private static final List<Rules> RULES = Arrays.asList();
+    private static final List<Rules> RULES = Arrays.asList(new PasswordReset());
 
     private static HttpServer httpServer;
     private static HttpsServer httpsServer;
@@ -266,9 +270,30 @@ public final class StandInServer implements HttpHandler {
             service = !folder.isDirectory() ? new ODataService(file)
                     : file.isFile() ? new ODataService(file, folder) : new ODataService(folder);
             service.setServiceUrl("http://127.0.0.1:" + port + "/" + root + "/");
+            service.setOutbox(message -> send(root + " " + message));
             services.put(root, service);
         }
         return service;
+    }
+
+    Idp idp() {
+        return idp;
+    }
+
+    /** The file the back ends' messages to their users are appended to. */
+    public static File outbox() {
+        return new File(System.getProperty("standin.work", "target"), "standin-outbox.txt");
+    }
+
+    /** Appends "time message" to the outbox. */
+    static synchronized void send(String message) {
+        try {
+            outbox().getAbsoluteFile().getParentFile().mkdirs();
+            Files.write(outbox().toPath(), (Instant.now() + " " + message + "\n").getBytes(StandardCharsets.UTF_8),
+                    StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        } catch (IOException e) {
+            System.err.println("StandInServer: no outbox: " + e);
+        }
     }
 
     private static JSONObject readJson(File file) throws IOException, JSONException {

@@ -13,6 +13,7 @@ import java.math.BigInteger;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,9 +22,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 /**
  * The facade of the OData V2 engine: one instance serves one service root from one data file.
@@ -113,11 +116,22 @@ import java.util.UUID;
  *   "simulate": {"OfferTenure": "90"},      // POST with TestRun: more such values
  *   "verify": {"function": "OTPGenerate", "params": ["OTPTransactionID"], "match": ["OTP"],
  *              "message": "Invalid OTP {TrackID}", "status": 400}
- *                                           // POST: refused with message ({Prop} from the row)
- *                                           // unless the function, called with the row's params,
- *                                           // gives a first row equal to it in match
+ *                                           // POST (on a function: its parameters as the row):
+ *                                           // refused with message ({Prop} from the row) unless
+ *                                           // the function, called with the row's params, gives
+ *                                           // a first row equal to it in match
  *   "verify": {..., "except": {"PGID": ["BFLNCEMI"]}}
  *                                           // verify: rows with one of these values not checked
+ *   "otp": {"set": "PasswordOTPs", "by": ["LoginID"]}
+ *                                           // issues a one-time password: a call of this function,
+ *                                           // or a POST on this set whose OTP is empty, stores a
+ *                                           // fresh random 6-digit "OTP" in the function `set`
+ *                                           // (default: this one) on the row of the request's
+ *                                           // values of `by` (the row holding them, else a new
+ *                                           // one; a value the request lacks is generated like a
+ *                                           // key) and hands "set by=value.. OTP=.." to the
+ *                                           // outbox (setOutbox); such a call answers that row,
+ *                                           // without its OTP, over the function's first row
  * </pre>
  * A POST on a function calls it with the body's properties as parameters and stores nothing
  * (answer: postStatus, with the reply or the OData JSON of the result). Body "TestRun"/"Testrun"
@@ -127,12 +141,15 @@ import java.util.UUID;
  */
 public final class ODataService {
     private static final String JSON = "application/json;charset=utf-8";
+    private static final SecureRandom RANDOM = new SecureRandom();
     private final DataModel model;
     /** The one data file save() writes, or null. */
     private final File dataFile;
     /** The folder "$value" file names are relative to, or null. */
     private final File mediaDir;
     private String serviceUrl = "";
+    /** Where the messages to the user go (the OTPs that "otp" issues). */
+    private Consumer<String> outbox = message -> { };
 
     /**
      * Loads data in the format above: each source is a data file or a folder of data files (its
@@ -171,6 +188,11 @@ public final class ODataService {
     /** The service root URL ending in '/', put in front of entity paths in __metadata and Location. */
     public synchronized void setServiceUrl(String serviceUrl) {
         this.serviceUrl = serviceUrl == null ? "" : serviceUrl;
+    }
+
+    /** Takes the messages the service sends to its users, e.g. "OTPGenerate OTPTransactionID=1 OTP=123456". */
+    public synchronized void setOutbox(Consumer<String> outbox) {
+        this.outbox = outbox;
     }
 
     /** Writes the current data back to the data file (only when loaded from one single file). */
@@ -299,7 +321,7 @@ public final class ODataService {
             if (raw != null) {
                 return new Result(200, JSON, raw.toString().getBytes(StandardCharsets.UTF_8));
             }
-            rows = set.function ? functionRows(set, url.params) : url.keyText != null ? find(set, url) : new ArrayList<>(set.rows);
+            rows = set.function ? called(set, url.params) : url.keyText != null ? find(set, url) : new ArrayList<>(set.rows);
         } catch (NotFound e) {
             return error(404, e.getMessage());
         }
@@ -375,6 +397,54 @@ public final class ODataService {
             }
         }
         return true;
+    }
+
+    /** The rows a call of the function answers; with "otp" it issues one first (see issueOtp). */
+    private List<Map<String, Object>> called(DataModel.EntitySet set, Map<String, String> params) {
+        JSONObject otp = set.def.optJSONObject("otp");
+        if (otp == null) {
+            return functionRows(set, params);
+        }
+        Map<String, Object> request = new LinkedHashMap<>();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            request.put(param.getKey(), Values.Literal.parse(param.getValue()).value);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>(set.rows.isEmpty() ? Collections.emptyMap() : set.rows.get(0));
+        answer.putAll(issueOtp(set, otp, request));
+        answer.remove("OTP");
+        return new ArrayList<>(Collections.singletonList(answer));
+    }
+
+    /**
+     * "otp": {"set", "by"}: a fresh random 6-digit OTP on the row of the function `set` (default:
+     * this one) that holds the request's values of by (else on a new row; a value the request
+     * lacks is generated like a key), handed to the outbox. Returns that row.
+     */
+    private Map<String, Object> issueOtp(DataModel.EntitySet set, JSONObject otp, Map<String, Object> request) {
+        DataModel.EntitySet store = model.set(otp.optString("set", set.name));
+        Map<String, Object> by = new LinkedHashMap<>();
+        StringBuilder message = new StringBuilder(store.name);
+        for (String name : names(otp.optJSONArray("by"))) {
+            Object value = request.get(name);
+            by.put(name, value == null || value.toString().isEmpty() ? newKey(store, name, Collections.emptyList())
+                    : Values.canonical(value, store.type(name)));
+            message.append(' ').append(name).append('=').append(by.get(name));
+        }
+        Map<String, Object> row = null;
+        for (Map<String, Object> old : store.rows) {
+            boolean same = row == null;
+            for (Map.Entry<String, Object> e : by.entrySet()) {
+                same = same && Values.compare(old.get(e.getKey()), e.getValue(), store.type(e.getKey())) == 0;
+            }
+            row = same ? old : row;
+        }
+        if (row == null) {
+            row = new LinkedHashMap<>(by);
+            store.rows.add(row);
+        }
+        row.put("OTP", String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1000000)));
+        outbox.accept(message.append(" OTP=").append(row.get("OTP")).toString());
+        return row;
     }
 
     private List<Map<String, Object>> functionRows(DataModel.EntitySet set, Map<String, String> params) {
@@ -583,6 +653,10 @@ public final class ODataService {
             }
         }
         Map<String, Object> top = inserts.get(0).row;
+        JSONObject otp = set.def.optJSONObject("otp");
+        if (otp != null && !simulate && (top.get("OTP") == null || top.get("OTP").toString().isEmpty())) {
+            issueOtp(set, otp, top);
+        }
         if (set.def.has("reply")) {
             return reply(set, Collections.singletonList(top), status);
         }
@@ -605,7 +679,12 @@ public final class ODataService {
                 params.put(prop, literal(value));
             }
         }
-        List<Map<String, Object>> rows = functionRows(set, params);
+        JSONObject verify = set.def.optJSONObject("verify");
+        if (verify != null && !verified(verify, set.row(json))) {
+            return error(verify.optInt("status", 400), fillText(verify.optString("message",
+                    "The call of " + set.name + " was refused"), set.row(json)));
+        }
+        List<Map<String, Object>> rows = called(set, params);
         if (set.single && rows.isEmpty()) {
             return error(404, "No result of '" + set.name + "'");
         }

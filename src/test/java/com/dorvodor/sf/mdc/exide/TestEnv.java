@@ -15,10 +15,15 @@ import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.StandInServer;
 
@@ -31,6 +36,8 @@ public final class TestEnv {
     /** The dealer of the stand-in data (customer 12602). */
     public static final String USER = "DLR12602";
     public static final String PASSWORD = "Welcome@1";
+    /** When the stand-in server was last started. */
+    private static long served;
 
     private TestEnv() {
     }
@@ -46,6 +53,7 @@ public final class TestEnv {
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
+            served = System.currentTimeMillis();
             int port = StandInServer.start(0);
             Configuration.server_Text = "127.0.0.1";
             Configuration.port_Text = String.valueOf(port);
@@ -56,6 +64,29 @@ public final class TestEnv {
         } catch (Exception e) {
             throw new AssertionError("stand-in server did not start", e);
         }
+    }
+
+    /**
+     * The value of the latest "name=value" that the stand-in server wrote to its outbox since it
+     * was started (waiting for one), e.g. outbox("OTP"): the OTP it sent last.
+     */
+    public static String outbox(String name) {
+        Pattern value = Pattern.compile("(?:^| )" + name + "=(\\S+)");
+        String[] found = new String[1];
+        waitFor(name + " in the outbox", () -> {
+            try {
+                for (String line : Files.readAllLines(StandInServer.outbox().toPath())) {
+                    Matcher m = value.matcher(line);
+                    if (m.find() && Instant.parse(line.substring(0, line.indexOf(' '))).toEpochMilli() >= served) {
+                        found[0] = m.group(1);
+                    }
+                }
+            } catch (IOException e) {
+                // nothing sent yet
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /**

@@ -7695,9 +7695,8 @@ public class OnlineManager {
                                 }
                             });
                         }else {
-                            // Errors here also pass the event object itself, so the listener sees
-                            // status and headers, not just text.
-                            onlineRequestListener.notifyErrorToListener(iReceiveEvent);
+                            // The body is read above already: the error is taken from its text
+                            onlineRequestListener.notifyErrorToListener(responseString);
                         }
                     }
                 }

@@ -122,10 +122,10 @@ public final class FinanceScreens {
         return review;
     }
 
-    /** On the OTP screen the review started: the stand-in's OTP, validated; the result screen. */
+    /** On the OTP screen the review started: the OTP the stand-in sent, validated; the result screen. */
     public static OTPSuccsOrFailActivity validateOtp(Activity review) {
         ValidateOtpActivity otp = follow(review, ValidateOtpActivity.class);
-        ((EditText) otp.findViewById(R.id.edOtp)).setText("123456");
+        ((EditText) otp.findViewById(R.id.edOtp)).setText(TestEnv.outbox("OTP"));
         shadowOf(otp).clickMenuItem(R.id.menu_register);
         return waitForActivity(otp, OTPSuccsOrFailActivity.class);
     }

@@ -27,6 +27,7 @@ import com.google.zxing.Result;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -79,7 +80,8 @@ public class SalesRegistrationActivityTest {
 
     /**
      * Job 44: home tile -> sales registration -> the battery's barcode scanned -> consumer details
-     * and captcha -> OTP -> registered, with the points it earned.
+     * and captcha -> OTP (a wrong one is refused, the form asks for a new one) -> registered, with
+     * the points it earned.
      */
     @Test
     public void registerScannedBattery() throws Exception {
@@ -94,7 +96,14 @@ public class SalesRegistrationActivityTest {
         fill(form, "Kiran", captchaText(form));
         form.findViewById(R.id.btnSales).performClick();
         TestEnv.waitFor("the OTP dialog", () -> ConsumerEnv.dialogView(R.id.etOtp) != null);
-        ((EditText) ConsumerEnv.dialogView(R.id.etOtp)).setText("482910");
+        String sent = TestEnv.outbox("OTP");
+        ((EditText) ConsumerEnv.dialogView(R.id.etOtp)).setText(sent.equals("111111") ? "222222" : "111111");
+        ConsumerEnv.dialogView(R.id.btOtpSubmit).performClick();
+        TestEnv.waitFor("the refusal", () -> "The OTP is not valid".equals(ShadowToast.getTextOfLatestToast()));
+        fill(form, "Kiran", captchaText(form));
+        form.findViewById(R.id.btnSales).performClick();
+        TestEnv.waitFor("the OTP dialog", () -> ConsumerEnv.dialogView(R.id.etOtp) != null);
+        ((EditText) ConsumerEnv.dialogView(R.id.etOtp)).setText(TestEnv.outbox("OTP"));
         ConsumerEnv.dialogView(R.id.btOtpSubmit).performClick();
         TestEnv.waitFor("the registration", () -> ConsumerEnv.dialogShows("Battery registered successfully"));
         ConsumerEnv.dialogView(R.id.btnOK).performClick();
