@@ -94,9 +94,9 @@ import java.util.function.Consumer;
  *                                           // function import: its parameters filter the rows by
  *                                           // the properties of the same name ('' = no filter)
  *     "OTPGenerate": { "function": true, "single": true, "rows": [ {...} ] },
- *                                           // single result: the first row the parameters select,
- *                                           // else the first row; parameters of the same name
- *                                           // copied into it
+ *                                           // single result: the first row the parameters select
+ *                                           // (none: 404), parameters of the same name copied
+ *                                           // into it
  *     "SettlementAccount": { "function": true, "raw": { ... } } } }
  *                                           // raw: this JSON is the whole answer of a GET (non-OData APIs)
  * </pre>
@@ -464,7 +464,7 @@ public final class ODataService {
             }
         }
         if (set.single) {
-            Map<String, Object> first = !rows.isEmpty() ? rows.get(0) : !set.rows.isEmpty() ? set.rows.get(0) : null;
+            Map<String, Object> first = !rows.isEmpty() ? rows.get(0) : null;
             rows.clear();
             if (first != null) {
                 Map<String, Object> row = new LinkedHashMap<>(first);
