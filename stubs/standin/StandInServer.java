@@ -58,7 +58,7 @@ import java.util.concurrent.Executors;
 public final class StandInServer implements HttpHandler {
     private static final String REGISTRATION = "odata/applications/v4/";
     /** The back end's rules beyond the engine's storing (see Rules), in the order they are asked. */
-    private static final List<Rules> RULES = Arrays.asList(new PasswordReset());
+    private static final List<Rules> RULES = Arrays.asList(new PasswordReset(), new AlertConfirmation());
 
     private static HttpServer httpServer;
     private static HttpsServer httpsServer;

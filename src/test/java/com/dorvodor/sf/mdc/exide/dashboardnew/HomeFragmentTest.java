@@ -9,6 +9,7 @@ import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.lastToast;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.opens;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,7 +131,10 @@ public class HomeFragmentTest {
         assertEquals(1, HomeArea.serverRows(Configuration.CPI_App_Access_Destination_ID, "AppAccess").length());
     }
 
-    /** Job 15 (gate G13): the dealer agrees to the declaration, which goes back to the alert. */
+    /**
+     * Job 15 (gate G13): the dealer agrees to the declaration, which closes its alert on the
+     * server: the home page shown again asks no more.
+     */
     @Test
     public void declarationAgreedIsSentBack() {
         MainActivity main = HomeArea.mainScreen();
@@ -140,7 +144,12 @@ public class HomeFragmentTest {
                 + " are true to the best of my knowledge and belief.", text(declaration.getWindow().getDecorView(), R.id.tvDialogBoxSubTitle));
         assertEquals(View.GONE, declaration.findViewById(R.id.btnNo).getVisibility());
         declaration.findViewById(R.id.btnYes).performClick();
-        alert("Declaration updated successfully");
+        alert("Declaration updated successfully").dismiss();
+        assertEquals(0, HomeArea.serverRows("Alerts?$filter=Application eq 'PD' and AlertType eq 'ZDLRDT'").length());
+        HomeArea.drawer(main, "Dashboard");
+        fragment(main, HomeFragment.class);
+        idleFor(2);
+        assertNull(dialogTitled("Declaration"));
     }
 
     /** Job 16: the footer links, the chat and the manual go to other apps. */
