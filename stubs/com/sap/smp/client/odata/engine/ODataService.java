@@ -14,6 +14,7 @@ import java.math.BigInteger;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,9 +23,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 /**
  * The facade of the OData V2 engine: one instance serves one service root from one data file.
@@ -58,8 +61,8 @@ import java.util.UUID;
  * Key predicates Set('k'), Set(guid'..'), Set(Name=guid'..'), Set(A='x',B=datetime'..',C='y');
  * /$value; function imports Fn?P='x'&Q=datetime'..'&R=100m&S=bare; $filter with eq ne gt ge lt le,
  * and or not, parentheses, 'text' ('' escapes a quote), datetime'..', guid'..', 12.5m, numbers,
- * true/false/null, tokens glued to quotes (a term on a property the set does not have at all is
- * ignored, as filter-only parameters like the session's LoginID are); $orderby (Prop [asc|desc], comma list); $select; $expand
+ * true/false/null, tokens glued to quotes (a term on a property a row does not carry does not hold
+ * for that row: rows carry filter-only parameters like the session's LoginID too); $orderby (Prop [asc|desc], comma list); $select; $expand
  * (comma list, A/B for deeper levels); $top; $skip. '+' and %20 are spaces; spaces around option
  * names, '=' and '&' and a trailing '/' after the set are ignored; a repeated $filter is and-ed.
  *
@@ -85,21 +88,24 @@ import java.util.UUID;
  *       "rows": [ {"SONo": "1", "OrderDate": "2024-01-05T00:00:00", "NetAmount": "10.50",
  *                  "$value": "files/so1.pdf", "$contentType": "application/pdf"} ] },
  *                                           // dates as ISO (UTC), "/Date(ms)/" or relative to
- *                                           // the day served: "today", "today-30"; "$value": a file
- *                                           // relative to the data file's folder, served by /$value
+ *                                           // the day served: "today", "today-30"; a text of such
+ *                                           // a day in a date pattern: "today:MM", "today-62:yyyy";
+ *                                           // "$value": a file relative to the data file's folder,
+ *                                           // served by /$value
  *     "MaterialsByCustomer": { "function": true, "rows": [ ... ] },
  *                                           // function import: its parameters filter the rows by
  *                                           // the properties of the same name ('' = no filter)
  *     "OTPGenerate": { "function": true, "single": true, "rows": [ {...} ] },
- *                                           // single result: the first row the parameters select,
- *                                           // else the first row; parameters of the same name
- *                                           // copied into it
+ *                                           // single result: the first row the parameters select
+ *                                           // (none: 404), parameters of the same name copied
+ *                                           // into it
  *     "SettlementAccount": { "function": true, "raw": { ... } } } }
  *                                           // raw: this JSON is the whole answer of a GET (non-OData APIs)
  * </pre>
  * More set attributes:
  * <pre>
  *   "params": ["DealerCode"],               // function: only these parameters filter its rows
+ *                                           // (a row without one does not match)
  *   "reply": {"Description": "$resultsText"}, // answer of a function (GET, POST) or of a POST on a
  *                                           // set, in place of the OData JSON:
  *                                           // "$entity" the first row (plain JSON), "$results" the
@@ -112,11 +118,22 @@ import java.util.UUID;
  *   "simulate": {"OfferTenure": "90"},      // POST with TestRun: more such values
  *   "verify": {"function": "OTPGenerate", "params": ["OTPTransactionID"], "match": ["OTP"],
  *              "message": "Invalid OTP {TrackID}", "status": 400}
- *                                           // POST: refused with message ({Prop} from the row)
- *                                           // unless the function, called with the row's params,
- *                                           // gives a first row equal to it in match
+ *                                           // POST (on a function: its parameters as the row):
+ *                                           // refused with message ({Prop} from the row) unless
+ *                                           // the function, called with the row's params, gives
+ *                                           // a first row equal to it in match
  *   "verify": {..., "except": {"PGID": ["BFLNCEMI"]}}
  *                                           // verify: rows with one of these values not checked
+ *   "otp": {"set": "PasswordOTPs", "by": ["LoginID"]}
+ *                                           // issues a one-time password: a call of this function,
+ *                                           // or a POST on this set whose OTP is empty, stores a
+ *                                           // fresh random 6-digit "OTP" in the function `set`
+ *                                           // (default: this one) on the row of the request's
+ *                                           // values of `by` (the row holding them, else a new
+ *                                           // one; a value the request lacks is generated like a
+ *                                           // key) and hands "set by=value.. OTP=.." to the
+ *                                           // outbox (setOutbox); such a call answers that row,
+ *                                           // without its OTP, over the function's first row
  * </pre>
  * A POST on a function calls it with the body's properties as parameters and stores nothing
  * (answer: postStatus, with the reply or the OData JSON of the result). Body "TestRun"/"Testrun"
@@ -126,12 +143,15 @@ import java.util.UUID;
  */
 public final class ODataService {
     private static final String JSON = "application/json;charset=utf-8";
+    private static final SecureRandom RANDOM = new SecureRandom();
     private final DataModel model;
     /** The one data file save() writes, or null. */
     private final File dataFile;
     /** The folder "$value" file names are relative to, or null. */
     private final File mediaDir;
     private String serviceUrl = "";
+    /** Where the messages to the user go (the OTPs that "otp" issues). */
+    private Consumer<String> outbox = message -> { };
 
     /**
      * Loads data in the format above: each source is a data file or a folder of data files (its
@@ -170,6 +190,11 @@ public final class ODataService {
     /** The service root URL ending in '/', put in front of entity paths in __metadata and Location. */
     public synchronized void setServiceUrl(String serviceUrl) {
         this.serviceUrl = serviceUrl == null ? "" : serviceUrl;
+    }
+
+    /** Takes the messages the service sends to its users, e.g. "OTPGenerate OTPTransactionID=1 OTP=123456". */
+    public synchronized void setOutbox(Consumer<String> outbox) {
+        this.outbox = outbox;
     }
 
     /** Writes the current data back to the data file (only when loaded from one single file). */
@@ -298,7 +323,7 @@ public final class ODataService {
             if (raw != null) {
                 return new Result(200, JSON, raw.toString().getBytes(StandardCharsets.UTF_8));
             }
-            rows = set.function ? functionRows(set, url.params) : url.keyText != null ? find(set, url) : new ArrayList<>(set.rows);
+            rows = set.function ? called(set, url.params) : url.keyText != null ? find(set, url) : new ArrayList<>(set.rows);
         } catch (NotFound e) {
             return error(404, e.getMessage());
         }
@@ -315,10 +340,9 @@ public final class ODataService {
         String filter = url.options.get("$filter");
         if (filter != null && !filter.trim().isEmpty()) {
             Filter f = Filter.parse(filter);
-            Set<String> known = set.propertyNames();
             List<Map<String, Object>> kept = new ArrayList<>();
             for (Map<String, Object> row : rows) {
-                if (f.test(row, set, known)) {
+                if (f.test(row, set)) {
                     kept.add(row);
                 }
             }
@@ -377,12 +401,57 @@ public final class ODataService {
         return true;
     }
 
-    private List<Map<String, Object>> functionRows(DataModel.EntitySet set, Map<String, String> params) {
-        Set<String> props = set.propertyNames();
-        JSONArray only = set.def.optJSONArray("params");
-        if (only != null) {
-            props.retainAll(names(only));
+    /** The rows a call of the function answers; with "otp" it issues one first (see issueOtp). */
+    private List<Map<String, Object>> called(DataModel.EntitySet set, Map<String, String> params) {
+        JSONObject otp = set.def.optJSONObject("otp");
+        if (otp == null) {
+            return functionRows(set, params);
         }
+        Map<String, Object> request = new LinkedHashMap<>();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            request.put(param.getKey(), Values.Literal.parse(param.getValue()).value);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>(set.rows.isEmpty() ? Collections.emptyMap() : set.rows.get(0));
+        answer.putAll(issueOtp(set, otp, request));
+        answer.remove("OTP");
+        return new ArrayList<>(Collections.singletonList(answer));
+    }
+
+    /**
+     * "otp": {"set", "by"}: a fresh random 6-digit OTP on the row of the function `set` (default:
+     * this one) that holds the request's values of by (else on a new row; a value the request
+     * lacks is generated like a key), handed to the outbox. Returns that row.
+     */
+    private Map<String, Object> issueOtp(DataModel.EntitySet set, JSONObject otp, Map<String, Object> request) {
+        DataModel.EntitySet store = model.set(otp.optString("set", set.name));
+        Map<String, Object> by = new LinkedHashMap<>();
+        StringBuilder message = new StringBuilder(store.name);
+        for (String name : names(otp.optJSONArray("by"))) {
+            Object value = request.get(name);
+            by.put(name, value == null || value.toString().isEmpty() ? newKey(store, name, Collections.emptyList())
+                    : Values.canonical(value, store.type(name)));
+            message.append(' ').append(name).append('=').append(by.get(name));
+        }
+        Map<String, Object> row = null;
+        for (Map<String, Object> old : store.rows) {
+            boolean same = row == null;
+            for (Map.Entry<String, Object> e : by.entrySet()) {
+                same = same && Values.compare(old.get(e.getKey()), e.getValue(), store.type(e.getKey())) == 0;
+            }
+            row = same ? old : row;
+        }
+        if (row == null) {
+            row = new LinkedHashMap<>(by);
+            store.rows.add(row);
+        }
+        row.put("OTP", String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1000000)));
+        outbox.accept(message.append(" OTP=").append(row.get("OTP")).toString());
+        return row;
+    }
+
+    private List<Map<String, Object>> functionRows(DataModel.EntitySet set, Map<String, String> params) {
+        JSONArray only = set.def.optJSONArray("params");
+        Set<String> props = only != null ? new HashSet<>(names(only)) : set.propertyNames();
         Map<String, Values.Literal> filter = new LinkedHashMap<>();
         for (Map.Entry<String, String> param : params.entrySet()) {
             Values.Literal literal = Values.Literal.parse(param.getValue());
@@ -397,7 +466,7 @@ public final class ODataService {
             }
         }
         if (set.single) {
-            Map<String, Object> first = !rows.isEmpty() ? rows.get(0) : !set.rows.isEmpty() ? set.rows.get(0) : null;
+            Map<String, Object> first = !rows.isEmpty() ? rows.get(0) : null;
             rows.clear();
             if (first != null) {
                 Map<String, Object> row = new LinkedHashMap<>(first);
@@ -586,6 +655,10 @@ public final class ODataService {
             }
         }
         Map<String, Object> top = inserts.get(0).row;
+        JSONObject otp = set.def.optJSONObject("otp");
+        if (otp != null && !simulate && (top.get("OTP") == null || top.get("OTP").toString().isEmpty())) {
+            issueOtp(set, otp, top);
+        }
         if (set.def.has("reply")) {
             return reply(set, Collections.singletonList(top), status);
         }
@@ -608,7 +681,12 @@ public final class ODataService {
                 params.put(prop, literal(value));
             }
         }
-        List<Map<String, Object>> rows = functionRows(set, params);
+        JSONObject verify = set.def.optJSONObject("verify");
+        if (verify != null && !verified(verify, set.row(json))) {
+            return error(verify.optInt("status", 400), fillText(verify.optString("message",
+                    "The call of " + set.name + " was refused"), set.row(json)));
+        }
+        List<Map<String, Object>> rows = called(set, params);
         if (set.single && rows.isEmpty()) {
             return error(404, "No result of '" + set.name + "'");
         }
