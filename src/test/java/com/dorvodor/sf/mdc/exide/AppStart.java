@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.PixelCopy;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
@@ -22,7 +21,6 @@ import com.dorvodor.sf.mdc.exide.register.StartSteps;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -39,7 +37,8 @@ import standin.StandInServer;
 
 /**
  * The app's start as a user would go through it, on the stand-in server of this machine:
- * the manifest's launcher (splash), the registration form (DLR12602 / Welcome@1, Register),
+ * the manifest's launcher (the onboarding pages of a first start, Next to the last page, Login),
+ * the splash, the registration form (DLR12602 / Welcome@1, Register),
  * the security settings shown after registration while the store opens, Skip, and the main
  * screen with its dashboard and drawer. A PNG of each screen goes to the folder named by
  * -Dscreenshot.dir (default target/screenshots). Run: mvn -q test -Dtest=AppStart
@@ -54,31 +53,36 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         StartSteps.serveWithHttps();
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        shoot(splash, "01-splash");
+        Activity onboarding = StartSteps.launcher().get();
+        Button next = onboarding.findViewById(R.id.bt_login);
+        for (int page = 1; page <= 5; page++) {
+            shoot(onboarding, "01-onboarding-" + page);
+            // Next; on the last page the button reads Login
+            next.performClick();
+        }
+
+        Activity splash = StartSteps.next(onboarding);
+        shoot(splash, "02-splash");
 
         Activity form = StartSteps.next(splash);
-        shoot(form, "02-registration");
+        shoot(form, "03-registration");
         ((EditText) form.findViewById(R.id.et_username)).setText(TestEnv.USER);
         ((EditText) form.findViewById(R.id.et_password)).setText(TestEnv.PASSWORD);
-        shoot(form, "03-registration-filled");
+        shoot(form, "04-registration-filled");
         form.findViewById(R.id.btRegister).performClick();
 
         Activity settings = StartSteps.next(form);
-        MSFAApplication application = (MSFAApplication) context;
+        MSFAApplication application = (MSFAApplication) RuntimeEnvironment.getApplication();
         TestEnv.waitFor("the store to open", application::isServiceFinished);
-        shoot(settings, "04-security-settings");
+        shoot(settings, "05-security-settings");
         shadowOf(settings).clickMenuItem(R.id.menu_skip);
 
         Activity main = StartSteps.next(settings);
         TestEnv.waitFor("the dashboard", () -> main.findViewById(R.id.flContainer) != null);
-        shoot(main, "05-main-dashboard");
+        shoot(main, "06-main-dashboard");
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.ll_container).getParent();
         drawer.openDrawer(GravityCompat.START, false);
-        shoot(main, "06-main-drawer");
+        shoot(main, "07-main-drawer");
         System.out.println("AppStart: screens written to " + folder.getAbsolutePath());
     }
 

@@ -15,7 +15,6 @@ import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
-import com.dorvodor.sf.mdc.exide.register.RegistrationActivity;
 import com.dorvodor.sf.mdc.exide.register.StartSteps;
 
 import org.junit.Test;
@@ -49,9 +48,7 @@ public class PasscodeLoginActivityTest {
     @Test
     public void unlockWithPinThenLockAfterTimeout() {
         quickPin("30");
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ActivityController<RegistrationActivity> splash = Robolectric.buildActivity(RegistrationActivity.class, launch).setup();
+        ActivityController<? extends Activity> splash = StartSteps.splash();
         ActivityController<? extends Activity> form = StartSteps.nextController(splash.get());
         ActivityController<? extends Activity> pinScreen = StartSteps.nextController(form.get());
         Activity pin = pinScreen.get();

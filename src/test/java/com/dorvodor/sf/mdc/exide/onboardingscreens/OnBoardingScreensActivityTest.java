@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.Button;
 
@@ -11,22 +12,20 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.register.RegistrationActivity;
+import com.dorvodor.sf.mdc.exide.register.StartSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Job 1. Nothing in the app starts the walkthrough (the launcher is the registration splash), so it
- * is started here as its own screen, as the manifest declares it.
- */
+/** Job 1: the launcher's walkthrough of a first start, then registration; later starts skip it. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingScreensActivityTest {
 
     @Test
     public void walkThroughFivePagesThenRegistration() {
-        OnBoardingScreensActivity activity = Robolectric.setupActivity(OnBoardingScreensActivity.class);
+        Activity activity = StartSteps.launcher().get();
+        assertEquals(OnBoardingScreensActivity.class, activity.getClass());
         ViewPager pager = activity.findViewById(R.id.vpBoarding);
         Button next = activity.findViewById(R.id.bt_login);
         assertEquals(5, pager.getAdapter().getCount());
@@ -43,7 +42,8 @@ public class OnBoardingScreensActivityTest {
         assertTrue(activity.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE).getBoolean("isOnBoarded", false));
 
         // Shown once: the next start goes straight on to registration.
-        OnBoardingScreensActivity again = Robolectric.setupActivity(OnBoardingScreensActivity.class);
+        Activity again = StartSteps.launcher().get();
+        assertTrue(again.isFinishing());
         assertEquals(RegistrationActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }

@@ -111,11 +111,29 @@ public final class StartSteps {
         return pref;
     }
 
-    /** The manifest's launcher (the splash) and the screen it hands over to. */
-    public static Activity launch() {
+    /** The manifest's launcher (the onboarding), started from the launch intent as a launcher does. */
+    public static ActivityController<? extends Activity> launcher() {
         Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return next(Robolectric.buildActivity(RegistrationActivity.class, launch).setup().get());
+        return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /**
+     * The launcher, left for the splash: on a first start its pages show and Skip is tapped, on a
+     * later start it forwards at once; having finished, it is destroyed as on a device.
+     */
+    public static ActivityController<? extends Activity> splash() {
+        ActivityController<? extends Activity> onboarding = launcher();
+        if (!onboarding.get().isFinishing()) {
+            onboarding.get().findViewById(R.id.tvSkip).performClick();
+        }
+        ActivityController<? extends Activity> splash = nextController(onboarding.get());
+        onboarding.pause().stop().destroy();
+        return splash;
+    }
+
+    /** The launcher, the splash and the screen the splash hands over to. */
+    public static Activity launch() {
+        return next(splash().get());
     }
 
     /**
@@ -210,7 +228,11 @@ public final class StartSteps {
     public static ActivityController<? extends Activity> nextController(Activity from) {
         TestEnv.waitFor("the screen after " + from.getClass().getSimpleName(),
                 () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Brings up the activity the intent names. */
+    private static ActivityController<? extends Activity> start(Intent intent) {
         try {
             return Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
