@@ -54,6 +54,8 @@ public class ResetPassordActivity extends AppCompatActivity {
                     // it.
                     pdLoadDialog.setCancelable(false);
                     pdLoadDialog.show();
+                    final String signedInPassword = getSharedPreferences("mDCPreference", MODE_PRIVATE)
+                            .getString(Constants.Password_Key, "");
                     setPwdInDataVault(etConformPsw.getText().toString());
 
                     AsyncTaskCallBack asyncTaskCallBack = new AsyncTaskCallBack() {
@@ -61,6 +63,8 @@ public class ResetPassordActivity extends AppCompatActivity {
                         public void onStatus(boolean isSuccess, String errMsg) {
                             pdLoadDialog.dismiss();
                             if (!isSuccess) {
+                                // A password the server refused is not kept.
+                                setPwdInDataVault(signedInPassword);
                                 ConstantsUtils.displayShortToast(ResetPassordActivity.this, errMsg);
                             } else {
                                 // Uses the named "mDCPreference" file, not the default shared

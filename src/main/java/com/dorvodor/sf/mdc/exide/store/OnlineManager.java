@@ -104,6 +104,7 @@ import com.sap.smp.client.odata.online.OnlineODataStore;
 import com.sap.smp.client.odata.store.ODataRequestExecution;
 import com.sap.smp.client.odata.store.ODataRequestListener;
 import com.sap.smp.client.odata.store.ODataRequestParamSingle;
+import com.sap.smp.client.odata.store.ODataResponse;
 import com.sap.smp.client.odata.store.ODataResponseSingle;
 import com.sap.smp.client.odata.store.impl.ODataRequestParamSingleDefaultImpl;
 import com.sap.smp.client.odata.store.impl.ODataResponseSingleDefaultImpl;
@@ -6795,7 +6796,7 @@ public class OnlineManager {
      */
     public static void requestDeleteQueryChannelFinance(OnlineODataInterface oDataInterface, Bundle bundle, final Context mContext) {
         try {
-            openOnlineStore(mContext, false);
+            newOnlineStore(mContext);
 
             String resourcePath = "";
             String sessionID = "";
@@ -8060,21 +8061,43 @@ public class OnlineManager {
      */
 	private static OnlineODataStore onlineStore;
 
+	/**
+	 * Opens the online store with the stored server settings and credentials: it reads the service
+	 * document, so a password the server refuses gives false, with the HTTP status in
+	 * Constants.ErrorNo. It sends, so it runs off the main thread.
+	 */
 	public static boolean openOnlineStore(Context context, boolean isIncludeDecUserdb) throws OnlineODataStoreException {
+		ODataRequestParamSingle request = new ODataRequestParamSingleDefaultImpl();
+		request.setMode(ODataRequestParamSingle.Mode.Read);
+		request.setResourcePath("");
+		try {
+			ODataResponseSingle response = (ODataResponseSingle) newOnlineStore(context).execute(request).getResponse();
+			if (response.getPayloadType() == ODataPayload.Type.Error) {
+				Constants.ErrorNo = Integer.parseInt(response.getHeaders().get(ODataResponse.Headers.Code));
+				return false;
+			}
+			return true;
+		} catch (ODataException e) {
+			throw new OnlineODataStoreException(e);
+		}
+	}
+
+	/** The online store for the requests that follow, over the stored settings; sends nothing. */
+	private static OnlineODataStore newOnlineStore(Context context) {
 		SharedPreferences prefs = context.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
 		onlineStore = new OnlineODataStore(context, MyUtils.getDefaultOnlineQryURL(), MyUtils.getBasicAuthCredential(context),
 				Collections.singletonMap("X-SMP-APPCID", prefs.getString("appConnID", "")));
-		return true;
+		return onlineStore;
 	}
 
 	/**
-	 * Reads resourcePath through the online store, opened for each request so that it follows the
+	 * Reads resourcePath through the online store, made anew for each request so that it follows the
 	 * registered server settings. The entities (the set's, or the one entity of a key read) reach
 	 * the interface with the request's bundle, on the store's worker thread.
 	 */
 	private static void requestScheduledQuery(String resourcePath, Map<String, String> headers,
 											  final OnlineODataInterface onlineODataIntr, final Bundle bundle, Context context) throws OnlineODataStoreException {
-		openOnlineStore(context, false);
+		newOnlineStore(context);
 		scheduleRequest(ODataRequestParamSingle.Mode.Read, resourcePath, null, headers, onlineODataIntr, bundle);
 	}
 
@@ -8116,12 +8139,8 @@ public class OnlineManager {
 			}
 			entity.setNavigationProperty(itemSet, new ODataNavigationProperty(ODataNavigationProperty.NavigationType.EntitySet, itemEntities));
 		}
-		try {
-			openOnlineStore(mContext, false);
-			scheduleRequest(ODataRequestParamSingle.Mode.Create, resourcePath, entity, new HashMap<>(), onlineODataInterface, bundle);
-		} catch (OnlineODataStoreException e) {
-			onlineODataInterface.responseFailed(null, e.getMessage(), bundle);
-		}
+		newOnlineStore(mContext);
+		scheduleRequest(ODataRequestParamSingle.Mode.Create, resourcePath, entity, new HashMap<>(), onlineODataInterface, bundle);
 	}
 
 	private static void putStringProperties(ODataEntity entity, Map<String, String> values) {
