@@ -12,7 +12,9 @@
 //   /odata/applications/v4/{appId}/Connections  device registration (POST; 201 with ApplicationConnectionId)
 //   /idp/service/scim/Users...                  identity provider over idp.json (see Idp)
 //   /pitstop/{endpoint}                         Pitstop REST API over pitstop.json (see Pitstop)
-// The OData and registration routes need Basic authentication of an active idp.json user. A GET
+//   /clientlogs                                 the app's log upload (POST of the log as text, LogManager):
+//                                               204; each upload kept in memory, clientLogs() gives them
+// The OData, registration and log routes need Basic authentication of an active idp.json user. A GET
 // with "x-csrf-token: fetch" gets a token in the same header; POST/PUT/MERGE/PATCH/DELETE without a
 // token this server gave out are refused with 403. A request on the bare service root that has a
 // query or a body goes to the root's "defaultSet" when its data file names one.
@@ -40,6 +42,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -53,6 +56,7 @@ import java.util.concurrent.Executors;
 
 public final class StandInServer implements HttpHandler {
     private static final String REGISTRATION = "odata/applications/v4/";
+    private static final String CLIENT_LOGS = "clientlogs";
     /** The back end's rules beyond the engine's storing (see Rules), in the order they are asked. */
     private static final List<Rules> RULES = Arrays.asList();
 
@@ -67,6 +71,7 @@ public final class StandInServer implements HttpHandler {
     private final Pitstop pitstop;
     private final Map<String, ODataService> services = new HashMap<>();
     private final Set<String> csrfTokens = Collections.synchronizedSet(new HashSet<>());
+    private final List<String> clientLogs = Collections.synchronizedList(new ArrayList<>());
 
     private StandInServer(File dataDir, int port) throws IOException, JSONException {
         this.dataDir = dataDir;
@@ -160,6 +165,8 @@ public final class StandInServer implements HttpHandler {
             pitstop.handle(exchange, Exchange.decode(path.substring("pitstop/".length())));
         } else if (path.startsWith(REGISTRATION)) {
             register(exchange, path.substring(REGISTRATION.length()));
+        } else if (path.equals(CLIENT_LOGS)) {
+            clientLog(exchange);
         } else {
             int slash = path.indexOf('/');
             String root = Exchange.decode(slash < 0 ? path : path.substring(0, slash));
@@ -192,6 +199,24 @@ public final class StandInServer implements HttpHandler {
                     + "/Connections('" + id + "')");
             exchange.sendJson(201, connection);
         }
+    }
+
+    /** POST clientlogs: a log the app uploads, kept as sent. */
+    private void clientLog(Exchange exchange) throws IOException {
+        if (!authenticated(exchange)) {
+            // answered
+        } else if (!exchange.method.equals("POST")) {
+            exchange.sendODataError(405, "405", "Logs can only be uploaded");
+        } else {
+            clientLogs.add(exchange.body());
+            exchange.send(204, null, null);
+        }
+    }
+
+    /** The logs uploaded to the running server (POST /clientlogs), oldest first. */
+    public static List<String> clientLogs() {
+        StandInServer server = current;
+        return server == null ? Collections.emptyList() : new ArrayList<>(server.clientLogs);
     }
 
     private void odata(Exchange exchange, String root, ODataService service, String rest)

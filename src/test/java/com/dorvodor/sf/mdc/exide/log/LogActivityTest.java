@@ -20,7 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 88: the log viewer from Settings and Support, Support, Logs: levels and delete. */
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Job 88: the log viewer from Settings and Support, Support, Logs: levels, delete and upload. */
 @RunWith(RobolectricTestRunner.class)
 public class LogActivityTest {
 
@@ -28,8 +32,8 @@ public class LogActivityTest {
         return ((OfflineError) list.getAdapter().getItem(position)).getMessage();
     }
 
-    @Test
-    public void filterByLevelAndDelete() {
+    /** Signed in, two entries written, then Settings and Support, Support, Logs: the log screen. */
+    private static Activity openLogs() {
         Activity main = StartSteps.loggedIn();
         LogManager.writeLogInfo("Sync started");
         LogManager.writeLogError("Sync failed: no connection");
@@ -41,10 +45,16 @@ public class LogActivityTest {
         main.findViewById(R.id.llLog).performClick();
         Activity log = StartSteps.next(main);
         assertEquals(LogActivity.class, log.getClass());
-
         ListView list = log.findViewById(android.R.id.list);
         // The two entries, beside what the app itself logged on the way.
         TestEnv.waitFor("all the entries", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        return log;
+    }
+
+    @Test
+    public void filterByLevelAndDelete() {
+        Activity log = openLogs();
+        ListView list = log.findViewById(android.R.id.list);
         int all = list.getAdapter().getCount();
         assertTrue(entry(list, all - 2).endsWith("[INFO] Sync started"));
         assertTrue(entry(list, all - 1).endsWith("[ERROR] Sync failed: no connection"));
@@ -59,5 +69,20 @@ public class LogActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartSteps.waitForDialog(log.getString(R.string.msg_success_delete_log));
         TestEnv.waitFor("an empty log", () -> list.getAdapter().getCount() == 0);
+    }
+
+    /** The log goes to the server, which keeps it, and the screen's list is emptied. */
+    @Test
+    public void uploadToTheServer() {
+        Activity log = openLogs();
+        shadowOf(log).clickMenuItem(R.id.menu_upload);
+        StartSteps.waitForDialog(log.getString(R.string.msg_confirm_upload_log));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSteps.waitForDialog(log.getString(R.string.msg_success_upload_log));
+        ListView list = log.findViewById(android.R.id.list);
+        assertEquals(0, list.getAdapter().getCount());
+        List<String> kept = StandInServer.clientLogs();
+        assertEquals(1, kept.size());
+        assertTrue(kept.get(0), kept.get(0).contains("Sync started") && kept.get(0).contains("Sync failed: no connection"));
     }
 }
