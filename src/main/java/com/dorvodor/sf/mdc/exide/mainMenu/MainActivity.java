@@ -62,6 +62,22 @@ public class MainActivity extends AppCompatActivity implements FragmentCallbackI
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
+        // The dashboard's tabs (HomeFragment...) are added to this manager, into the dashboard's
+        // own fragment_container, and stay added when a screen replaces the dashboard. Their menus
+        // go with the dashboard; else they would answer that screen's toolbar items first (Home's
+        // filter opens the notifications).
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewDestroyed(FragmentManager fragmentManager, Fragment fragment) {
+                if (fragment instanceof DashboardFragment) {
+                    for (Fragment tab : fragmentManager.getFragments()) {
+                        if (tab.getId() == R.id.fragment_container) {
+                            tab.setMenuVisibility(false);
+                        }
+                    }
+                }
+            }
+        }, false);
         if (savedInstanceState == null) {
             NavigationMenuFragment menuFragment = new NavigationMenuFragment();
             Bundle bundle = new Bundle();

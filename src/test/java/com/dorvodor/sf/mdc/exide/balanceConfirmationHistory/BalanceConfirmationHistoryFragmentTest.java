@@ -21,7 +21,6 @@ import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,7 +37,7 @@ public class BalanceConfirmationHistoryFragmentTest {
     public void filterOpenAndPrintConfirmation() throws Exception {
         MainActivity main = FinanceScreens.openFinance();
         BalanceConfirmationHistoryFragment fragment = (BalanceConfirmationHistoryFragment) FinanceScreens.tapTile(main, R.id.llBalanceConfirmation);
-        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.filter));
+        shadowOf(main).clickMenuItem(R.id.filter);
         BalanceFilterActivity filter = FinanceScreens.follow(main, BalanceFilterActivity.class);
         // the first entry is "None"
         filter.findViewById(1001).performClick();

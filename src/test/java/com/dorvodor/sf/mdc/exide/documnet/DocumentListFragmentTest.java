@@ -19,7 +19,6 @@ import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +39,7 @@ public class DocumentListFragmentTest {
         waitForText(screen, "Dealer agreement 2026.pdf");
         assertNotNull(findText(screen, "GST certificate.pdf"));
 
-        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.filter));
+        shadowOf(main).clickMenuItem(R.id.filter);
         DocFilterActivity filter = FinanceScreens.follow(main, DocFilterActivity.class);
         TestEnv.waitFor("document types", () -> filter.findViewById(1001) != null);
         filter.findViewById(1001).performClick();

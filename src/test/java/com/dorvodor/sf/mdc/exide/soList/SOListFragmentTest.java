@@ -24,7 +24,6 @@ import com.dorvodor.sf.mdc.exide.soDetails.SODetailsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.List;
 
@@ -45,12 +44,10 @@ public class SOListFragmentTest {
         assertTrue(shown.toString(), shown.contains("5000102") && !shown.contains("5000101"));
 
         Toolbar toolbar = main.findViewById(R.id.toolbar);
-        // The list's own filter item (the home tab left behind in the host also answers R.id.filter).
-        SOListFragment orders = (SOListFragment) main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
-        orders.onOptionsItemSelected(new RoboMenuItem(R.id.filter));
+        shadowOf(main).clickMenuItem(R.id.filter);
         applyDateRange(main, 60, 30);
         TestEnv.waitFor("the empty range", () -> main.findViewById(R.id.no_record_found).isShown());
-        orders.onOptionsItemSelected(new RoboMenuItem(R.id.filter));
+        shadowOf(main).clickMenuItem(R.id.filter);
         applyDateRange(main, 40, 0);
         list = rows(main, 1);
         assertTrue(texts(list).contains("5000102"));
