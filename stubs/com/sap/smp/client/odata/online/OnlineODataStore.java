@@ -131,25 +131,31 @@ public class OnlineODataStore {
     /**
      * Runs the request on a worker thread and tells the listener: requestStarted, then
      * requestServerResponse, or requestFailed (HTTP error: the execution carries the error payload;
-     * no connection: an execution without response), then requestFinished.
+     * no connection: an execution without response), then requestFinished. The answers of scheduled
+     * requests reach their listeners one at a time, in the order they come in.
      */
     public void scheduleRequest(final ODataRequestParamSingle request, final ODataRequestListener listener) {
         EXECUTOR.execute(() -> {
             ODataRequestExecution execution = new ODataRequestExecution(request, null);
             listener.requestStarted(execution);
+            ODataException failure = null;
             try {
                 execution = execute(request);
+            } catch (ODataException e) {
+                failure = e;
+            }
+            synchronized (EXECUTOR) {
                 ODataResponseSingle response = (ODataResponseSingle) execution.getResponse();
-                if (response.getPayloadType() == ODataPayload.Type.Error) {
+                if (failure != null) {
+                    listener.requestFailed(execution, failure);
+                } else if (response.getPayloadType() == ODataPayload.Type.Error) {
                     listener.requestFailed(execution, new ODataException(
                             ((ODataError) response.getPayload()).getMessage()));
                 } else {
                     listener.requestServerResponse(execution);
                 }
-            } catch (ODataException e) {
-                listener.requestFailed(execution, e);
+                listener.requestFinished(execution);
             }
-            listener.requestFinished(execution);
         });
     }
 
