@@ -60,6 +60,8 @@ public class RetailerPointsActivity extends AppCompatActivity implements Adapter
     private ArrayList<BrandBean> financialYears = new ArrayList<>();
     private ArrayList<RetailerPointsBean> pointsList = new ArrayList<>();
     private ArrayList<GiftVouchersBean> giftVouchers = new ArrayList<>();
+    /** The voucher list of the latest request dialog, told when the year's vouchers arrive. */
+    private ArrayAdapter<GiftVouchersBean> voucherAdapter;
     private RetailerPointsBean selectedRetailer = null;
     private String customerNo = "";
     private String financialYear = "";
@@ -169,6 +171,7 @@ public class RetailerPointsActivity extends AppCompatActivity implements Adapter
         Hashtable<String, String> headerTable = new Hashtable<>();
         headerTable.put("DealerCode", customerNo);
         headerTable.put("FiscalYear", financialYear);
+        giftVouchers.clear();
         final String request = new JSONObject(headerTable).toString();
         OnlineManager.incentivePoints(request, "4", "", POINTS_API, new UIListener() {
             @Override
@@ -216,6 +219,9 @@ public class RetailerPointsActivity extends AppCompatActivity implements Adapter
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                }
+                if (voucherAdapter != null) {
+                    voucherAdapter.notifyDataSetChanged();
                 }
             }
         }, this);
@@ -371,7 +377,7 @@ public class RetailerPointsActivity extends AppCompatActivity implements Adapter
         dialogBinding.tvTotalIPPointsRedem.setText(bean.getTotalIp());
         dialogBinding.tvTotalSIPPointsRedem.setText(bean.getTotalSip());
         dialogBinding.tvGranPointsRedem.setText(bean.getPointGt());
-        ArrayAdapter<GiftVouchersBean> voucherAdapter = new ArrayAdapter<>(this, R.layout.custom_textview, R.id.tvItemValue, giftVouchers);
+        voucherAdapter = new ArrayAdapter<>(this, R.layout.custom_textview, R.id.tvItemValue, giftVouchers);
         voucherAdapter.setDropDownViewResource(R.layout.spinnerinside);
         dialogBinding.spGiftRedemVoucher.setAdapter(voucherAdapter);
         dialogBinding.llRedemptionSuccess.setVisibility(View.GONE);

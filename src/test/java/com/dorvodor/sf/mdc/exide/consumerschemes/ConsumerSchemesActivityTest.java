@@ -35,7 +35,10 @@ public class ConsumerSchemesActivityTest {
     private static ConsumerSchemesActivity newPayment(SchemePaymentsActivity payments) {
         shadowOf(payments).clickMenuItem(R.id.add);
         ConsumerSchemesActivity scheme = ConsumerEnv.started(payments, ConsumerSchemesActivity.class);
-        TestEnv.waitFor("the offers", () -> ConsumerEnv.shows(scheme, "No cost EMIon batteriesvia finance partner"));
+        // The stored offers show at once; the screen's refresh of them holds a progress dialog that
+        // a user waits out before touching the screen.
+        TestEnv.waitFor("the offers", () -> ConsumerEnv.shows(scheme, "No cost EMIon batteriesvia finance partner")
+                && !ConsumerEnv.dialogShows("Communicating with Server"));
         return scheme;
     }
 

@@ -43,7 +43,7 @@ public class RetailerPointsActivityTest {
 
         rows.getChildAt(1).performClick();
         assertEquals("720", ((TextView) points.findViewById(R.id.tvGrandTotal)).getText().toString());
-        Dialog request = requestRedemption(points);
+        Dialog request = requestRedemption(points, "Fuel voucher 2000");
         request.findViewById(R.id.btnSubmitDialog).performClick();
         TestEnv.waitFor("the refusal", () -> ConsumerEnv.dialogShows("Not enough points to redeem the selected gift"));
 
@@ -52,13 +52,7 @@ public class RetailerPointsActivityTest {
         TestEnv.waitFor("last year's points", () -> !ConsumerEnv.shows(points, "Lakshmi Auto Electricals"));
         rows.getChildAt(0).performClick();
         assertEquals("1728", ((TextView) points.findViewById(R.id.tvGrandTotal)).getText().toString());
-        request = requestRedemption(points);
-        Spinner vouchers = request.findViewById(R.id.spGiftRedemVoucher);
-        for (int i = 0; i < vouchers.getCount(); i++) {
-            if (vouchers.getItemAtPosition(i).toString().equals("Electronics voucher 3000")) {
-                vouchers.setSelection(i);
-            }
-        }
+        request = requestRedemption(points, "Electronics voucher 3000");
         request.findViewById(R.id.btnSubmitDialog).performClick();
         View success = request.findViewById(R.id.llRedemptionSuccess);
         TestEnv.waitFor("the request to be taken", () -> success.getVisibility() == View.VISIBLE);
@@ -82,11 +76,22 @@ public class RetailerPointsActivityTest {
         assertTrue(ConsumerEnv.shows(status, "GR25007"));
     }
 
-    private static Dialog requestRedemption(RetailerPointsActivity points) {
+    /** The request dialog of the open sub-dealer, with the voucher chosen once the year's vouchers offer it. */
+    private static Dialog requestRedemption(RetailerPointsActivity points, String voucher) {
         points.findViewById(R.id.btnRequestRedem).performClick();
         TestEnv.waitFor("the request dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmitDialog) != null);
+        Spinner vouchers = ShadowDialog.getLatestDialog().findViewById(R.id.spGiftRedemVoucher);
+        TestEnv.waitFor(voucher + " among the vouchers", () -> {
+            for (int i = 0; i < vouchers.getCount(); i++) {
+                if (vouchers.getItemAtPosition(i).toString().equals(voucher)) {
+                    vouchers.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        });
         return ShadowDialog.getLatestDialog();
     }
 }
