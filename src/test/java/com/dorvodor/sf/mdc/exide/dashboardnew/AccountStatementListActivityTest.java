@@ -27,13 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+
 @RunWith(RobolectricTestRunner.class)
 public class AccountStatementListActivityTest {
 
     /**
      * Job 40: the statement lines and balances of the first company code; a line opens its
-     * details; another company code chosen in the statement's filter gives that company's statement,
-     * and another period that period's.
+     * details; another period chosen in the statement's filter gives that period's lines and
+     * balance, and another company code that company's.
      */
     @Test
     public void accountStatementAndBalances() throws Exception {
@@ -52,23 +54,29 @@ public class AccountStatementListActivityTest {
         assertTrue(shows(details, "1500000602"));
         assertTrue(shows(details, "Payment (DZ)"));
 
+        // The month of the company's earlier line (62 days back in the data), in its fiscal year.
+        LocalDate earlier = LocalDate.now().minusDays(62);
+        String fiscalYear = ConstantsUtils.getPastAndCurrentFiscalYear().get(0).getBrandDesc();
+        boolean thisYear = fiscalYear.startsWith((earlier.getMonthValue() < 4 ? earlier.getYear() - 1 : earlier.getYear()) + "-");
+        shadowOf(statement).clickMenuItem(R.id.filter);
+        Dialog period = PurchaseScreens.latestDialog();
+        ((Spinner) period.findViewById(R.id.spYear)).setSelection(thisYear ? 0 : 1);
+        ((Spinner) period.findViewById(R.id.spMonth)).setSelection(earlier.getMonthValue() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        period.findViewById(R.id.buttonSubmit).performClick();
+        SwipeRefreshLayout loading = statement.findViewById(R.id.swipeRefresh);
+        TestEnv.waitFor("that period's statement", () -> !loading.isRefreshing() && listShows(lines, "1400000388"));
+        assertFalse(listShows(lines, "1400000501"));
+        assertTrue(shows(statement, "375,000.00"));
+
         shadowOf(statement).clickMenuItem(R.id.companyCode);
         AccountStatementFilterActivity filter = started(statement, AccountStatementFilterActivity.class);
         TestEnv.waitFor("the company codes", () -> shows(filter, "2000 - Acme Power Solutions"));
         clickText(filter.getWindow().getDecorView(), "2000 - Acme Power Solutions");
         shadowOf(filter).clickMenuItem(R.id.apply);
         PurchaseScreens.returnResult(statement, filter);
-        SwipeRefreshLayout loading = statement.findViewById(R.id.swipeRefresh);
-        TestEnv.waitFor("the other company's statement", () -> !loading.isRefreshing() && !listShows(lines, "1400000501"));
-
-        shadowOf(statement).clickMenuItem(R.id.filter);
-        Dialog period = PurchaseScreens.latestDialog();
-        ((Spinner) period.findViewById(R.id.spYear)).setSelection(1);
-        ((Spinner) period.findViewById(R.id.spMonth)).setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        period.findViewById(R.id.buttonSubmit).performClick();
-        String lastYear = ConstantsUtils.getPastAndCurrentFiscalYear().get(1).getBrandDesc();
-        TestEnv.waitFor("last year's March", () -> !loading.isRefreshing() && shows(statement, lastYear) && shows(statement, "March"));
-        assertFalse(listShows(lines, "1400000501"));
+        TestEnv.waitFor("the other company's statement", () -> !loading.isRefreshing() && listShows(lines, "1400000712"));
+        assertFalse(listShows(lines, "1400000388"));
+        assertTrue(shows(statement, "146,200.00"));
     }
 }
