@@ -1,10 +1,16 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.Chart. There is no chart renderer:
 // the view keeps the data, description, legend and value-selected listener the app gives it
-// and shows a plain light placeholder. Drawing, gesture and animation settings are accepted and ignored.
+// and draws a plain placeholder: a grey border with the label of each data set (or, without
+// data, the library's "No chart data available."), in a mid grey that shows on light and dark
+// backgrounds.
+// Drawing, gesture and animation settings are accepted and ignored.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.github.mikephil.charting.animation.Easing;
@@ -13,11 +19,16 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
 
     private static final int PLACEHOLDER_COLOR = 0xFFF2F2F2;
+    private static final int MARK_COLOR = 0xFF808080;
+
+    private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private T data;
     private OnChartValueSelectedListener selectionListener;
@@ -32,6 +43,29 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         super(context, attrs);
         if (getBackground() == null)
             setBackgroundColor(PLACEHOLDER_COLOR);
+        border.setStyle(Paint.Style.STROKE);
+        border.setColor(MARK_COLOR);
+        border.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()));
+        text.setColor(MARK_COLOR);
+        text.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
+    }
+
+    /** The border, then one line per data set label from the top left. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float inset = border.getStrokeWidth() / 2;
+        canvas.drawRect(inset, inset, getWidth() - inset, getHeight() - inset, border);
+        float pad = text.getTextSize() / 2;
+        float y = pad - text.ascent();
+        if (data == null || data.getDataSets().isEmpty()) {
+            canvas.drawText("No chart data available.", pad, y, text);
+            return;
+        }
+        for (IDataSet<?> set : data.getDataSets()) {
+            canvas.drawText(set.getLabel() == null ? "" : set.getLabel(), pad, y, text);
+            y += text.getFontSpacing();
+        }
     }
 
     public void setData(T data) {
