@@ -73,7 +73,7 @@ final class ConsumerRules implements Rules {
         } else if (set.equals("PGPayments") && body.optString("PymntFor").equals(POINTS_PAYOUT)) {
             pointsPaidOut(main, body, created.optString("TrackID"));
         } else if (set.equals("PGCustomers") && !body.optString("Status").isEmpty()) {
-            JSONArray offers = rows(main, "GetPGOffers");
+            JSONArray offers = Rules.rows(main, "GetPGOffers");
             for (int i = 0; i < offers.length(); i++) {
                 JSONObject row = offers.getJSONObject(i);
                 main.put("GetPGOffers(Typeset='" + row.getString("Typeset") + "',Types='" + row.getString("Types") + "')",
@@ -92,7 +92,7 @@ final class ConsumerRules implements Rules {
         BigDecimal total = BigDecimal.ZERO;
         for (int i = 0; items != null && i < items.length(); i++) {
             JSONObject item = items.getJSONObject(i);
-            BigDecimal net = decimal(item.optString("UnitPrice")).multiply(decimal(item.optString("Quantity")));
+            BigDecimal net = Rules.decimal(item.optString("UnitPrice")).multiply(Rules.decimal(item.optString("Quantity")));
             item.put("NetPrice", net.setScale(2).toPlainString());
             total = total.add(net);
         }
@@ -108,12 +108,12 @@ final class ConsumerRules implements Rules {
     private static void payout(ODataService main, JSONObject payment) throws JSONException {
         String dealer = payment.optString("CPNo");
         String upi = payment.optString("CPAccountno");
-        JSONArray accounts = rows(main, "BankMasters?$filter=ParentNo eq '" + dealer + "' and ParentType eq '01'");
+        JSONArray accounts = Rules.rows(main, "BankMasters?$filter=ParentNo eq '" + dealer + "' and ParentType eq '01'");
         JSONObject account = accounts.length() > 0 ? accounts.getJSONObject(accounts.length() - 1) : new JSONObject();
         JSONObject balance = balanceRow(main, dealer);
-        BigDecimal amount = decimal(payment.optString("PGTxnAmount"));
+        BigDecimal amount = Rules.decimal(payment.optString("PGTxnAmount"));
         boolean paid = !upi.isEmpty() && upi.equals(account.optString("AccountNo") + account.optString("IfscCode"))
-                && balance != null && amount.signum() > 0 && amount.compareTo(decimal(balance.optString("BalancePoints"))) <= 0;
+                && balance != null && amount.signum() > 0 && amount.compareTo(Rules.decimal(balance.optString("BalancePoints"))) <= 0;
         payment.put("PGTxnStatusID", paid ? "SUCCESS" : "FAILED")
                 .put("PaymentStatusID", paid ? PAID : FAILED)
                 .put("PaymnetStatusDesc", paid ? "PG Success" : "PG Failed")
@@ -124,10 +124,10 @@ final class ConsumerRules implements Rules {
     private static void pointsPaidOut(ODataService main, JSONObject payment, String trackId) throws JSONException {
         JSONObject balance = balanceRow(main, payment.optString("CPNo"));
         boolean paid = payment.optString("PaymentStatusID").equals(PAID);
-        BigDecimal amount = decimal(payment.optString("PGTxnAmount"));
+        BigDecimal amount = Rules.decimal(payment.optString("PGTxnAmount"));
         if (paid) {
             main.put("SRFPointsReports('" + balance.getString("RedmHdrGuid") + "')", new JSONObject().put("BalancePoints",
-                    decimal(balance.optString("BalancePoints")).subtract(amount).stripTrailingZeros().toPlainString()).toString());
+                    Rules.decimal(balance.optString("BalancePoints")).subtract(amount).stripTrailingZeros().toPlainString()).toString());
         }
         String upi = payment.optString("CPAccountno");
         main.post("SRFPointsReports", new JSONObject().put("RedmHdrGuid", UUID.randomUUID().toString())
@@ -141,7 +141,7 @@ final class ConsumerRules implements Rules {
     }
 
     private static JSONObject balanceRow(ODataService main, String dealer) throws JSONException {
-        JSONArray balance = rows(main, "SRFPointsReports?$filter=DealerCode eq '" + dealer + "' and Remarks eq '" + BALANCE + "'");
+        JSONArray balance = Rules.rows(main, "SRFPointsReports?$filter=DealerCode eq '" + dealer + "' and Remarks eq '" + BALANCE + "'");
         return balance.length() > 0 ? balance.getJSONObject(0) : null;
     }
 
@@ -218,10 +218,10 @@ final class ConsumerRules implements Rules {
                 gift = vouchers.getJSONObject(i).optString("GiftShortDescription");
             }
         }
-        JSONArray partners = rows(main, "ChannelPartners?$filter=CPUID eq '" + header.optString("PartnerId") + "'");
+        JSONArray partners = Rules.rows(main, "ChannelPartners?$filter=CPUID eq '" + header.optString("PartnerId") + "'");
         String partnerName = partners.length() > 0 ? partners.getJSONObject(0).optString("Name") : "";
         int last = 0;
-        JSONArray known = rows(main, "GetGiftRequestLists");
+        JSONArray known = Rules.rows(main, "GetGiftRequestLists");
         for (int i = 0; i < known.length(); i++) {
             String number = known.getJSONObject(i).optString("RedmId").replaceAll("\\D", "");
             last = Math.max(last, number.isEmpty() ? 0 : Integer.parseInt(number));
@@ -246,25 +246,10 @@ final class ConsumerRules implements Rules {
                 .put("Status", REQUEST_STATUS).put("Remarks", "").put("DealerApprovalDate", now("dd-MMM-yyyy"))), true);
     }
 
-    /** The d.results of a GET on the service. */
-    private static JSONArray rows(ODataService service, String query) throws JSONException {
-        JSONObject d = new JSONObject(service.get(query).bodyText()).optJSONObject("d");
-        JSONArray results = d == null ? null : d.optJSONArray("results");
-        return results == null ? new JSONArray() : results;
-    }
-
     /** The d of a GET on one entity, or null. */
     private static JSONObject entity(ODataService service, String path) throws JSONException {
         ODataService.Result result = service.get(path);
         return result.status == 200 ? new JSONObject(result.bodyText()).optJSONObject("d") : null;
-    }
-
-    private static BigDecimal decimal(String text) {
-        try {
-            return new BigDecimal(text.trim());
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
-        }
     }
 
     private static String now(String pattern) {

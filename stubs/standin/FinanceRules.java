@@ -42,7 +42,7 @@ final class FinanceRules implements Rules {
             settle(server.service(root), body.optString("PGPaymentGUID"));
         } else if (set.equals("TicketCancellations") && server.service(ISSUE_RESOLUTION_ROOT) != null) {
             ODataService issues = server.service(ISSUE_RESOLUTION_ROOT);
-            JSONArray tickets = rows(issues, "ServiceRequestCollection?$filter=ObjectID eq guid'" + body.optString("objectID") + "'");
+            JSONArray tickets = Rules.rows(issues, "ServiceRequestCollection?$filter=ObjectID eq guid'" + body.optString("objectID") + "'");
             for (int i = 0; i < tickets.length(); i++) {
                 issues.put(path(tickets.getJSONObject(i)),
                         new JSONObject().put("TicketStatus", body.optString("TicketStatus")).toString());
@@ -60,13 +60,13 @@ final class FinanceRules implements Rules {
         for (int i = 0; i < items.length(); i++) {
             JSONObject item = items.getJSONObject(i);
             String document = item.optString("InvoiceNo").replace("'", "''");
-            BigDecimal paid = decimal(item.optString("EnteredAmt"));
+            BigDecimal paid = Rules.decimal(item.optString("EnteredAmt"));
             switch (item.optString("InvoiceTYpeID")) {
                 case "01":
                     for (String set : new String[]{"OutstandingInvoices", "OutstandingInvoiceItems"}) {
-                        JSONArray rows = rows(service, set + "?$filter=InvoiceNo eq '" + document + "'&$orderby=ItemNo");
+                        JSONArray rows = Rules.rows(service, set + "?$filter=InvoiceNo eq '" + document + "'&$orderby=ItemNo");
                         Map<String, BigDecimal> taken = lower(service, rows, paid, "AmtDue", "InvoiceStatus");
-                        JSONArray totals = rows(service, set + "?$filter=ItemIndicator eq 'T' and CustomerNo eq '"
+                        JSONArray totals = Rules.rows(service, set + "?$filter=ItemIndicator eq 'T' and CustomerNo eq '"
                                 + (rows.length() > 0 ? rows.getJSONObject(0).optString("CustomerNo") : "") + "'");
                         for (int t = 0; t < totals.length() && !taken.isEmpty(); t++) {
                             service.put(path(totals.getJSONObject(t)), subtract(totals.getJSONObject(t), taken).toString());
@@ -74,28 +74,28 @@ final class FinanceRules implements Rules {
                     }
                     break;
                 case "03":
-                    JSONArray orderItems = rows(service, "PGPaymentItemDetails?$filter=InvoiceTYpeID eq '03' and InvoiceNo eq '" + document + "'");
+                    JSONArray orderItems = Rules.rows(service, "PGPaymentItemDetails?$filter=InvoiceTYpeID eq '03' and InvoiceNo eq '" + document + "'");
                     BigDecimal paidInAll = BigDecimal.ZERO;
                     for (int p = 0; p < orderItems.length(); p++) {
-                        paidInAll = paidInAll.add(decimal(orderItems.getJSONObject(p).optString("EnteredAmt")));
+                        paidInAll = paidInAll.add(Rules.decimal(orderItems.getJSONObject(p).optString("EnteredAmt")));
                     }
-                    JSONArray orders = rows(service, "SOs?$filter=SONo eq '" + document + "'");
+                    JSONArray orders = Rules.rows(service, "SOs?$filter=SONo eq '" + document + "'");
                     for (int o = 0; o < orders.length(); o++) {
-                        boolean paidUp = paidInAll.compareTo(decimal(orders.getJSONObject(o).optString("TotalAmount"))) >= 0;
+                        boolean paidUp = paidInAll.compareTo(Rules.decimal(orders.getJSONObject(o).optString("TotalAmount"))) >= 0;
                         service.put(path(orders.getJSONObject(o)),
                                 new JSONObject().put("PaymentStatus", paidUp ? "000003" : "000002").toString());
                     }
                     break;
                 case "06":
-                    JSONArray transactions = rows(service, "SupplyChainFinanceTxns?$filter=TransactionID eq '" + document + "'");
+                    JSONArray transactions = Rules.rows(service, "SupplyChainFinanceTxns?$filter=TransactionID eq '" + document + "'");
                     BigDecimal repaid = lower(service, transactions, paid, "OutstandingAmt", "InvoiceStatus")
                             .getOrDefault("OutstandingAmt", BigDecimal.ZERO);
-                    JSONArray finances = rows(service, "SupplyChainFinances?$filter=SCFGUID eq guid'"
+                    JSONArray finances = Rules.rows(service, "SupplyChainFinances?$filter=SCFGUID eq guid'"
                             + (transactions.length() > 0 ? transactions.getJSONObject(0).optString("SCFGUID") : "") + "'");
                     for (int f = 0; f < finances.length() && repaid.signum() > 0; f++) {
                         JSONObject finance = finances.getJSONObject(f);
                         JSONObject changes = subtract(finance, Map.of("OutstandingAmount", repaid));
-                        changes.put("TotalBalance", decimal(finance.optString("TotalBalance")).add(repaid).toPlainString());
+                        changes.put("TotalBalance", Rules.decimal(finance.optString("TotalBalance")).add(repaid).toPlainString());
                         service.put(path(finance), changes.toString());
                     }
                     break;
@@ -115,7 +115,7 @@ final class FinanceRules implements Rules {
         Map<String, BigDecimal> taken = new LinkedHashMap<>();
         for (int i = 0; i < rows.length() && amount.signum() > 0; i++) {
             JSONObject row = rows.getJSONObject(i);
-            BigDecimal part = amount.min(decimal(row.optString(due)));
+            BigDecimal part = amount.min(Rules.decimal(row.optString(due)));
             if (part.signum() <= 0) {
                 continue;
             }
@@ -123,14 +123,14 @@ final class FinanceRules implements Rules {
             lowered.put(due, part);
             BigDecimal left = part;
             for (int bucket = 1; bucket <= 10 && left.signum() > 0; bucket++) {
-                BigDecimal inBucket = left.min(decimal(row.optString("Bucket" + bucket)));
+                BigDecimal inBucket = left.min(Rules.decimal(row.optString("Bucket" + bucket)));
                 if (inBucket.signum() > 0) {
                     lowered.put("Bucket" + bucket, inBucket);
                     left = left.subtract(inBucket);
                 }
             }
             JSONObject changes = subtract(row, lowered);
-            changes.put(status, decimal(changes.getString(due)).signum() > 0 ? "02" : "03");
+            changes.put(status, Rules.decimal(changes.getString(due)).signum() > 0 ? "02" : "03");
             service.put(path(row), changes.toString());
             for (Map.Entry<String, BigDecimal> e : lowered.entrySet()) {
                 taken.merge(e.getKey(), e.getValue(), BigDecimal::add);
@@ -144,27 +144,14 @@ final class FinanceRules implements Rules {
     private static JSONObject subtract(JSONObject row, Map<String, BigDecimal> amounts) throws JSONException {
         JSONObject changes = new JSONObject();
         for (Map.Entry<String, BigDecimal> e : amounts.entrySet()) {
-            changes.put(e.getKey(), decimal(row.optString(e.getKey())).subtract(e.getValue()).toPlainString());
+            changes.put(e.getKey(), Rules.decimal(row.optString(e.getKey())).subtract(e.getValue()).toPlainString());
         }
         return changes;
-    }
-
-    private static JSONArray rows(ODataService service, String query) throws JSONException {
-        ODataService.Result result = service.get(query);
-        return result.status == 200 ? new JSONObject(result.bodyText()).getJSONObject("d").getJSONArray("results") : new JSONArray();
     }
 
     /** The entity's path relative to its service root, from its __metadata uri. */
     private static String path(JSONObject entity) throws JSONException {
         String uri = entity.getJSONObject("__metadata").getString("uri");
         return uri.substring(uri.lastIndexOf('/') + 1);
-    }
-
-    private static BigDecimal decimal(String text) {
-        try {
-            return new BigDecimal(text.trim());
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
-        }
     }
 }

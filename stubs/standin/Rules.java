@@ -5,10 +5,12 @@ package standin;
 
 import com.sap.smp.client.odata.engine.ODataService;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 interface Rules {
     /**
@@ -24,5 +26,22 @@ interface Rules {
     /** After the engine answered a request with success (2xx); result: that answer. */
     default void after(StandInServer server, String root, String method, String path, JSONObject body,
                        ODataService.Result result) throws IOException, JSONException {
+    }
+
+    /** The rows a GET of the query answers (none for an error). */
+    static JSONArray rows(ODataService service, String query) throws JSONException {
+        ODataService.Result result = service.get(query);
+        JSONObject d = result.status == 200 ? new JSONObject(result.bodyText()).optJSONObject("d") : null;
+        JSONArray results = d == null ? null : d.optJSONArray("results");
+        return results == null ? new JSONArray() : results;
+    }
+
+    /** A stored amount as a number; one that is empty or not a number counts as zero. */
+    static BigDecimal decimal(String text) {
+        try {
+            return new BigDecimal(text.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 }
