@@ -101,14 +101,22 @@ public final class ServiceAreaEnv {
         TestEnv.waitFor("the main looper", () -> true);
     }
 
-    /** Waits for a dialog (the app's alerts) showing the given text, and returns it. */
+    /**
+     * Waits for a dialog (the app's alerts) showing the given text, and returns it (the latest such).
+     * It need not be the latest dialog: one of another screen (the main screen's declaration, whose
+     * alert can answer late) may show after it.
+     */
     public static AlertDialog dialogWith(String text) {
+        AlertDialog[] found = new AlertDialog[1];
         TestEnv.waitFor("a dialog with \"" + text + "\"", () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog instanceof AlertDialog && dialog.isShowing()
-                    && messageOf((AlertDialog) dialog).contains(text);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof AlertDialog && dialog.isShowing() && messageOf((AlertDialog) dialog).contains(text)) {
+                    found[0] = (AlertDialog) dialog;
+                }
+            }
+            return found[0] != null;
         });
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        return found[0];
     }
 
     public static String messageOf(AlertDialog dialog) {

@@ -5,7 +5,7 @@ import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.dialogWith;
 import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +13,9 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.ServiceAreaEnv;
@@ -73,17 +76,21 @@ public class SupportActivityTest {
         MainActivity main = ServiceAreaEnv.mainScreen();
         SupportActivity support = ServiceAreaEnv.openTile(main, R.id.llSupport, SupportActivity.class);
 
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
         shadowOf(support).clickMenuItem(R.id.menu_export_device_log);
         ServiceAreaEnv.idle();
         assertTrue(java.util.Arrays.asList(shadowOf(support).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        assertSame(before, ShadowDialog.getLatestDialog());
+        // no export and its dialog (the main screen's declaration may show meanwhile)
+        String finished = support.getString(R.string.crash_log_to_sdcard_finish);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof AlertDialog
+                && ServiceAreaEnv.messageOf((AlertDialog) dialog).contains(finished)));
+        assertFalse(new File(Environment.getExternalStorageDirectory(),
+                support.getString(R.string.app_name_log_name) + "_device.log").exists());
 
         shadowOf(support.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf(support).clickMenuItem(R.id.menu_export_device_log);
-        click(dialogWith(support.getString(R.string.crash_log_to_sdcard_finish)), DialogInterface.BUTTON_POSITIVE);
+        click(dialogWith(finished), DialogInterface.BUTTON_POSITIVE);
         Intent chooser = shadowOf(support).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
