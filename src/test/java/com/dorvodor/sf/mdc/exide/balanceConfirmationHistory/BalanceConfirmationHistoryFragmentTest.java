@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
@@ -37,6 +38,9 @@ public class BalanceConfirmationHistoryFragmentTest {
     public void filterOpenAndPrintConfirmation() throws Exception {
         MainActivity main = FinanceScreens.openFinance();
         BalanceConfirmationHistoryFragment fragment = (BalanceConfirmationHistoryFragment) FinanceScreens.tapTile(main, R.id.llBalanceConfirmation);
+        // the first list's loading dialog, which a user waits out before the filter (its answer,
+        // arriving after the filter's, would replace the filtered list)
+        TestEnv.waitFor("the first list", () -> !ConsumerEnv.dialogShows(main.getString(R.string.app_loading)));
         shadowOf(main).clickMenuItem(R.id.filter);
         BalanceFilterActivity filter = FinanceScreens.follow(main, BalanceFilterActivity.class);
         // the first entry is "None"
