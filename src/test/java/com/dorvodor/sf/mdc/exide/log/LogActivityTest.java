@@ -18,7 +18,6 @@ import com.dorvodor.sf.mdc.exide.register.StartSteps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -65,8 +64,8 @@ public class LogActivityTest {
         }
 
         shadowOf(log).clickMenuItem(R.id.menu_delete);
-        StartSteps.waitForDialog(log.getString(R.string.msg_confirm_delete_log));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) StartSteps.waitForDialog(log.getString(R.string.msg_confirm_delete_log)))
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartSteps.waitForDialog(log.getString(R.string.msg_success_delete_log));
         TestEnv.waitFor("an empty log", () -> list.getAdapter().getCount() == 0);
     }
@@ -76,8 +75,8 @@ public class LogActivityTest {
     public void uploadToTheServer() {
         Activity log = openLogs();
         shadowOf(log).clickMenuItem(R.id.menu_upload);
-        StartSteps.waitForDialog(log.getString(R.string.msg_confirm_upload_log));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) StartSteps.waitForDialog(log.getString(R.string.msg_confirm_upload_log)))
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartSteps.waitForDialog(log.getString(R.string.msg_success_upload_log));
         ListView list = log.findViewById(android.R.id.list);
         assertEquals(0, list.getAdapter().getCount());

@@ -23,7 +23,6 @@ import com.dorvodor.sf.mdc.exide.sales_registration.SalesRegistrationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 11 (drawer and module routing) and 10 (log out), after a login. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +59,8 @@ public class MainActivityTest {
     public void logOutAfterConfirmation() {
         Activity main = StartSteps.loggedIn();
         drawer(main, "LogOut");
-        StartSteps.waitForDialog(main.getString(R.string.msg_logout));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) StartSteps.waitForDialog(main.getString(R.string.msg_logout)))
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestEnv.waitFor("the login", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

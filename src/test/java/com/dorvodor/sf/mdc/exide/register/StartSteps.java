@@ -172,15 +172,26 @@ public final class StartSteps {
         form.findViewById(R.id.btRegister).performClick();
     }
 
-    /** Waits until the latest dialog shows the message. */
-    public static void waitForDialog(String message) {
-        TestEnv.waitFor("the dialog " + message, () -> message.equals(dialogMessage()));
+    /**
+     * Waits until a showing dialog shows the message, and returns it (the latest such); another
+     * may show after it (the main screen's declaration, whose alert can answer late).
+     */
+    public static Dialog waitForDialog(String message) {
+        Dialog[] found = new Dialog[1];
+        TestEnv.waitFor("the dialog " + message, () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (message.equals(dialogMessage(dialog))) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
-    /** The message of the latest dialog while it shows, else null. */
-    public static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+    /** The message of the dialog while it shows, else null. */
+    public static String dialogMessage(Dialog dialog) {
+        TextView text = !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
         return text == null ? null : text.getText().toString();
     }
 
