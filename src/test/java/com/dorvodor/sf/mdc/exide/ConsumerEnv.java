@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.register.Configuration;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -46,7 +47,7 @@ public final class ConsumerEnv {
     /** The main screen (the dashboard), signed in. */
     public static MainActivity mainScreen() throws Exception {
         signedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = HomeArea.declarationShown(Robolectric.buildActivity(MainActivity.class).setup().get());
         TestEnv.waitFor("the bottom tabs", () -> main.findViewById(R.id.navigation) != null);
         return main;
     }

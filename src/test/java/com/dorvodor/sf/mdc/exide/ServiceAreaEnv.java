@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -60,7 +61,7 @@ public final class ServiceAreaEnv {
     /** The main screen after sign-in (its dashboard opens on the home tab). */
     public static MainActivity mainScreen() {
         signedIn();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return HomeArea.declarationShown(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
     /** The main screen on the dashboard's Service/Warranty tab. */

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
 import com.dorvodor.sf.mdc.exide.payment.selectAccount.SelPaymentAccountActivity;
@@ -67,7 +68,7 @@ public final class FinanceScreens {
             storage = storage.getParentFile();
         }
         ShadowEnvironment.setExternalStorageDirectory(storage.getParentFile().toPath());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = HomeArea.declarationShown(Robolectric.buildActivity(MainActivity.class).setup().get());
         Bundle menu = new Bundle();
         menu.putInt("extraPOS", 2);
         main.fragmentCallBack("", menu);

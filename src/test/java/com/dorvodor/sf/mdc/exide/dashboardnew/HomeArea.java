@@ -61,6 +61,14 @@ public final class HomeArea {
         shadowOf(settings).clickMenuItem(R.id.menu_skip);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(settings).getNextStartedActivity())
                 .setup().get();
+        return declarationShown(main);
+    }
+
+    /**
+     * Waits for the main screen's declaration (the dealer's open alert, asked by its home page), so
+     * that it does not answer late and show over the dialogs of what the test opens next.
+     */
+    public static MainActivity declarationShown(MainActivity main) {
         TestEnv.waitFor("the declaration", () -> dialogTitled("Declaration") != null);
         return main;
     }

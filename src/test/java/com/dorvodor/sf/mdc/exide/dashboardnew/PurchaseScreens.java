@@ -53,7 +53,7 @@ public final class PurchaseScreens {
     /** Signed in, the main screen with the given bottom tab selected (R.id.navigation_*). */
     public static MainActivity mainTab(int tabId) throws Exception {
         signedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = HomeArea.declarationShown(Robolectric.buildActivity(MainActivity.class).setup().get());
         TestEnv.waitFor("the bottom tabs", () -> main.findViewById(R.id.navigation) != null);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(tabId);
         shadowOf(android.os.Looper.getMainLooper()).idle();

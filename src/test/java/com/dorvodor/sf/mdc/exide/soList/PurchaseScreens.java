@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
+import com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
 import com.dorvodor.sf.mdc.exide.soList.filter.SOFilterActivity;
@@ -59,7 +60,7 @@ public final class PurchaseScreens {
 
     /** The main screen once the home tab has stored the user's authorisations. */
     public static MainActivity mainScreen(SharedPreferences pref) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = HomeArea.declarationShown(Robolectric.buildActivity(MainActivity.class).setup().get());
         TestEnv.waitFor("the authorisations", () -> !pref.getString(Constants.isSOCreateKey, "").isEmpty());
         return main;
     }
