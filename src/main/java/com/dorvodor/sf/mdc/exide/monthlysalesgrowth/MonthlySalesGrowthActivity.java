@@ -442,7 +442,7 @@ public class MonthlySalesGrowthActivity extends AppCompatActivity implements IMo
                     if (store != null) {
                         // Passing true tells the presenter this is a distribution channel. The
                         // chosen value is also shown as the current selection.
-                        if (!store.getDistributionChannel().equalsIgnoreCase("None")) {
+                        if (!store.getDisplayDropDown().equalsIgnoreCase("None")) {
                             presenter.getSalesDataForDs(store.getDistributionChannel(), true);
                             tvSelectedDs.setText(store.getDistributionChannel());
                         }

@@ -2,11 +2,13 @@ package com.dorvodor.sf.mdc.exide.monthlysalesgrowth;
 
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
@@ -27,6 +29,9 @@ public class MonthlySalesGrowthActivityTest {
         MonthlySalesGrowthActivity growth = follow(main, main.findViewById(R.id.ivMonthlySales), MonthlySalesGrowthActivity.class);
         Spinner channels = growth.findViewById(R.id.spDs);
         TestEnv.waitFor("the channels", () -> channels.getAdapter() != null && channels.getAdapter().getCount() > 1);
+        // "None", selected first, loads nothing
+        TestEnv.waitFor("its selection", () -> true);
+        assertFalse(((SwipeRefreshLayout) growth.findViewById(R.id.swipeRefresh)).isRefreshing());
         for (int i = 0; i < channels.getAdapter().getCount(); i++) {
             if (channels.getAdapter().getItem(i).toString().startsWith("TR")) {
                 channels.setSelection(i);
