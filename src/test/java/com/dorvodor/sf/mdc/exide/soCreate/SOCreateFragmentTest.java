@@ -69,8 +69,11 @@ public class SOCreateFragmentTest {
         ShipToDetailsActivity shipTo = follow(quantities, ShipToDetailsActivity.class);
         MaterialDesignSpinner office = shipTo.findViewById(R.id.spSalesOffice);
         TestEnv.waitFor("the sales offices", () -> office.getAdapter() != null && office.getAdapter().getCount() == 3);
-        office.setSelection(1);
         MaterialDesignSpinner group = shipTo.findViewById(R.id.spSalesGroup);
+        // The first entry ("None") is picked as the list comes: its sales groups come (the loading
+        // dialog closes) before a user can pick another office.
+        TestEnv.waitFor("the first office's sales groups", () -> group.getAdapter() != null);
+        office.setSelection(1);
         TestEnv.waitFor("the sales groups", () -> group.getAdapter() != null && group.getAdapter().getCount() == 3);
         group.setSelection(2);
         ((MaterialDesignSpinner) shipTo.findViewById(R.id.spPaymentTerm)).setSelection(1);
