@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -60,7 +61,7 @@ public final class ServiceAreaEnv {
     /** The main screen after sign-in (its dashboard opens on the home tab). */
     public static MainActivity mainScreen() {
         signedIn();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return HomeArea.declarationShown(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
     /** The main screen on the dashboard's Service/Warranty tab. */
@@ -101,14 +102,22 @@ public final class ServiceAreaEnv {
         TestEnv.waitFor("the main looper", () -> true);
     }
 
-    /** Waits for a dialog (the app's alerts) showing the given text, and returns it. */
+    /**
+     * Waits for a dialog (the app's alerts) showing the given text, and returns it (the latest such).
+     * It need not be the latest dialog: one of another screen (the main screen's declaration, whose
+     * alert can answer late) may show after it.
+     */
     public static AlertDialog dialogWith(String text) {
+        AlertDialog[] found = new AlertDialog[1];
         TestEnv.waitFor("a dialog with \"" + text + "\"", () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog instanceof AlertDialog && dialog.isShowing()
-                    && messageOf((AlertDialog) dialog).contains(text);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof AlertDialog && dialog.isShowing() && messageOf((AlertDialog) dialog).contains(text)) {
+                    found[0] = (AlertDialog) dialog;
+                }
+            }
+            return found[0] != null;
         });
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        return found[0];
     }
 
     public static String messageOf(AlertDialog dialog) {
