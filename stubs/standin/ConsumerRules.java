@@ -175,7 +175,7 @@ final class ConsumerRules implements Rules {
     private static void approval(ODataService main, JSONObject decision, String invoiceNo, ODataService.Result result)
             throws JSONException {
         String key = "(SSSOGuid=guid'" + decision.optString("SSSOGUID") + "')";
-        JSONObject order = entity(main, "SSSOs" + key + "?$expand=SSSOItemDetails");
+        JSONObject order = Rules.entity(main, "SSSOs" + key + "?$expand=SSSOItemDetails");
         if (order == null) {
             return;
         }
@@ -244,12 +244,6 @@ final class ConsumerRules implements Rules {
                 .put("SchemeName", item.optString("SchemeName")).put("PartnerID", header.optString("PartnerId"))
                 .put("PartnerName", partnerName).put("RequestType", "Gift Voucher").put("RequestDescription", gift)
                 .put("Status", REQUEST_STATUS).put("Remarks", "").put("DealerApprovalDate", now("dd-MMM-yyyy"))), true);
-    }
-
-    /** The d of a GET on one entity, or null. */
-    private static JSONObject entity(ODataService service, String path) throws JSONException {
-        ODataService.Result result = service.get(path);
-        return result.status == 200 ? new JSONObject(result.bodyText()).optJSONObject("d") : null;
     }
 
     private static String now(String pattern) {

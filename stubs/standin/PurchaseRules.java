@@ -36,7 +36,7 @@ final class PurchaseRules implements Rules {
             itemList(service, set.equals("SOItems"));
         } else if (body != null && (set.equals("SOs") || set.equals("Quotations"))) {
             boolean order = set.equals("SOs");
-            JSONObject stored = method.equals("POST") ? new JSONObject() : results(service.get(path)).optJSONObject(0);
+            JSONObject stored = method.equals("POST") ? new JSONObject() : Rules.entity(service, path);
             String customer = given(body, stored, "CustomerNo");
             String area = salesArea(service, customer, given(body, stored, "SalesArea"));
             if (body.has("SalesArea")) {
@@ -54,7 +54,7 @@ final class PurchaseRules implements Rules {
                 if (order && method.equals("POST")) {
                     // The simulation the user asked again with run "R" (after the stock refusal)
                     // marks the items short of stock, which the order then leaves out.
-                    boolean noStock = results(service.get("SOStocks?Material=" + quoted(item.optString("Material")))).length() == 0;
+                    boolean noStock = Rules.rows(service, "SOStocks?Material=" + quoted(item.optString("Material"))).length() == 0;
                     item.put("StockFlag", noStock && body.optString("Testrun").equals("R") ? "X" : "");
                 }
             }
@@ -72,8 +72,8 @@ final class PurchaseRules implements Rules {
                 }
             }
             JSONArray changed = body.optString("MaterialDocNo").isEmpty() || testRun(body) ? new JSONArray()
-                    : results(service.get("MaterialDocs?$filter=MaterialDocNo eq " + quoted(body.getString("MaterialDocNo"))
-                    + "&$expand=MaterialDocItemDetails/MaterialDocItemCatSplits"));
+                    : Rules.rows(service, "MaterialDocs?$filter=MaterialDocNo eq " + quoted(body.getString("MaterialDocNo"))
+                    + "&$expand=MaterialDocItemDetails/MaterialDocItemCatSplits");
             for (int i = 0; i < changed.length(); i++) {
                 body.put("MaterialDocGUID", changed.getJSONObject(i).getString("MaterialDocGUID"));
                 remove(service, changed.getJSONObject(i));
@@ -107,12 +107,6 @@ final class PurchaseRules implements Rules {
         }
     }
 
-    /** The rows of a collection answer (empty for an error). */
-    private static JSONArray results(ODataService.Result result) throws JSONException {
-        JSONObject d = new JSONObject(result.bodyText()).optJSONObject("d");
-        return d == null ? new JSONArray() : d.has("results") ? d.getJSONArray("results") : new JSONArray().put(d);
-    }
-
     /** A text as a quoted literal of the OData URL syntax. */
     private static String quoted(String text) {
         return "'" + text.replace("'", "''") + "'";
@@ -138,7 +132,7 @@ final class PurchaseRules implements Rules {
      */
     private static String salesArea(ODataService service, String customer, String given) throws JSONException {
         String channel = given.split("/").length > 1 ? given.split("/")[1] : given;
-        JSONArray areas = results(service.get("CustomerSalesAreas?$filter=CustomerNo eq " + quoted(customer)));
+        JSONArray areas = Rules.rows(service, "CustomerSalesAreas?$filter=CustomerNo eq " + quoted(customer));
         for (int i = 0; i < areas.length(); i++) {
             String area = areas.getJSONObject(i).getString("SalesArea");
             if (area.split("/").length > 1 && area.split("/")[1].equals(channel)) {
@@ -155,8 +149,8 @@ final class PurchaseRules implements Rules {
      */
     private static void price(ODataService service, JSONObject item, String customer, String channel, boolean order)
             throws JSONException {
-        JSONArray prices = results(service.get("GetMatPrices?$filter=Dealer eq " + quoted(customer) + " and DistChannel eq "
-                + quoted(channel) + " and MaterialNo eq " + quoted(item.optString("Material"))));
+        JSONArray prices = Rules.rows(service, "GetMatPrices?$filter=Dealer eq " + quoted(customer) + " and DistChannel eq "
+                + quoted(channel) + " and MaterialNo eq " + quoted(item.optString("Material")));
         if (prices.length() == 0) {
             return;
         }
@@ -217,7 +211,7 @@ final class PurchaseRules implements Rules {
         String date = orders ? "OrderDate" : "QuotationDate";
         String details = orders ? "SOItemDetails" : "QuotationItemDetails";
         synchronized (service) {
-            JSONArray documents = results(service.get((orders ? "SOs" : "Quotations") + "?$expand=" + details));
+            JSONArray documents = Rules.rows(service, (orders ? "SOs" : "Quotations") + "?$expand=" + details);
             JSONArray rows = new JSONArray();
             for (int i = 0; i < documents.length(); i++) {
                 JSONObject document = documents.getJSONObject(i);

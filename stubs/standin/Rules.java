@@ -36,6 +36,12 @@ interface Rules {
         return results == null ? new JSONArray() : results;
     }
 
+    /** The d of a GET on one entity, or null. */
+    static JSONObject entity(ODataService service, String path) throws JSONException {
+        ODataService.Result result = service.get(path);
+        return result.status == 200 ? new JSONObject(result.bodyText()).optJSONObject("d") : null;
+    }
+
     /** A stored amount as a number; one that is empty or not a number counts as zero. */
     static BigDecimal decimal(String text) {
         try {
