@@ -5,6 +5,7 @@ import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.pickDate;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.started;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +69,10 @@ public class ReturnOrderCreateActivityTest {
         PurchaseScreens.tapRow(rows, 1);
         ReturnOrderDetailActivity details = started(invoices, ReturnOrderDetailActivity.class);
         assertTrue(shows(details, "7000489033"));
+        // No image stands above the details: the screen fills none of its own.
+        for (int image : new int[]{R.id.ivOrderDetails, R.id.ivPricingDetails, R.id.ivDeliveryStatus,
+                R.id.ivEmptyView, R.id.ivEmptyView1, R.id.ivEmptyView2, R.id.ivItemDetails}) {
+            assertFalse(details.findViewById(image).isShown());
+        }
     }
 }
