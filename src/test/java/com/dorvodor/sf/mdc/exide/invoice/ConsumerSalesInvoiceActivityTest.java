@@ -19,12 +19,16 @@ import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerSalesInvoiceActivityTest {
 
     /** Job 48: sub-dealer tab tile -> the last month's sub-dealer invoices (not consumer ones) -> an invoice's items. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void subDealerInvoicesAndDetails() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
         ConsumerSalesInvoiceActivity list = invoices(main, R.id.llSubDealerInvoice, "SSI26002", "CSI26001");
@@ -39,6 +43,8 @@ public class ConsumerSalesInvoiceActivityTest {
      * -> the last month's consumer sales invoices (not sub-dealer or purchase ones) -> a consumer's details.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void consumerInvoicesAndDetails() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_consumersales);
         TestEnv.waitFor("the balance", () -> main.getSupportFragmentManager().getFragments().stream()
@@ -56,7 +62,19 @@ public class ConsumerSalesInvoiceActivityTest {
         ConsumerSalesInvoiceActivity list = ConsumerEnv.follow(main, main.findViewById(tile), ConsumerSalesInvoiceActivity.class);
         TestEnv.waitFor("the invoices", () -> ConsumerEnv.shows(list, shown));
         assertFalse(ConsumerEnv.shows(list, notShown));
+        numbersOnOneLine(list);
         ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         return list;
+    }
+
+    /** On a 360dp phone each row's invoice number and date stand on one line, unbroken. */
+    public static void numbersOnOneLine(ConsumerSalesInvoiceActivity list) {
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            for (int id : new int[]{R.id.tvCInvoiceNo, R.id.tvCInvoiceDate}) {
+                TextView shown = rows.getChildAt(i).findViewById(id);
+                assertEquals(shown.getText().toString(), 1, shown.getLineCount());
+            }
+        }
     }
 }

@@ -12,11 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.invoice.ConsumerSalesInvoiceActivity;
+import com.dorvodor.sf.mdc.exide.invoice.ConsumerSalesInvoiceActivityTest;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderApprovalListActivityTest {
@@ -26,6 +30,8 @@ public class OrderApprovalListActivityTest {
      * it became, and the order leaves the pending list; the other order rejected makes no invoice.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void approveAndRejectOrders() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
         OrderApprovalListActivity list = ConsumerEnv.follow(main, main.findViewById(R.id.llOrderApproval),
@@ -44,6 +50,9 @@ public class OrderApprovalListActivityTest {
         assertTrue(ConsumerEnv.serverHas("SSSOs(guid'7c3f0e00-0000-4000-8000-000000000002')", "\"ApprovalStatus\":\"000002\""));
         assertTrue(ConsumerEnv.serverHas("SSInvoices?$filter=InvoiceNo eq '9100000002'&$expand=SSInvoiceItemDetails",
                 "\"CustomerNo\":\"SD1002\"", "\"CpTypeFlag\":\"H\"", "\"MaterialNo\":\"EXI-IT500\"", "\"MaterialNo\":\"EXM-ML55B24L\""));
+        ConsumerSalesInvoiceActivity invoices = ConsumerEnv.follow(main, main.findViewById(R.id.llSubDealerInvoice), ConsumerSalesInvoiceActivity.class);
+        TestEnv.waitFor("the new invoice listed", () -> ConsumerEnv.shows(invoices, "9100000002"));
+        ConsumerSalesInvoiceActivityTest.numbersOnOneLine(invoices);
 
         rows.getChildAt(0).performClick();
         TestEnv.waitFor("the other order", () -> list.findViewById(R.id.bottom_sheet).getVisibility() == View.VISIBLE);
