@@ -85,6 +85,9 @@ public class SOCreateFragmentTest {
         // Priced from the material prices: 3 x 5,200 + 2 x 4,300 net, 28 % GST; the balance after the order.
         assertEquals(java.util.Arrays.asList("\u20b9 30,976.00", "\u20b9 24,200.00", "\u20b9 6,776.00", "\u20b9 223,774.50"), java.util.Arrays.asList(
                 text(review, R.id.tvGrossAmount), text(review, R.id.tvNetAmt), text(review, R.id.tvTax), text(review, R.id.tvAccountBalance)));
+        // The new order has no number yet: its label "Order" stands over the order's date.
+        java.util.List<String> shown = texts(review.getWindow().getDecorView());
+        assertTrue(shown.get(shown.indexOf("Order") + 1).matches("\\d\\d-\\w{3}-\\d{4}"));
         assertTrue(texts(rows(review, 2)).containsAll(java.util.Arrays.asList(
                 "Epiq 35L Car Battery (100000101)", "3 ", "\u20b9 15,600.00", "Mileage 40Ah Car Battery (100000102)", "2 ", "\u20b9 8,600.00")));
         review.findViewById(R.id.btnSubmit).performClick();

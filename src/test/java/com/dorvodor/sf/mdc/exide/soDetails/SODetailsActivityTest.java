@@ -9,6 +9,7 @@ import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.serverData;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +55,12 @@ public class SODetailsActivityTest {
         signedIn();
         String orderDate = serverData("SOs('5000101')").getString("OrderDate");
         SODetailsActivity details = openOrder("5000101");
-        assertTrue(texts(details.getWindow().getDecorView()).contains("Epiq 35L Car Battery (100000101)"));
+        java.util.List<String> shown = texts(details.getWindow().getDecorView());
+        assertTrue(shown.contains("Epiq 35L Car Battery (100000101)"));
+        // The order number under its label beside the date, the date labelled once; the edit button shows a mark.
+        assertEquals("5000101", shown.get(shown.indexOf("Order") + 2));
+        assertEquals(1, java.util.Collections.frequency(shown, "Order date"));
+        assertNotNull(((android.widget.ImageView) details.findViewById(R.id.fabEdit)).getDrawable());
 
         addNote(details, "Unload at the back gate");
         assertEquals("Unload at the back gate",
