@@ -891,6 +891,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
                             tempLimit = jsonObjectResults.optString("CreditLimitUsed");
                         }
+                        // Kept for the other screens that show the balance (profile, module tabs).
+                        sharedPreferences.edit().putString(Constants.AccountBalances, tempLimit).apply();
                         // A final copy is needed because the anonymous Runnable below can only
                         // capture effectively final locals.
                         String finalTempLimit = tempLimit;

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea;
+import com.dorvodor.sf.mdc.exide.dashboardnew.HomeFragment;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.policiescirculars.PoliciesAndCirculars;
 import com.dorvodor.sf.mdc.exide.profile.MyProfileFragment;
@@ -62,10 +63,13 @@ public class MyProfileActivityTest {
     @Test
     public void profileShowsTheDealerAndCounts() {
         MainActivity main = HomeArea.mainScreen();
+        TestEnv.waitFor("the home balance", () -> text(HomeArea.fragment(main, HomeFragment.class).getView(),
+                R.id.tvAccountBal).equals("\u20b9 254,750.50"));
         MyProfileActivity profile = profile(main, null);
         View screen = profile.getWindow().getDecorView();
         assertEquals("18", text(screen, R.id.tvSubDealerCount));
         TestEnv.waitFor("the dealer", () -> text(screen, R.id.tvCustomerName).equals("Acme Battery House"));
+        assertEquals("\u20b9 254,750.50", text(screen, R.id.tvAccountBalance));
         assertEquals("12602", text(screen, R.id.tvCustomerId));
         assertEquals("Bengaluru Urban", text(screen, R.id.tvCustomerCity));
         assertTrue(text(screen, R.id.tvCustomerAddress).contains("12 Market Road"));
