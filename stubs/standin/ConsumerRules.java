@@ -1,12 +1,15 @@
 // Part of the stand-in back-end server (see StandInServer): the back end's rules of the consumer and
 // sub-dealer area (see Rules), on the app's main service root:
-//   SalesRegistrations   a registration joins the battery registration view of the CPI root
+//   SalesRegistrations   a registration joins the battery registration view of the CPI root (pincode of
+//                        its OTP request, warranty of its BatteryDetails) and earns its points: the
+//                        dealer's total and SRF balance grow by them
 //   SSSOs                the order's prices are the entered amounts (UnitPrice x Quantity)
 //   PGPayments           a consumer payment starts pending; a points payout to the dealer's UPI ID
 //                        (BankMasters) is paid or fails, and the SRF points report records it
 //   PGCustomers          the verified settlement account verifies the dealer's PG offers
 //   SSSOToInvoices       the order is approved (with its sub-dealer invoice) or rejected
 //   GiftRedemptionHeaders the request joins the gift request lists of both roots, in its year
+//   DealerTickets        a warranty claim's TicketDate is its day
 package standin;
 
 import com.sap.smp.client.odata.engine.ODataService;
@@ -38,6 +41,8 @@ final class ConsumerRules implements Rules {
     /** The SRF points report's row of the balance still to redeem. */
     private static final String BALANCE = "Balance available to redeem.";
     private static final String REQUEST_STATUS = "Voucher Disbursement Under Process";
+    /** The battery registration root keeps a battery's OTP request as its attribute of this prefix and the serial. */
+    private static final String REQUEST = "BatteryRegistrationOTP:";
     /** Today as the app's date filters take it (midnight). */
     private static final String DAY = "yyyy-MM-dd'T'00:00:00";
 
@@ -55,6 +60,11 @@ final class ConsumerRules implements Rules {
         } else if (set.equals("PGPayments") && body.optString("PymntFor").equals(CONSUMER_SCHEME)
                 && body.optString("PaymentStatusID").isEmpty()) {
             body.put("PaymentStatusID", PENDING).put("PaymnetStatusDesc", "Payment Pending");
+        } else if (set.equals("SalesRegistrations")) {
+            earn(server.service(MAIN), body);
+        } else if (set.equals("DealerTickets") && body.has("TicketDate")) {
+            // A claim's date is its day, as the back end's date fields keep it (the list filters by days).
+            body.put("TicketDate", body.getString("TicketDate").replaceAll("T.*", "T00:00:00"));
         }
         return null;
     }
@@ -62,6 +72,12 @@ final class ConsumerRules implements Rules {
     @Override
     public void after(StandInServer server, String root, String method, String path, JSONObject body,
                       ODataService.Result result) throws IOException, JSONException {
+        if (root.equals(BATTERY_REGISTRATION) && method.equals("POST") && body != null
+                && ODataService.entitySetOf(path).equals("BatteryRegistrationOTP")) {
+            // The registration's details (its pincode) are kept for the registration of the battery.
+            server.service(BATTERY_REGISTRATION).getModel().getAttributes()
+                    .put(REQUEST + body.optString("batterySerialNumber"), body);
+        }
         if (!root.equals(MAIN) || !method.equals("POST") || body == null) {
             return;
         }
@@ -69,7 +85,12 @@ final class ConsumerRules implements Rules {
         String set = ODataService.entitySetOf(path);
         JSONObject created = new JSONObject(result.bodyText()).optJSONObject("d");
         if (set.equals("SalesRegistrations")) {
-            registrationView(server.service(BATTERY_REGISTRATION), body);
+            registrationView(main, server.service(BATTERY_REGISTRATION), body);
+            JSONObject balance = balanceRow(main, body.optString("DealerCode"));
+            if (balance != null) {
+                main.put("SRFPointsReports('" + balance.getString("RedmHdrGuid") + "')",
+                        new JSONObject().put("BalancePoints", body.getString("BalancePoints")).toString());
+            }
         } else if (set.equals("PGPayments") && body.optString("PymntFor").equals(POINTS_PAYOUT)) {
             pointsPaidOut(main, body, created.optString("TrackID"));
         } else if (set.equals("PGCustomers") && !body.optString("Status").isEmpty()) {
@@ -145,8 +166,27 @@ final class ConsumerRules implements Rules {
         return balance.length() > 0 ? balance.getJSONObject(0) : null;
     }
 
-    /** The registered battery, as the battery registration view (CPI) shows it. */
-    private static void registrationView(ODataService registrations, JSONObject registration)
+    /**
+     * A registration earns the points of the set's defaults (SipPoints); the dealer's total points
+     * (those of the last registration) and the SRF points balance grow by them.
+     */
+    private static void earn(ODataService main, JSONObject registration) throws JSONException {
+        String dealer = registration.optString("DealerCode");
+        BigDecimal points = Rules.decimal(main.getModel().getAttributes().getJSONObject("sets")
+                .getJSONObject("SalesRegistrations").getJSONObject("defaults").optString("SipPoints"));
+        JSONArray last = Rules.rows(main, "SalesRegistrations?$filter=DealerCode eq '" + dealer + "'&$orderby=RegistrationID desc&$top=1");
+        BigDecimal total = last.length() > 0 ? Rules.decimal(last.getJSONObject(0).optString("TotalPoints")) : BigDecimal.ZERO;
+        JSONObject balance = balanceRow(main, dealer);
+        BigDecimal balancePoints = balance == null ? BigDecimal.ZERO : Rules.decimal(balance.optString("BalancePoints"));
+        registration.put("SipPoints", points.toPlainString()).put("TotalPoints", total.add(points).toPlainString())
+                .put("BalancePoints", balancePoints.add(points).toPlainString());
+    }
+
+    /**
+     * The registered battery, as the battery registration view (CPI) shows it: with the pincode of
+     * its OTP request and the warranty of its BatteryDetails; registered in the app, it is paperless.
+     */
+    private static void registrationView(ODataService main, ODataService registrations, JSONObject registration)
             throws JSONException, IOException {
         String name = registration.optString("ConsumerName").trim();
         int space = name.indexOf(' ');
@@ -157,13 +197,20 @@ final class ConsumerRules implements Rules {
         } catch (java.text.ParseException e) {
             purchaseDate = purchased;
         }
+        String serial = registration.optString("SerialNumber");
+        JSONObject request = registrations.getModel().getAttributes().optJSONObject(REQUEST + serial);
+        JSONArray battery = Rules.rows(main, "BatteryDetails?$filter=Dealer eq '" + registration.optString("DealerCode")
+                + "' and SerialNo eq '" + serial + "'");
         JSONObject row = new JSONObject()
-                .put("batterySerialNumber", registration.optString("SerialNumber"))
+                .put("batterySerialNumber", serial)
                 .put("mobileNumber", registration.optString("ConsumerMobileNo"))
                 .put("FirstName", space < 0 ? name : name.substring(0, space))
                 .put("LastName", space < 0 ? "" : name.substring(space + 1))
                 .put("purchaseDate", purchaseDate)
-                .put("RegisterDate", now("dd-MMM-yyyy"));
+                .put("RegisterDate", now("dd-MMM-yyyy"))
+                .put("Pincode", request == null ? "" : request.optString("Pincode"))
+                .put("Warranty", battery.length() > 0 ? battery.getJSONObject(0).optString("PwMonth") + " Months" : "")
+                .put("PaperlessWarranty", "Yes");
         registrations.getModel().loadRows("BatteryRegistrationView", new JSONArray().put(row), true);
     }
 

@@ -114,10 +114,27 @@ public class SalesRegistrationActivityTest {
         ConsumerEnv.dialogView(R.id.btnOK).performClick();
         TestEnv.waitFor("the points", () -> ConsumerEnv.dialogView(R.id.tvPts) != null);
         assertEquals("50", ((TextView) ConsumerEnv.dialogView(R.id.tvPts)).getText().toString());
+        assertEquals("1300", ((TextView) ConsumerEnv.dialogView(R.id.tvTotalPointsEarned)).getText().toString());
+        assertEquals("850", ((TextView) ConsumerEnv.dialogView(R.id.tvBalanceSrf)).getText().toString());
         assertTrue(ConsumerEnv.serverHas("SalesRegistrations?$filter=SerialNumber eq 'M3B4K100021'",
                 "\"ConsumerName\":\"Kiran Rao\"", "\"ConsumerMobileNo\":\"9900044444\"", "\"DealerCode\":\"12602\""));
 
+        // A second registration earns its points on top of the first's; the redeem tab has them.
         ConsumerEnv.dialogView(R.id.btnClose).performClick();
+        ((EditText) form.findViewById(R.id.etNo)).setText("M3B4K100022");
+        fill(form, "Kiran", captchaText(form));
+        form.findViewById(R.id.btnSales).performClick();
+        TestEnv.waitFor("the OTP dialog", () -> ConsumerEnv.dialogView(R.id.etOtp) != null);
+        ((EditText) ConsumerEnv.dialogView(R.id.etOtp)).setText(TestEnv.outbox("OTP"));
+        ConsumerEnv.dialogView(R.id.btOtpSubmit).performClick();
+        TestEnv.waitFor("the registration", () -> ConsumerEnv.dialogShows("Battery registered successfully"));
+        ConsumerEnv.dialogView(R.id.btnOK).performClick();
+        TestEnv.waitFor("the second points", () -> ConsumerEnv.dialogShows("1350"));
+        assertEquals("900", ((TextView) ConsumerEnv.dialogView(R.id.tvBalanceSrf)).getText().toString());
+        ConsumerEnv.dialogView(R.id.btn).performClick();
+        SalesRegistrationActivity points = ConsumerEnv.started(prefilled, SalesRegistrationActivity.class);
+        TestEnv.waitFor("the grown balance", () -> ConsumerEnv.shows(points, "900 pts"));
+
         ((TabLayout) prefilled.findViewById(R.id.tab_layout)).getTabAt(1).select();
         TestEnv.waitFor("the search tab", () -> prefilled.findViewById(R.id.btnSearchView) != null);
         SalesRegistrationView view = ConsumerEnv.follow(prefilled, prefilled.findViewById(R.id.btnSearchView),
@@ -129,6 +146,9 @@ public class SalesRegistrationActivityTest {
         SalesRegistrationDetails details = ConsumerEnv.started(view, SalesRegistrationDetails.class);
         assertTrue(ConsumerEnv.shows(details, "Kiran Rao"));
         assertTrue(ConsumerEnv.shows(details, "12-Dec-2026"));
+        assertEquals("560002", ((TextView) details.findViewById(R.id.tvPincode)).getText().toString());
+        assertEquals("24 Months", ((TextView) details.findViewById(R.id.tvWarranty)).getText().toString());
+        assertEquals("Yes", ((TextView) details.findViewById(R.id.tvPaperlessWarranty)).getText().toString());
     }
 
     /** The form's checks: a serial of the wrong pattern, an empty name and a mistyped captcha. */

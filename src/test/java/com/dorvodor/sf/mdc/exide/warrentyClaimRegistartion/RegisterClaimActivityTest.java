@@ -13,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,15 +30,20 @@ import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.barcode_scanner.ScannedBarcodeActivity;
 import com.dorvodor.sf.mdc.exide.barcode_scanner.ScannerHand;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.registeredClaims.RegisteredClaimsActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterClaimActivityTest {
@@ -96,6 +102,17 @@ public class RegisterClaimActivityTest {
         assertEquals("300102", ticket.getString("CustomerNo"));
         assertEquals("N", ticket.getString("BatteryCondition"));
         assertEquals("TN10XY4321", ticket.getString("VehicleRegNo"));
+
+        // Job 63: the claim is among the registered claims of today to today (both pickers start on today).
+        RegisteredClaimsActivity claims = ServiceAreaEnv.openTile(main, R.id.llRegClaims, RegisteredClaimsActivity.class);
+        claims.findViewById(R.id.etChooseDateRange).performClick();
+        for (int i = 0; i < 2; i++) {
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ServiceAreaEnv.idle();
+        }
+        View registered = rows(claims.findViewById(R.id.recycler_view), 1).get(0);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), text(registered, R.id.tvRegisterDate));
+        assertEquals("Four Wheeler", text(registered, R.id.tvModel));
     }
 
     /**
