@@ -205,7 +205,9 @@ final class PurchaseRules implements Rules {
     /**
      * Fills SOItems (or QuotationItems) with the stored orders' (purchase requests') items, each
      * with its document's date, sales area and customer; an order item's delivered and open
-     * quantities, and the open-order flag the list asks by ("": every order).
+     * quantities, the open-order flag the list asks by ("": every order) and its document's
+     * sales-document category (SalesDist "C", an order), which a new order takes as its items'
+     * reference category.
      */
     private static void itemList(ODataService service, boolean orders) throws JSONException {
         String date = orders ? "OrderDate" : "QuotationDate";
@@ -223,7 +225,7 @@ final class PurchaseRules implements Rules {
                             .put("CustomerNo", document.opt("CustomerNo"));
                     if (orders) {
                         BigDecimal delivered = amount(row.optString("DelvQty"));
-                        row.put("DeliveredQty", delivered.toPlainString()).put("OpenFlag", "")
+                        row.put("DeliveredQty", delivered.toPlainString()).put("OpenFlag", "").put("SalesDist", "C")
                                 .put("OpenQty", amount(row.optString("Quantity")).subtract(delivered).toPlainString());
                     }
                     rows.put(row);

@@ -641,6 +641,7 @@ public class OnlineManager {
                     SOListBean model = new SOListBean();
                     model.setSONo(customerObj.optString("SONo"));
                     model.setCurrency(customerObj.optString("Currency"));
+                    model.setRefDocCat(customerObj.optString("SalesDist"));
                     if(customerObj.optString("StatusID")!=null){
                         model.setStatus(customerObj.optString("StatusID"));
                     }

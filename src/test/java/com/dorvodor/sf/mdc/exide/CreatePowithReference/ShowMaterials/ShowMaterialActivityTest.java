@@ -4,6 +4,7 @@ import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.purchaseList;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.row;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.rows;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.serverData;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
 import static org.junit.Assert.assertEquals;
@@ -11,19 +12,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
 import com.dorvodor.sf.mdc.exide.soCreate.shipToDetails.ShipToDetailsActivity;
+import com.dorvodor.sf.mdc.exide.soDetails.SODetailsActivity;
+import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +51,11 @@ public class ShowMaterialActivityTest {
 
     /**
      * Job 22: items of earlier orders picked in the order list become a new order with their
-     * quantities and the dealer's prices, then go on to the ship-to step.
+     * quantities and the dealer's prices; through ship-to and review it is submitted, each item
+     * referring to its earlier order (RefDocNo, category C: an order) on the server.
      */
     @Test
-    public void earlierOrderItemsBecomeNewOrder() {
+    public void earlierOrderItemsBecomeNewOrder() throws Exception {
         signedIn();
         ShowMaterialActivity order = referenceOrderItems("EPIQ35L", "RIDE12");
         RecyclerView materials = rows(order, 2);
@@ -55,7 +65,30 @@ public class ShowMaterialActivityTest {
         assertEquals("12", ((EditText) row(materials, "Ride 12V 5Ah Bike Battery (100000103)").findViewById(R.id.etQty)).getText().toString());
         order.findViewById(R.id.btnSubmit).performClick();
         TestEnv.waitFor("the ship-to step", () -> shadowOf(order).peekNextStartedActivity() != null);
-        follow(order, ShipToDetailsActivity.class);
+        ShipToDetailsActivity shipTo = follow(order, ShipToDetailsActivity.class);
+        MaterialDesignSpinner office = shipTo.findViewById(R.id.spSalesOffice);
+        TestEnv.waitFor("the sales offices", () -> office.getAdapter() != null && office.getAdapter().getCount() == 3);
+        MaterialDesignSpinner group = shipTo.findViewById(R.id.spSalesGroup);
+        TestEnv.waitFor("the first office's sales groups", () -> group.getAdapter() != null);
+        office.setSelection(1);
+        TestEnv.waitFor("the office's sales groups", () -> shipTo.findViewById(R.id.fabEdit).isShown()
+                && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        shipTo.findViewById(R.id.fabEdit).performClick();
+        TestEnv.waitFor("the review", () -> shadowOf(shipTo).peekNextStartedActivity() != null);
+        SODetailsActivity review = follow(shipTo, SODetailsActivity.class);
+        review.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestEnv.waitFor("the order", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Purchase Order 0010004503 created\n"));
+
+        JSONArray items = serverData("SOs('0010004503')?$expand=SOItemDetails").getJSONObject("SOItemDetails").getJSONArray("results");
+        assertEquals(2, items.length());
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            assertEquals(item.getString("Material").equals("100000101") ? "5000101" : "5000102", item.getString("RefDocNo"));
+            assertEquals("C", item.getString("RefDocCat"));
+        }
     }
 
     /** An order needs a quantity: without one the step says no item is selected. */
