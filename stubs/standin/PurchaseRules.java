@@ -2,8 +2,9 @@
 // (jobs 21-34) does beyond storing rows. Orders (SOs) and purchase requests (Quotations) are priced
 // from the material prices (GetMatPrices) and get the customer's sales area in the back end's own
 // form; the item lists SOItems and QuotationItems are the stored documents' items; a goods receipt
-// (MaterialDocs) counts its items' quantities from their category split, marks the invoice it
-// names as received, and one that names a stored GR's number replaces that GR.
+// (MaterialDocs) counts its items' quantities from their category split, takes its items' invoice
+// date and amounts from the invoice items, marks the invoice it names as received, and one that
+// names a stored GR's number replaces that GR.
 package standin;
 
 import com.sap.smp.client.odata.engine.ODataService;
@@ -62,6 +63,7 @@ final class PurchaseRules implements Rules {
         } else if (method.equals("POST") && set.equals("MaterialDocs") && body != null) {
             JSONArray items = body.optJSONArray("MaterialDocItemDetails");
             for (int i = 0; items != null && i < items.length(); i++) {
+                invoiced(service, items.getJSONObject(i));
                 JSONArray splits = items.getJSONObject(i).optJSONArray("MaterialDocItemCatSplits");
                 for (int j = 0; splits != null && j < splits.length(); j++) {
                     for (String[] category : CATEGORY_QUANTITIES) {
@@ -104,6 +106,21 @@ final class PurchaseRules implements Rules {
                         new JSONObject().put("GRStatus", GR_DONE).put("GRFlag", "").toString());
                 service.put("Invoices(" + invoice + ")", new JSONObject().put("GRStatus", GR_DONE).toString());
             }
+        }
+    }
+
+    /**
+     * A GR item's invoice date and amounts (gross, discount, tax, net) from the invoice item it
+     * receives (RefDocNo, RefDocItemNo); an item of an unknown invoice item keeps what it has.
+     */
+    private static void invoiced(ODataService service, JSONObject item) throws JSONException {
+        String key = "(InvoiceNo=" + quoted(item.optString("RefDocNo")) + ",ItemNo=" + quoted(item.optString("RefDocItemNo")) + ")";
+        JSONObject invoiced = Rules.entity(service, "InvoiceItems" + key);
+        JSONObject details = Rules.entity(service, "InvoiceItemDetails" + key);
+        if (invoiced != null && details != null) {
+            item.put("RefDocDate", invoiced.get("InvoiceDate")).put("RefDocGrossAmt", invoiced.get("GrossAmount"))
+                    .put("RefDocDiscAmt", details.get("Discount")).put("RefDocTaxAmt", invoiced.get("TaxAmount"))
+                    .put("TaxAmount", invoiced.get("TaxAmount")).put("RefDocNetAmt", invoiced.get("NetAmount"));
         }
     }
 

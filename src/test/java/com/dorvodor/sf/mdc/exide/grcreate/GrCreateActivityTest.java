@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseInvoiceListActivity;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
@@ -95,13 +96,23 @@ public class GrCreateActivityTest {
         JSONArray serialNos = damaged.getJSONObject("MaterialDocItemSerialNos").getJSONArray("results");
         assertEquals("ML38A0202", serialNos.getJSONObject(1).getString("SerialNoFrom"));
         assertEquals("M002", serialNos.getJSONObject(1).getString("MaterialCatID"));
-        assertEquals("01", PurchaseScreens.read("Invoices('9500002001')").getString("GRStatus"));
+        JSONObject invoice = PurchaseScreens.read("Invoices('9500002001')");
+        assertEquals("01", invoice.getString("GRStatus"));
+        // Each item has its invoice item's date and amounts (each 10,000.00 + 1,800.00 tax).
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            assertEquals(java.util.Arrays.asList(invoice.getString("InvoiceDate"), "10000.00", "0.00", "1800.00", "1800.00", "11800.00"),
+                    java.util.Arrays.asList(item.getString("RefDocDate"), item.getString("RefDocGrossAmt"), item.getString("RefDocDiscAmt"),
+                            item.getString("RefDocTaxAmt"), item.getString("TaxAmount"), item.getString("RefDocNetAmt")));
+        }
 
         GrListActivity grList = follow(gr, latestDialog().findViewById(R.id.tvGoodsRecepit), GrListActivity.class);
         RecyclerView listed = grList.findViewById(R.id.rvClub);
         TestEnv.waitFor("the goods receipts", () -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 4);
         assertTrue(PurchaseScreens.listShows(listed, gr0.getString("MaterialDocNo")));
         assertTrue(PurchaseScreens.listShows(listed, "KA09XY4321"));
+        assertTrue(PurchaseScreens.listShows(listed, ConstantsUtils.convertGregorianDateFormat(invoice.getString("InvoiceDate"))));
+        assertTrue(PurchaseScreens.listShows(listed, "1800.00"));
     }
 
     /**
