@@ -59,6 +59,12 @@ final class PurchaseRules implements Rules {
                     item.put("StockFlag", noStock && body.optString("Testrun").equals("R") ? "X" : "");
                 }
             }
+            if (order && method.equals("POST")) {
+                // Run again with "R" after the credit refusal (not refused: the verify's except),
+                // the order of a customer without credit at the sales office is flagged instead.
+                body.put("CreditFlag", Rules.rows(service, "SOCreditChecks?CustomerNo=" + quoted(customer)
+                        + "&SalesOffice=" + quoted(body.optString("SalesOffice"))).length() == 0 ? "X" : "");
+            }
             totals(body, items, order);
         } else if (method.equals("POST") && set.equals("MaterialDocs") && body != null) {
             JSONArray items = body.optJSONArray("MaterialDocItemDetails");

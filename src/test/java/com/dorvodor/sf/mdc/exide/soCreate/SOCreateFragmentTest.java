@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvodor.sf.mdc.exide.CreatePowithReference.ShowMaterials.ShowMaterialActivity;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
 import com.dorvodor.sf.mdc.exide.soCreate.shipToDetails.ShipToDetailsActivity;
@@ -44,29 +45,8 @@ public class SOCreateFragmentTest {
     @Test
     public void purchaseOrderInThreeStepsIsReviewedAndSubmitted() throws Exception {
         MainActivity main = mainScreen(signedIn());
-        Bundle drawerEntry = new Bundle();
-        drawerEntry.putInt("extraPOS", 1);
-        main.fragmentCallBack("", drawerEntry);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.llpocreate).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        MaterialDesignSpinner channel = main.findViewById(R.id.spdistributionChannel);
-        TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
-        channel.setSelection(1);
-        RecyclerView materials = rows(main, 4);
-        row(materials, "EPIQ35L").findViewById(R.id.createpo_checkbox).performClick();
-        row(materials, "MILEAGE40").findViewById(R.id.createpo_checkbox).performClick();
-        main.findViewById(R.id.btnNext).performClick();
-
-        ShowMaterialActivity quantities = follow(main, ShowMaterialActivity.class);
-        RecyclerView picked = rows(quantities, 2);
-        ((EditText) row(picked, "Epiq 35L Car Battery (100000101)").findViewById(R.id.etQty)).setText("3");
-        ((EditText) row(picked, "Mileage 40Ah Car Battery (100000102)").findViewById(R.id.etQty)).setText("2");
-        quantities.findViewById(R.id.btnSubmit).performClick();
-        TestEnv.waitFor("the ship-to step", () -> shadowOf(quantities).peekNextStartedActivity() != null);
-
-        ShipToDetailsActivity shipTo = follow(quantities, ShipToDetailsActivity.class);
+        ShipToDetailsActivity shipTo = shipTo(main, 1, 4, new String[]{"EPIQ35L", "Epiq 35L Car Battery (100000101)", "3"},
+                new String[]{"MILEAGE40", "Mileage 40Ah Car Battery (100000102)", "2"});
         MaterialDesignSpinner office = shipTo.findViewById(R.id.spSalesOffice);
         TestEnv.waitFor("the sales offices", () -> office.getAdapter() != null && office.getAdapter().getCount() == 3);
         MaterialDesignSpinner group = shipTo.findViewById(R.id.spSalesGroup);
@@ -110,6 +90,74 @@ public class SOCreateFragmentTest {
         RecyclerView listed = rows(orders, 5);
         assertTrue(texts(row(listed, "0010004503")).contains("EPIQ35L"));
         assertTrue(texts(listed).contains("MILEAGE40"));
+    }
+
+    /**
+     * Job 24: without credit at the sales office (channel NV's) the order becomes a purchase
+     * request; its review shows it priced (5 x 16,800 + 2 x 13,500 net, 28 % GST), the balance
+     * after it and its date, and the request is stored with that total.
+     */
+    @Test
+    public void purchaseRequestForCreditShortfallIsReviewedPriced() throws Exception {
+        MainActivity main = mainScreen(signedIn());
+        ShipToDetailsActivity shipTo = shipTo(main, 2, 2, new String[]{"INVA200", "Inva Tubular 200Ah Battery (100000202)", "5"},
+                new String[]{"INVA150", "Inva Tubular 150Ah Battery (100000201)", "2"});
+        MaterialDesignSpinner group = shipTo.findViewById(R.id.spSalesGroup);
+        TestEnv.waitFor("the office's sales groups", () -> group.getAdapter() != null && shipTo.findViewById(R.id.fabEdit).isShown()
+                && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        shipTo.findViewById(R.id.fabEdit).performClick();
+        TestEnv.waitFor("the credit message", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("Credit balance not available for customer 12602"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestEnv.waitFor("the review", () -> shadowOf(shipTo).peekNextStartedActivity() != null);
+
+        SODetailsActivity review = follow(shipTo, SODetailsActivity.class);
+        assertEquals(java.util.Arrays.asList("\u20b9 142,080.00", "\u20b9 111,000.00", "\u20b9 31,080.00", "\u20b9 112,670.50"), java.util.Arrays.asList(
+                text(review, R.id.tvGrossAmount), text(review, R.id.tvNetAmt), text(review, R.id.tvTax), text(review, R.id.tvAccountBalance)));
+        assertTrue(texts(rows(review, 2)).containsAll(java.util.Arrays.asList("Inva Tubular 200Ah Battery (100000202)", "\u20b9 84,000.00",
+                "Inva Tubular 150Ah Battery (100000201)", "\u20b9 27,000.00", review.getString(R.string.purchase_request))));
+        String reviewDate = text(review, R.id.tvOrderDate);
+        review.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestEnv.waitFor("the request", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString()
+                .contains("Purchase Request 2000503 created"));
+        JSONObject request = serverData("Quotations('2000503')?$expand=QuotationItemDetails");
+        assertEquals("142080.00", request.getString("NetAmount"));
+        assertEquals(2, request.getJSONObject("QuotationItemDetails").getJSONArray("results").length());
+        assertEquals(ConstantsUtils.convertGregorianDateFormat(request.getString("QuotationDate")), reviewDate);
+    }
+
+    /**
+     * Drawer Purchase & Return's, PO create: the channel at the position, its materials (of count)
+     * listed, the given ones ({display number, description, quantity}) picked and their quantities
+     * entered; the ship-to step.
+     */
+    private static ShipToDetailsActivity shipTo(MainActivity main, int channelPosition, int count, String[]... materials) {
+        Bundle drawerEntry = new Bundle();
+        drawerEntry.putInt("extraPOS", 1);
+        main.fragmentCallBack("", drawerEntry);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.llpocreate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MaterialDesignSpinner channel = main.findViewById(R.id.spdistributionChannel);
+        TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
+        channel.setSelection(channelPosition);
+        RecyclerView list = rows(main, count);
+        for (String[] material : materials) {
+            row(list, material[0]).findViewById(R.id.createpo_checkbox).performClick();
+        }
+        main.findViewById(R.id.btnNext).performClick();
+
+        ShowMaterialActivity quantities = follow(main, ShowMaterialActivity.class);
+        RecyclerView picked = rows(quantities, materials.length);
+        for (String[] material : materials) {
+            ((EditText) row(picked, material[1]).findViewById(R.id.etQty)).setText(material[2]);
+        }
+        quantities.findViewById(R.id.btnSubmit).performClick();
+        TestEnv.waitFor("the ship-to step", () -> shadowOf(quantities).peekNextStartedActivity() != null);
+        return follow(quantities, ShipToDetailsActivity.class);
     }
 
     private static String text(android.app.Activity screen, int id) {

@@ -1102,7 +1102,10 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                                                 if (shipToView != null) {
                                                     shipToView.showProgressDialog("Creating Purcahse Request..");
                                                 }
-                                                getCreditLimitValue();
+                                                // Simulated again with run "R", as for the stock: the reply prices
+                                                // the request and flags the credit (CreditFlag X) for the review.
+                                                soListBeanHeader.setTestRun("R");
+                                                startSimulate(soListBeanHeader);
                                             }else {
                                                 ((Activity) mContext).finish();
                                             }
