@@ -2,8 +2,9 @@
 // (jobs 21-34) does beyond storing rows. Orders (SOs) and purchase requests (Quotations) are priced
 // from the material prices (GetMatPrices) and get the customer's sales area in the back end's own
 // form; the item lists SOItems and QuotationItems are the stored documents' items; a goods receipt
-// (MaterialDocs) counts its items' quantities from their category split, marks the invoice it
-// names as received, and one that names a stored GR's number replaces that GR.
+// (MaterialDocs) counts its items' quantities from their category split, takes its items' invoice
+// date and amounts from the invoice items, marks the invoice it names as received, and one that
+// names a stored GR's number replaces that GR.
 package standin;
 
 import com.sap.smp.client.odata.engine.ODataService;
@@ -58,10 +59,17 @@ final class PurchaseRules implements Rules {
                     item.put("StockFlag", noStock && body.optString("Testrun").equals("R") ? "X" : "");
                 }
             }
+            if (order && method.equals("POST")) {
+                // Run again with "R" after the credit refusal (not refused: the verify's except),
+                // the order of a customer without credit at the sales office is flagged instead.
+                body.put("CreditFlag", Rules.rows(service, "SOCreditChecks?CustomerNo=" + quoted(customer)
+                        + "&SalesOffice=" + quoted(body.optString("SalesOffice"))).length() == 0 ? "X" : "");
+            }
             totals(body, items, order);
         } else if (method.equals("POST") && set.equals("MaterialDocs") && body != null) {
             JSONArray items = body.optJSONArray("MaterialDocItemDetails");
             for (int i = 0; items != null && i < items.length(); i++) {
+                invoiced(service, items.getJSONObject(i));
                 JSONArray splits = items.getJSONObject(i).optJSONArray("MaterialDocItemCatSplits");
                 for (int j = 0; splits != null && j < splits.length(); j++) {
                     for (String[] category : CATEGORY_QUANTITIES) {
@@ -104,6 +112,21 @@ final class PurchaseRules implements Rules {
                         new JSONObject().put("GRStatus", GR_DONE).put("GRFlag", "").toString());
                 service.put("Invoices(" + invoice + ")", new JSONObject().put("GRStatus", GR_DONE).toString());
             }
+        }
+    }
+
+    /**
+     * A GR item's invoice date and amounts (gross, discount, tax, net) from the invoice item it
+     * receives (RefDocNo, RefDocItemNo); an item of an unknown invoice item keeps what it has.
+     */
+    private static void invoiced(ODataService service, JSONObject item) throws JSONException {
+        String key = "(InvoiceNo=" + quoted(item.optString("RefDocNo")) + ",ItemNo=" + quoted(item.optString("RefDocItemNo")) + ")";
+        JSONObject invoiced = Rules.entity(service, "InvoiceItems" + key);
+        JSONObject details = Rules.entity(service, "InvoiceItemDetails" + key);
+        if (invoiced != null && details != null) {
+            item.put("RefDocDate", invoiced.get("InvoiceDate")).put("RefDocGrossAmt", invoiced.get("GrossAmount"))
+                    .put("RefDocDiscAmt", details.get("Discount")).put("RefDocTaxAmt", invoiced.get("TaxAmount"))
+                    .put("TaxAmount", invoiced.get("TaxAmount")).put("RefDocNetAmt", invoiced.get("NetAmount"));
         }
     }
 
@@ -205,7 +228,9 @@ final class PurchaseRules implements Rules {
     /**
      * Fills SOItems (or QuotationItems) with the stored orders' (purchase requests') items, each
      * with its document's date, sales area and customer; an order item's delivered and open
-     * quantities, and the open-order flag the list asks by ("": every order).
+     * quantities, the open-order flag the list asks by ("": every order) and its document's
+     * sales-document category (SalesDist "C", an order), which a new order takes as its items'
+     * reference category.
      */
     private static void itemList(ODataService service, boolean orders) throws JSONException {
         String date = orders ? "OrderDate" : "QuotationDate";
@@ -223,7 +248,7 @@ final class PurchaseRules implements Rules {
                             .put("CustomerNo", document.opt("CustomerNo"));
                     if (orders) {
                         BigDecimal delivered = amount(row.optString("DelvQty"));
-                        row.put("DeliveredQty", delivered.toPlainString()).put("OpenFlag", "")
+                        row.put("DeliveredQty", delivered.toPlainString()).put("OpenFlag", "").put("SalesDist", "C")
                                 .put("OpenQty", amount(row.optString("Quantity")).subtract(delivered).toPlainString());
                     }
                     rows.put(row);
