@@ -5,6 +5,7 @@ import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,10 @@ public class BalanceConfirmationHistoryFragmentTest {
         waitForText(screen, "Acme Batteries Ltd-1000 / 2026");
         assertNotNull(findText(screen, "Acme Batteries Ltd-1000 / 2025"));
         assertNull(findText(screen, "Acme Power Solutions-2000 / 2026"));
+        // the search icon beside the company chip, in the chips' row
+        View filterRow = screen.findViewById(R.id.llFilterType);
+        assertSame(filterRow, screen.findViewById(R.id.llFlowLayout).getParent());
+        assertSame(filterRow, screen.findViewById(R.id.ivCustomSearch).getParent());
 
         FinanceScreens.clickRow(findText(screen, "Acme Batteries Ltd-1000 / 2026"));
         BalanceConfirmationDetails details = FinanceScreens.follow(main, BalanceConfirmationDetails.class);

@@ -3,12 +3,15 @@ package com.dorvodor.sf.mdc.exide.cfApply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -50,12 +53,24 @@ public class CFApplyActivityTest {
         assertEquals("11.50 %", ((TextView) review.findViewById(R.id.tvInterestRateDesc)).getText().toString());
         assertEquals("90 Days", ((TextView) review.findViewById(R.id.tvRePaydayValue)).getText().toString());
         assertEquals("₹ 500,000.00", ((TextView) review.findViewById(R.id.tvTotalRepaymentValue)).getText().toString());
+        // each icon in the row of the text it marks; the one of a hidden text hidden with it
+        assertBeside(review, R.id.ivRePay, R.id.tvRePayday);
+        assertBeside(review, R.id.ivStandingInstruction, R.id.txtStandingInstruction);
+        assertBeside(review, R.id.ivTerms, R.id.txtTermsConditions);
+        assertEquals(View.GONE, review.findViewById(R.id.ivOrderDetails).getVisibility());
 
         shadowOf(review).clickMenuItem(R.id.menu_cf_next);
         FinanceScreens.waitForActivity(review, MainActivity.class);
         String applications = FinanceScreens.serverGet("SupplyChainFinances?$filter=CPGUID eq '12602'");
         assertEquals(applications, 3, applications.split("\"SCFGUID\"").length);
         assertTrue(applications, applications.contains("\"ProcessingFee\":\"2500.00\""));
+    }
+
+    /** The icon stands in one row with the text it marks. */
+    private static void assertBeside(Activity screen, int iconId, int textId) {
+        LinearLayout row = (LinearLayout) screen.findViewById(iconId).getParent();
+        assertSame(row, screen.findViewById(textId).getParent());
+        assertEquals(LinearLayout.HORIZONTAL, row.getOrientation());
     }
 
     /** The item of the screen's action bar menu (its toolbar's). */

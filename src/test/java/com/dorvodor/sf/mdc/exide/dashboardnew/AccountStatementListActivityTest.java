@@ -5,14 +5,19 @@ import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.started;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Spinner;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -48,6 +53,16 @@ public class AccountStatementListActivityTest {
         assertTrue(listShows(lines, "1400000501"));
         assertTrue(listShows(lines, "CHQ004512"));
         assertTrue(shows(statement, "403,760.00"));
+        // the screen's own toolbar is its app bar: title, Filter and the overflow's Company Code
+        Toolbar bar = statement.findViewById(R.id.toolbar);
+        assertEquals(statement.getString(R.string.account_statement_title), bar.getTitle().toString());
+        assertNotNull(bar.getMenu().findItem(R.id.filter));
+        assertNotNull(bar.getMenu().findItem(R.id.companyCode));
+        // the search icon stands in the chips' row; the icons of the hidden texts are hidden
+        View filterRow = statement.findViewById(R.id.llFilterType);
+        assertSame(filterRow, statement.findViewById(R.id.llFlowLayout).getParent());
+        assertSame(filterRow, statement.findViewById(R.id.ivCustomSearch).getParent());
+        assertEquals(View.GONE, statement.findViewById(R.id.ivAccount).getVisibility());
 
         PurchaseScreens.tapRow(lines, 1);
         AccountStatementDetailsActivity details = started(statement, AccountStatementDetailsActivity.class);
