@@ -38,6 +38,7 @@ public class DocumentListFragmentTest {
         View screen = fragment.getView();
         waitForText(screen, "Dealer agreement 2026.pdf");
         assertNotNull(findText(screen, "GST certificate.pdf"));
+        assertNotNull(findText(screen, "Created on 01-Apr-2026 Changed on 02-Apr-2026"));
 
         shadowOf(main).clickMenuItem(R.id.filter);
         DocFilterActivity filter = FinanceScreens.follow(main, DocFilterActivity.class);
