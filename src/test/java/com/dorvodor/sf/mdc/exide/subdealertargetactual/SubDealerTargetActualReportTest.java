@@ -1,7 +1,13 @@
 package com.dorvodor.sf.mdc.exide.subdealertargetactual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
@@ -12,12 +18,19 @@ import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubDealerTargetActualReportTest {
 
-    /** Job 59: sub-dealer tab tile -> a sub-dealer's December target vs actual by channel, by value and by quantity. */
+    /**
+     * Job 59: sub-dealer tab tile -> a sub-dealer's December target vs actual by channel, by value and by quantity;
+     * on a 360dp phone each channel's card shows whole and each column of the table stands under its header.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void subDealerPerformance() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
         SubDealerTargetActualReport report = ConsumerEnv.follow(main, main.findViewById(R.id.llsubTargetActualReport),
@@ -34,5 +47,19 @@ public class SubDealerTargetActualReportTest {
         report.findViewById(R.id.tvByQuantity).performClick();
         TestEnv.waitFor("the quantities", () -> ConsumerEnv.shows(report, "December 2026 (MTD) - By Quantity")
                 && !ConsumerEnv.shows(report, "\u20b9 403,000"));
+        View pager = report.findViewById(R.id.viewpagerTar);
+        View inverter = ConsumerEnv.find(pager, "Inverter (Inverter)");
+        int[] card = new int[2];
+        int[] page = new int[2];
+        inverter.getLocationInWindow(card);
+        pager.getLocationInWindow(page);
+        assertTrue(card[1] + inverter.getHeight() <= page[1] + pager.getHeight());
+        ViewGroup header = (ViewGroup) ((ViewGroup) report.findViewById(R.id.headerScroll)).getChildAt(0);
+        ViewGroup row = (ViewGroup) ((RecyclerView) report.findViewById(R.id.rvClub)).getChildAt(0);
+        assertEquals(row.getChildCount(), header.getChildCount());
+        for (int i = 0; i < row.getChildCount(); i++) {
+            assertEquals(row.getChildAt(i).getLeft(), header.getChildAt(i).getLeft());
+        }
+        assertFalse(report.findViewById(R.id.headerScroll).isHorizontalScrollBarEnabled());
     }
 }
