@@ -17,12 +17,19 @@ import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class StockListActivityTest {
 
-    /** Job 54: sub-dealer tab tile -> the dealer's stock by material, search, a material's sheet. */
+    /**
+     * Job 54: sub-dealer tab tile -> the dealer's stock by material, search, a material's sheet; on a 360dp
+     * phone a row's columns fit the list, and the sheet shows the material under its label.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void stockSearchAndDetails() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
         StockListActivity stock = ConsumerEnv.follow(main, main.findViewById(R.id.llSecondaryStock), StockListActivity.class);
@@ -31,8 +38,10 @@ public class StockListActivityTest {
         ((EditText) stock.findViewById(R.id.etCustomSearch)).setText("inverter");
         TestEnv.waitFor("the search", () -> !ConsumerEnv.shows(stock, "EXM-ML55B24L"));
         RecyclerView rows = stock.findViewById(R.id.rvClub);
+        assertTrue(rows.getChildAt(0).getWidth() <= rows.getWidth());
         rows.getChildAt(0).findViewById(R.id.clItemData).performClick();
         TestEnv.waitFor("the sheet", () -> stock.findViewById(R.id.bottom_sheet).getVisibility() == View.VISIBLE);
         assertEquals("EXI-IT500", ((TextView) stock.findViewById(R.id.tvBtMatDesc)).getText().toString());
+        assertEquals(Arrays.asList("Material", "EXI-IT500"), ConsumerEnv.texts(stock.findViewById(R.id.bottom_sheet)));
     }
 }
