@@ -17,7 +17,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
@@ -43,6 +45,8 @@ import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -152,8 +156,10 @@ public class HomeFragmentTest {
         assertNull(dialogTitled("Declaration"));
     }
 
-    /** Job 16: the footer links, the chat and the manual go to other apps. */
+    /** Job 16: the footer links, the chat and the manual go to other apps; on a 360dp phone each link's word stays whole. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void footerLinksOpenPagesChatAndManual() {
         MainActivity main = HomeArea.mainScreen();
         View home = fragment(main, HomeFragment.class).getView();
@@ -161,6 +167,7 @@ public class HomeFragmentTest {
         String[] pages = {"https://www.facebook.com/exampleaccount", "https://www.youtube.com/c/exampleaccount",
                 "https://twitter.com/exampleaccount?lang=en", "https://www.instagram.com/exampleaccount/?hl=en"};
         for (int i = 0; i < links.length; i++) {
+            assertEquals(1, ((TextView) ((ViewGroup) home.findViewById(links[i])).getChildAt(0)).getLineCount());
             Intent page = click(main, home, links[i]);
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertEquals(pages[i], page.getDataString());
