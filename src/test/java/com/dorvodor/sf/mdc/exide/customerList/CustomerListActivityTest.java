@@ -1,8 +1,14 @@
 package com.dorvodor.sf.mdc.exide.customerList;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListActivityTest {
 
-    /** Job 53: sub-dealer tab tile -> sub-dealers and prospects, name search, a sub-dealer's details. */
+    /**
+     * Job 53: sub-dealer tab tile -> sub-dealers and prospects, name search, a sub-dealer's details, each
+     * value under its label; the round button shows a shape.
+     */
     @Test
     public void subDealersSearchAndDetails() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
@@ -32,5 +41,17 @@ public class CustomerListActivityTest {
         SubDealerDetailsActivity details = ConsumerEnv.follow(list, rows.getChildAt(0), SubDealerDetailsActivity.class);
         assertTrue(ConsumerEnv.shows(details, "SD1001"));
         assertTrue(ConsumerEnv.shows(details, "SBIN0000001"));
+        int[] values = {R.id.tvDealerName, R.id.tvDealerID, R.id.tvContactPersonName, R.id.tvTypeOfOutlet, R.id.tvRegDate,
+                R.id.tvGstNo, R.id.tvAddressDet, R.id.tvMobileNumber, R.id.tvLandline, R.id.tvEmailID, R.id.tvBankName,
+                R.id.tvBranchName, R.id.tvBankAccNo, R.id.tvIfscCode, R.id.tvBenificiaryName};
+        String[] labels = {"Dealer Name", "Dealer ID", "Contact Person Name", "Type of Outlet", "Registration Date", "GST No",
+                "Address", "Mobile Number", "Landline", "E-mail ID", "Bank Name", "Branch Name", "Bank Account No",
+                "IFSC Code", "Beneficiary Name"};
+        for (int i = 0; i < values.length; i++) {
+            View value = details.findViewById(values[i]);
+            ViewGroup box = (ViewGroup) value.getParent();
+            assertEquals(labels[i], ((TextView) box.getChildAt(box.indexOfChild(value) - 1)).getText().toString());
+        }
+        assertNotNull(((ImageView) details.findViewById(R.id.fabEdit)).getDrawable());
     }
 }
