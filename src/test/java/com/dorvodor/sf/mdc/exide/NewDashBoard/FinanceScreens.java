@@ -234,9 +234,11 @@ public final class FinanceScreens {
 
     /** The shown view whose text is the given text, or null; laid out first so lists have rows. */
     public static TextView findText(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        // at the width the screen gave it, so that a later look at the screen sees its own layout
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        root.layout(0, 0, width, root.getMeasuredHeight());
         return find(root, text);
     }
 

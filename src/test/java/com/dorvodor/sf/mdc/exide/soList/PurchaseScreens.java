@@ -131,9 +131,11 @@ public final class PurchaseScreens {
     public static RecyclerView rows(Activity screen, int count) {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         TestEnv.waitFor(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        // at the width the screen gave it, so that a later look at the screen sees its own layout
+        int width = list.getWidth() > 0 ? list.getWidth() : 1080;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 10000);
+        list.layout(0, 0, width, 10000);
         return list;
     }
 
