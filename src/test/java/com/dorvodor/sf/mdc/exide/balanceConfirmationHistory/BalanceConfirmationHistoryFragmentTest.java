@@ -10,7 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
@@ -62,6 +66,9 @@ public class BalanceConfirmationHistoryFragmentTest {
         FinanceScreens.clickRow(findText(screen, "Acme Batteries Ltd-1000 / 2026"));
         BalanceConfirmationDetails details = FinanceScreens.follow(main, BalanceConfirmationDetails.class);
         assertNotNull(findText(details.findViewById(android.R.id.content), "April - September-01"));
+        // the Print item shows on the white bar of the util library, in a dark colour
+        TextView print = details.findViewById(R.id.menu_print);
+        assertTrue(ColorUtils.calculateContrast(print.getCurrentTextColor(), Color.WHITE) >= 4.5);
         shadowOf(details).clickMenuItem(R.id.menu_print);
         TestEnv.waitFor("the PDF viewer", () -> shadowOf(details).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(details).getNextStartedActivity();

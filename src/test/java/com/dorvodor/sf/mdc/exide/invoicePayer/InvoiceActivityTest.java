@@ -3,9 +3,14 @@ package com.dorvodor.sf.mdc.exide.invoicePayer;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.started;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
@@ -30,6 +35,11 @@ public class InvoiceActivityTest {
     public void invoicesOfAChosenRange() throws Exception {
         PurchaseScreens.signedIn();
         InvoiceActivity invoices = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
+        // the layout's toolbar is the app bar (no white window bar over it): title, Date Filter readable on red
+        Toolbar bar = invoices.findViewById(R.id.toolbar);
+        assertEquals(invoices.getString(R.string.menu_invoices), bar.getTitle().toString());
+        TextView dateFilter = invoices.findViewById(R.id.dateFilter);
+        assertTrue(ColorUtils.calculateContrast(dateFilter.getCurrentTextColor(), invoices.getColor(R.color.colorPrimary)) >= 4.5);
         shadowOf(invoices).clickMenuItem(R.id.dateFilter);
         FilterActivity filter = started(invoices, FilterActivity.class);
         PurchaseScreens.chooseRange(invoices, filter, 22, 0);
