@@ -79,6 +79,8 @@ public class AppStart {
 
         Activity main = StartSteps.next(settings);
         TestEnv.waitFor("the dashboard", () -> main.findViewById(R.id.flContainer) != null);
+        TestEnv.waitFor("the account balance", () -> main.findViewById(R.id.tvAccountBal) != null
+                && !((android.widget.TextView) main.findViewById(R.id.tvAccountBal)).getText().toString().endsWith(" 0.00"));
         shoot(main, "06-main-dashboard");
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.ll_container).getParent();
         drawer.openDrawer(GravityCompat.START, false);
