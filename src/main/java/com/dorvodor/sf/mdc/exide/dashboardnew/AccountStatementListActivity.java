@@ -1,10 +1,8 @@
 package com.dorvodor.sf.mdc.exide.dashboardnew;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.dorvodor.sf.mdc.exide.R;
@@ -23,21 +21,12 @@ public class AccountStatementListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // As InvoiceActivity hosts InvoiceFragment: the fragment in flContainer.
         setContentView(R.layout.activity_socreate);
-        ConstantsUtils.initActionBarView(this, (Toolbar) findViewById(R.id.toolbar), true, getString(R.string.account_statement_title), 0);
+        ConstantsUtils.initActionBar(this, true, getString(R.string.account_statement_title));
         Fragment statement = new AccountStatementFragment();
         Bundle args = new Bundle();
         args.putString("customerNo", getIntent().getStringExtra("customerNo") != null ? getIntent().getStringExtra("customerNo") : "");
         args.putBoolean("isSessionRequired", false);
         statement.setArguments(args);
         getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, statement).commit();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
