@@ -64,7 +64,7 @@ final class ConsumerRules implements Rules {
             earn(server.service(MAIN), body);
         } else if (set.equals("DealerTickets") && body.has("TicketDate")) {
             // A claim's date is its day, as the back end's date fields keep it (the list filters by days).
-            body.put("TicketDate", body.getString("TicketDate").replaceAll("T.*", "T00:00:00"));
+            body.put("TicketDate", Rules.day(body.getString("TicketDate")));
         }
         return null;
     }
@@ -275,7 +275,7 @@ final class ConsumerRules implements Rules {
         }
         String requestId = "RD" + (last + 1);
         JSONObject request = new JSONObject().put("RedmHdrGuid", header.optString("RedmHdrGuid")).put("RedmId", requestId)
-                .put("RedmDate", header.optString("RedmDate").replaceAll("T.*", "T00:00:00"))
+                .put("RedmDate", Rules.day(header.optString("RedmDate")))
                 .put("DealerCode", header.optString("DealerCode"))
                 .put("PartnerId", header.optString("PartnerId")).put("PartnerName", partnerName)
                 .put("GiftShortDescription", gift).put("SchemeName", item.optString("SchemeName"))

@@ -46,7 +46,7 @@ final class PurchaseRules implements Rules {
             String date = order ? "OrderDate" : "QuotationDate";
             if (method.equals("POST") && body.optString(date).matches("\\d{4}-\\d{2}-\\d{2}T.*")) {
                 // A document's date is its day, as the back end's date fields keep it.
-                body.put(date, body.getString(date).substring(0, 10) + "T00:00:00");
+                body.put(date, Rules.day(body.getString(date)));
             }
             JSONArray items = body.optJSONArray(order ? "SOItemDetails" : "QuotationItemDetails");
             for (int i = 0; items != null && i < items.length(); i++) {

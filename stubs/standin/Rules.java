@@ -42,6 +42,11 @@ interface Rules {
         return result.status == 200 ? new JSONObject(result.bodyText()).optJSONObject("d") : null;
     }
 
+    /** A date-time text (yyyy-MM-ddT...) as its day, as the back end's date fields keep it. */
+    static String day(String dateTime) {
+        return dateTime.replaceAll("T.*", "T00:00:00");
+    }
+
     /** A stored amount as a number; one that is empty or not a number counts as zero. */
     static BigDecimal decimal(String text) {
         try {
