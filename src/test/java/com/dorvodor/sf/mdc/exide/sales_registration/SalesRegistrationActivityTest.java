@@ -73,6 +73,17 @@ public class SalesRegistrationActivityTest {
         return (String) answer.get(captchaField.get(fragment));
     }
 
+    /** Fills the form, submits it with the OTP sent and closes the registration's message. */
+    private static void register(View form) throws Exception {
+        fill(form, "Kiran", captchaText(form));
+        form.findViewById(R.id.btnSales).performClick();
+        TestEnv.waitFor("the OTP dialog", () -> ConsumerEnv.dialogView(R.id.etOtp) != null);
+        ((EditText) ConsumerEnv.dialogView(R.id.etOtp)).setText(TestEnv.outbox("OTP"));
+        ConsumerEnv.dialogView(R.id.btOtpSubmit).performClick();
+        TestEnv.waitFor("the registration", () -> ConsumerEnv.dialogShows("Battery registered successfully"));
+        ConsumerEnv.dialogView(R.id.btnOK).performClick();
+    }
+
     private static void fill(View form, String firstName, String captcha) {
         ((EditText) form.findViewById(R.id.etFirstName)).setText(firstName);
         ((EditText) form.findViewById(R.id.etLastName)).setText("Rao");
@@ -105,13 +116,7 @@ public class SalesRegistrationActivityTest {
         ((EditText) ConsumerEnv.dialogView(R.id.etOtp)).setText(sent.equals("111111") ? "222222" : "111111");
         ConsumerEnv.dialogView(R.id.btOtpSubmit).performClick();
         TestEnv.waitFor("the refusal", () -> "The OTP is not valid".equals(ShadowToast.getTextOfLatestToast()));
-        fill(form, "Kiran", captchaText(form));
-        form.findViewById(R.id.btnSales).performClick();
-        TestEnv.waitFor("the OTP dialog", () -> ConsumerEnv.dialogView(R.id.etOtp) != null);
-        ((EditText) ConsumerEnv.dialogView(R.id.etOtp)).setText(TestEnv.outbox("OTP"));
-        ConsumerEnv.dialogView(R.id.btOtpSubmit).performClick();
-        TestEnv.waitFor("the registration", () -> ConsumerEnv.dialogShows("Battery registered successfully"));
-        ConsumerEnv.dialogView(R.id.btnOK).performClick();
+        register(form);
         TestEnv.waitFor("the points", () -> ConsumerEnv.dialogView(R.id.tvPts) != null);
         assertEquals("50", ((TextView) ConsumerEnv.dialogView(R.id.tvPts)).getText().toString());
         assertEquals("1300", ((TextView) ConsumerEnv.dialogView(R.id.tvTotalPointsEarned)).getText().toString());
@@ -122,13 +127,7 @@ public class SalesRegistrationActivityTest {
         // A second registration earns its points on top of the first's; the redeem tab has them.
         ConsumerEnv.dialogView(R.id.btnClose).performClick();
         ((EditText) form.findViewById(R.id.etNo)).setText("M3B4K100022");
-        fill(form, "Kiran", captchaText(form));
-        form.findViewById(R.id.btnSales).performClick();
-        TestEnv.waitFor("the OTP dialog", () -> ConsumerEnv.dialogView(R.id.etOtp) != null);
-        ((EditText) ConsumerEnv.dialogView(R.id.etOtp)).setText(TestEnv.outbox("OTP"));
-        ConsumerEnv.dialogView(R.id.btOtpSubmit).performClick();
-        TestEnv.waitFor("the registration", () -> ConsumerEnv.dialogShows("Battery registered successfully"));
-        ConsumerEnv.dialogView(R.id.btnOK).performClick();
+        register(form);
         TestEnv.waitFor("the second points", () -> ConsumerEnv.dialogShows("1350"));
         assertEquals("900", ((TextView) ConsumerEnv.dialogView(R.id.tvBalanceSrf)).getText().toString());
         ConsumerEnv.dialogView(R.id.btn).performClick();
