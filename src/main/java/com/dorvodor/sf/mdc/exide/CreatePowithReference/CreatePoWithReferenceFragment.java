@@ -151,7 +151,7 @@ public class CreatePoWithReferenceFragment extends Fragment implements CreatePoR
         }
         // The presenter must exist before the adapter, which uses it for rows. onStart comes last
         // so that it receives an adapter already attached to the RecyclerView.
-        presenter = new CreatePoWithReferencePresenter(getActivity(), comingFrom,this, isSessionRequired, customerNo, customerName, tabStatus, viewCount);
+        presenter = new CreatePoWithReferencePresenter(getActivity(), comingFrom,this, isSessionRequired, customerNo, customerName, tabStatus, viewCount, 1);
         soListAdapter = new SimpleRecyclerViewAdapter<SOListBean>(getActivity(), mItemResId, presenter, recyclerView, tvNoDataFound);
         recyclerView.setAdapter(soListAdapter);
         presenter.onStart(soListAdapter);
@@ -316,6 +316,7 @@ public class CreatePoWithReferenceFragment extends Fragment implements CreatePoR
                 if (!customerSalesAreaArrayList.get(position).getDisplayDropDown().equals("None")) {
                     soListBean.setDistributionChannel(customerSalesAreaArrayList.get(position).getDisplayDropDown());
                     soListBean.setSoldTo(customerNo);
+                    presenter.setSelectedDsPosition(position);
                     presenter.getList(customerSalesAreaArrayList.get(position).getDistributionChannel());
                     // For example, channel 20 gives "AUTO/20/EX", which is copied into the header
                     // when Next passes validation.
@@ -348,12 +349,12 @@ public class CreatePoWithReferenceFragment extends Fragment implements CreatePoR
 
     @Override
     public void onRowLongClicked(int position) {
-
+        presenter.toggleSelection(position);
     }
 
     @Override
     public void onMessageRowClicked(int position) {
-
+        presenter.toggleSelection(position);
     }
 
 
@@ -375,7 +376,7 @@ public class CreatePoWithReferenceFragment extends Fragment implements CreatePoR
         final SearchView searchView = (SearchView) menu.findItem(R.id.menu_search_item).getActionView();
         final MenuItem menuItemFilter = menu.findItem(R.id.filter);
         MenuItem menuItemNext = menu.findItem(R.id.menu_next);
-        menuItemNext.setVisible(false);
+        menuItemNext.setVisible(true);
         // The filter item follows the same rule as the filter bar: it is shown only without a tab
         // status.
         if (TextUtils.isEmpty(tabStatus)) {

@@ -3094,6 +3094,9 @@ public class Constants {
             if(headervalue.has("Payterm"))
                 retunobject.put("Payterm",headervalue.getString("Payterm"));
 
+            if(headervalue.has("OrderReason"))
+                retunobject.put("OrderReason",headervalue.getString("OrderReason"));
+
             if(headervalue.has("Currency"))
                 retunobject.put("Currency",headervalue.getString("Currency"));
 

@@ -2998,6 +2998,7 @@ public class OnlineManager {
             soListBean.setOrderType(jsonObject.optString("OrderType"));
             soListBean.setShipToName(jsonObject.optString("ShipToPartyName"));
             soListBean.setShipTo(jsonObject.optString("ShipToParty"));
+            soListBean.setShipToParty(jsonObject.optString("ShipToParty"));
             soListBean.setTransportName(jsonObject.optString("TransporterName"));
             //transporter
             if (jsonObject.optString("TransporterName") != null)
@@ -3011,7 +3012,7 @@ public class OnlineManager {
             if (jsonObject.optString("PaytermDesc") != null)
                 soListBean.setPaymentTermDesc(jsonObject.optString("PaytermDesc"));
             if (jsonObject.optString("Payterm") != null)
-                soListBean.setPaymentTermDesc(jsonObject.optString("Payterm"));
+                soListBean.setPaymentTerm(jsonObject.optString("Payterm"));
             if (jsonObject.optString("Incoterm1Desc") != null)
                 soListBean.setIncoterm1Desc(jsonObject.optString("Incoterm1Desc"));
             if (jsonObject.optString("Incoterm1") != null)

@@ -98,7 +98,7 @@ public class SOCreateFragmentTest {
     /**
      * Job 24: without credit at the sales office (channel NV's) the order becomes a purchase
      * request; its review shows it priced (5 x 16,800 + 2 x 13,500 net, 28 % GST), the balance
-     * after it and its date, and the request is stored with that total.
+     * after it and its date, and the request is stored with that total and its order reason.
      */
     @Test
     public void purchaseRequestForCreditShortfallIsReviewedPriced() throws Exception {
@@ -127,6 +127,7 @@ public class SOCreateFragmentTest {
                 .contains("Purchase Request 2000503 created"));
         JSONObject request = serverData("Quotations('2000503')?$expand=QuotationItemDetails");
         assertEquals("142080.00", request.getString("NetAmount"));
+        assertEquals("Z99", request.getString("OrderReason"));
         assertEquals(2, request.getJSONObject("QuotationItemDetails").getJSONArray("results").length());
         assertEquals(ConstantsUtils.convertGregorianDateFormat(request.getString("QuotationDate")), reviewDate);
     }

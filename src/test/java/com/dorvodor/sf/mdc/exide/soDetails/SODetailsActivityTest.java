@@ -48,7 +48,8 @@ public class SODetailsActivityTest {
     /**
      * Job 26: an order's details; a note is added to the order that has one (the back end keeps one
      * header note an order, so it is updated), the quantities of its two items are changed; both
-     * are read back from the server, the order's total computed again from its items.
+     * are read back from the server, the order's total computed again from its items, its payment
+     * term and ship-to party shown and kept.
      */
     @Test
     public void orderDetailsTakeNoteAndChangedQuantities() throws Exception {
@@ -61,6 +62,8 @@ public class SODetailsActivityTest {
         assertEquals("5000101", shown.get(shown.indexOf("Order") + 2));
         assertEquals(1, java.util.Collections.frequency(shown, "Order date"));
         assertNotNull(((android.widget.ImageView) details.findViewById(R.id.fabEdit)).getDrawable());
+        assertEquals("Z030", ((TextView) details.findViewById(R.id.tvPaytermDesc)).getText().toString());
+        assertEquals("12602", ((TextView) details.findViewById(R.id.tvShipToPartyName)).getText().toString());
 
         addNote(details, "Unload at the back gate");
         assertEquals("Unload at the back gate",
@@ -85,6 +88,8 @@ public class SODetailsActivityTest {
         // (12 x 5,200 + 6 x 4,300) with 28 % GST; the order date as it was.
         assertEquals("112896.00", order.getString("TotalAmount"));
         assertEquals(orderDate, order.getString("OrderDate"));
+        assertEquals("Z030", order.getString("Payterm"));
+        assertEquals("12602", order.getString("ShipToParty"));
     }
 
     /** An order's first note is created (read back by its key). */
@@ -118,7 +123,10 @@ public class SODetailsActivityTest {
         assertTrue(texts(flow.getWindow().getDecorView()).contains("5000101 / 000010"));
     }
 
-    /** Cancelling needs a rejection reason; with one the order's items are rejected on the server. */
+    /**
+     * Cancelling needs a rejection reason; with one the order's items are rejected on the server,
+     * its payment term kept.
+     */
     @Test
     public void cancelAsksForReason() throws Exception {
         signedIn();
@@ -139,5 +147,6 @@ public class SODetailsActivityTest {
             assertEquals("01", items.getJSONObject(i).getString("RejReason"));
         }
         assertEquals("0.00", order.getString("TotalAmount"));
+        assertEquals("Z030", order.getString("Payterm"));
     }
 }

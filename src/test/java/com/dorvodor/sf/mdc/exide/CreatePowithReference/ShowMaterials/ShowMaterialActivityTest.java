@@ -1,6 +1,7 @@
 package com.dorvodor.sf.mdc.exide.CreatePowithReference.ShowMaterials;
 
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.follow;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.mainScreen;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.purchaseList;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.row;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.rows;
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
 import com.dorvodor.sf.mdc.exide.soCreate.shipToDetails.ShipToDetailsActivity;
 import com.dorvodor.sf.mdc.exide.soDetails.SODetailsActivity;
@@ -47,6 +50,30 @@ public class ShowMaterialActivityTest {
         }
         orders.findViewById(R.id.btnPoRef).performClick();
         return follow(orders, ShowMaterialActivity.class);
+    }
+
+    /**
+     * The same from the drawer (Purchase & Return's, create with reference): channel TR, each item
+     * ticked as it is tapped, Next.
+     */
+    private static ShowMaterialActivity drawerOrderItems(String... materials) {
+        MainActivity main = mainScreen(signedIn());
+        Bundle drawerEntry = new Bundle();
+        drawerEntry.putInt("extraPOS", 1);
+        main.fragmentCallBack("", drawerEntry);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.llpocreate_withreference).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MaterialDesignSpinner channel = main.findViewById(R.id.spdistributionChannel);
+        TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
+        channel.setSelection(1);
+        for (String material : materials) {
+            row(rows(main, 3), material).findViewById(R.id.clMessageContainer).performClick();
+            assertEquals(View.VISIBLE, row(rows(main, 3), material).findViewById(R.id.ivCheckBox).getVisibility());
+        }
+        assertTrue(shadowOf(main).getOptionsMenu().findItem(R.id.menu_next).isVisible());
+        shadowOf(main).clickMenuItem(R.id.menu_next);
+        return follow(main, ShowMaterialActivity.class);
     }
 
     /**
@@ -91,13 +118,21 @@ public class ShowMaterialActivityTest {
         }
     }
 
-    /** An order needs a quantity: without one the step says no item is selected. */
+    /**
+     * From the drawer the picked items come with their quantities under the order's channel; an
+     * order needs a quantity: without one the step says no item is selected.
+     */
     @Test
     public void orderNeedsQuantity() {
-        signedIn();
-        ShowMaterialActivity order = referenceOrderItems("MILEAGE40");
-        RecyclerView materials = rows(order, 1);
-        ((EditText) materials.getChildAt(0).findViewById(R.id.etQty)).setText("");
+        ShowMaterialActivity order = drawerOrderItems("MILEAGE40", "RIDE12");
+        RecyclerView materials = rows(order, 2);
+        assertEquals(1, ((MaterialDesignSpinner) order.findViewById(R.id.spdistributionChannel)).getSelectedItemPosition());
+        String[][] picked = {{"Mileage 40Ah Car Battery (100000102)", "5"}, {"Ride 12V 5Ah Bike Battery (100000103)", "12"}};
+        for (String[] material : picked) {
+            EditText qty = row(materials, material[0]).findViewById(R.id.etQty);
+            assertEquals(material[1], qty.getText().toString());
+            qty.setText("");
+        }
         order.findViewById(R.id.btnSubmit).performClick();
         TestEnv.waitFor("the message", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(order.getString(R.string.lbl_no_items_selected), ShadowToast.getTextOfLatestToast());
