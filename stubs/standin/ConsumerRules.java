@@ -2,10 +2,13 @@
 // sub-dealer area (see Rules), on the app's main service root:
 //   SalesRegistrations   a registration joins the battery registration view of the CPI root (pincode of
 //                        its OTP request, warranty of its BatteryDetails) and earns its points: the
-//                        dealer's total and SRF balance grow by them
+//                        dealer's total and SRF balance grow by them, and its claim joins the points
+//                        transactions (PointsTransactionLists with its TransDetails row)
 //   SSSOs                the order's prices are the entered amounts (UnitPrice x Quantity)
 //   PGPayments           a consumer payment starts pending; a points payout to the dealer's UPI ID
-//                        (BankMasters) is paid or fails, and the SRF points report records it
+//                        (BankMasters) is paid or fails, and the SRF points report and the points
+//                        transactions record it. Only these carry a SourceID (MRC, Dealer): a
+//                        dealer's payment (invoice, order, advance, channel finance) is stored as posted
 //   PGCustomers          the verified settlement account verifies the dealer's PG offers
 //   SSSOToInvoices       the order is approved (with its sub-dealer invoice) or rejected
 //   GiftRedemptionHeaders the request joins the gift request lists of both roots, in its year
@@ -35,6 +38,9 @@ final class ConsumerRules implements Rules {
     private static final String PENDING = "000100";
     private static final String PAID = "000200";
     private static final String FAILED = "000310";
+    /** PointsTransactionLists SchemeType of a registration's claim and of a payout. */
+    private static final String CLAIM = "000001";
+    private static final String REDEMPTION = "000007";
     /** SSSOs ApprovalStatus: pending 000001 (data), approved, rejected. */
     private static final String APPROVED = "000002";
     private static final String REJECTED = "000003";
@@ -53,12 +59,12 @@ final class ConsumerRules implements Rules {
             return null;
         }
         String set = ODataService.entitySetOf(path);
+        String payment = consumerPayment(set, body);
         if (set.equals("SSSOs")) {
             price(body);
-        } else if (set.equals("PGPayments") && body.optString("PymntFor").equals(POINTS_PAYOUT)) {
+        } else if (payment.equals(POINTS_PAYOUT)) {
             payout(server.service(MAIN), body);
-        } else if (set.equals("PGPayments") && body.optString("PymntFor").equals(CONSUMER_SCHEME)
-                && body.optString("PaymentStatusID").isEmpty()) {
+        } else if (payment.equals(CONSUMER_SCHEME) && body.optString("PaymentStatusID").isEmpty()) {
             body.put("PaymentStatusID", PENDING).put("PaymnetStatusDesc", "Payment Pending");
         } else if (set.equals("SalesRegistrations")) {
             earn(server.service(MAIN), body);
@@ -91,7 +97,8 @@ final class ConsumerRules implements Rules {
                 main.put("SRFPointsReports('" + balance.getString("RedmHdrGuid") + "')",
                         new JSONObject().put("BalancePoints", body.getString("BalancePoints")).toString());
             }
-        } else if (set.equals("PGPayments") && body.optString("PymntFor").equals(POINTS_PAYOUT)) {
+            claim(main, body);
+        } else if (consumerPayment(set, body).equals(POINTS_PAYOUT)) {
             pointsPaidOut(main, body, created.optString("TrackID"));
         } else if (set.equals("PGCustomers") && !body.optString("Status").isEmpty()) {
             JSONArray offers = Rules.rows(main, "GetPGOffers");
@@ -105,6 +112,11 @@ final class ConsumerRules implements Rules {
         } else if (set.equals("GiftRedemptionHeaders")) {
             giftRequest(main, server.service(GIFT_REDEMPTION), body);
         }
+    }
+
+    /** The PymntFor of a consumer's payment or points payout (a PGPayments post with a SourceID), else "". */
+    private static String consumerPayment(String set, JSONObject body) {
+        return set.equals("PGPayments") && !body.optString("SourceID").isEmpty() ? body.optString("PymntFor") : "";
     }
 
     /** Each item's NetPrice is its entered UnitPrice times its Quantity, the order's their sum. */
@@ -141,16 +153,25 @@ final class ConsumerRules implements Rules {
                 .put("PGTxnMessage", paid ? "Paid to UPI " + upi : "Payout to UPI " + upi + " failed");
     }
 
-    /** The SRF points report records the payout; a paid one lowers the balance by its amount. */
+    /**
+     * The SRF points report and the points transactions record the payout; a paid one lowers the
+     * balance by its amount.
+     */
     private static void pointsPaidOut(ODataService main, JSONObject payment, String trackId) throws JSONException {
         JSONObject balance = balanceRow(main, payment.optString("CPNo"));
         boolean paid = payment.optString("PaymentStatusID").equals(PAID);
         BigDecimal amount = Rules.decimal(payment.optString("PGTxnAmount"));
+        BigDecimal left = balance == null ? BigDecimal.ZERO : Rules.decimal(balance.optString("BalancePoints"));
         if (paid) {
+            left = left.subtract(amount);
             main.put("SRFPointsReports('" + balance.getString("RedmHdrGuid") + "')", new JSONObject().put("BalancePoints",
-                    Rules.decimal(balance.optString("BalancePoints")).subtract(amount).stripTrailingZeros().toPlainString()).toString());
+                    left.stripTrailingZeros().toPlainString()).toString());
         }
         String upi = payment.optString("CPAccountno");
+        transaction(main, payment.optString("CPNo"), left.stripTrailingZeros().toPlainString(), new JSONObject()
+                        .put("SchemeType", REDEMPTION).put("BrandName", "UPI").put("SipPoints", "0")
+                        .put("RedeemValue", amount.stripTrailingZeros().toPlainString()).put("RedeemDate", now(DAY)),
+                new JSONObject().put("SerialNo", "").put("Segment", "").put("BrandName", "").put("TrackId", trackId).put("UpiId", upi));
         main.post("SRFPointsReports", new JSONObject().put("RedmHdrGuid", UUID.randomUUID().toString())
                 .put("RedmId", trackId).put("DealerCode", payment.optString("CPNo")).put("Division", "EX")
                 .put("RedmDate", now(DAY))
@@ -159,6 +180,45 @@ final class ConsumerRules implements Rules {
                 .put("Status", paid ? "11" : "12").put("RedeemedValue", amount.setScale(2).toPlainString())
                 .put("PgTxnMsg", paid ? "Paid to UPI <b>" + upi + "</b>" : "Payout to UPI <b>" + upi + "</b> failed")
                 .put("UpiId", upi).put("BalancePoints", "0").put("Remarks", "Redeemed to UPI").toString());
+    }
+
+    /**
+     * The registration's claim: its points, and its battery with the brand and segment of its
+     * material (BatteryDetails' MaterialCode, the dealer's PriceLists row of that DispMat, the
+     * SEGMNT type's name).
+     */
+    private static void claim(ODataService main, JSONObject registration) throws JSONException {
+        String dealer = registration.optString("DealerCode");
+        JSONArray battery = Rules.rows(main, "BatteryDetails?$filter=Dealer eq '" + dealer
+                + "' and SerialNo eq '" + registration.optString("SerialNumber") + "'");
+        JSONArray prices = Rules.rows(main, "PriceLists?$filter=Dealer eq '" + dealer + "' and DispMat eq '"
+                + (battery.length() > 0 ? battery.getJSONObject(0).optString("MaterialCode") : "") + "'");
+        JSONObject price = prices.length() > 0 ? prices.getJSONObject(0) : new JSONObject();
+        JSONObject segment = Rules.entity(main, "ConfigTypesetTypes(Typeset='SEGMNT',Types='" + price.optString("Segment") + "')");
+        String brand = price.optString("BrandDesc");
+        transaction(main, dealer, registration.optString("BalancePoints"), new JSONObject()
+                        .put("SchemeType", CLAIM).put("BrandName", brand).put("SipPoints", registration.optString("SipPoints"))
+                        .put("RedeemValue", "0").put("RedeemDate", ""),
+                new JSONObject().put("SerialNo", registration.optString("SerialNumber"))
+                        .put("Segment", segment == null ? "" : segment.optString("TypesName")).put("BrandName", brand)
+                        .put("TrackId", "").put("UpiId", ""));
+    }
+
+    /**
+     * The dealer's points transactions (their list filters by ClaimDate, today's) get the row with
+     * its TransDetails row; each of them carries the balance as its GrandTotal, which the list's
+     * header shows.
+     */
+    private static void transaction(ODataService main, String dealer, String balance, JSONObject row, JSONObject details)
+            throws JSONException {
+        JSONArray known = Rules.rows(main, "PointsTransactionLists?$filter=DealerCode eq '" + dealer + "'");
+        for (int i = 0; i < known.length(); i++) {
+            main.put("PointsTransactionLists('" + known.getJSONObject(i).getString("TransGuid") + "')",
+                    new JSONObject().put("GrandTotal", balance).toString());
+        }
+        main.post("PointsTransactionLists", row.put("TransGuid", UUID.randomUUID().toString()).put("Flag", "X")
+                .put("DealerCode", dealer).put("ClaimDate", now(DAY)).put("GrandTotal", balance)
+                .put("TransDetails", new JSONArray().put(details.put("TransItemGuid", UUID.randomUUID().toString()))).toString());
     }
 
     private static JSONObject balanceRow(ODataService main, String dealer) throws JSONException {

@@ -4,6 +4,7 @@ import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.findText;
 import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.rowOf;
 import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,8 @@ public class CfOutstandingPaymentFragTest {
         Map<String, JSONObject> items = FinanceScreens.paidItems("PymntFor eq '000004'");
         assertEquals(55000, items.get("CF2026110700031").getDouble("PaymentAmount"), 0);
         assertEquals(40000, items.get("CF2026112100047").getDouble("PaymentAmount"), 0);
+        String stored = FinanceScreens.serverGet("PGPayments?$filter=PymntFor eq '000004'");
+        assertFalse(stored, stored.contains("000310") || FinanceScreens.serverGet("SRFPointsReports").contains("000405012345"));
 
         JSONObject limit = FinanceScreens.serverEntity("SupplyChainFinances(guid'7d3f0a20-1c2b-4e5f-8a9b-000000000031')");
         assertEquals("0.00 500000.00", limit.getString("OutstandingAmount") + " " + limit.getString("TotalBalance"));

@@ -1,6 +1,7 @@
 package com.dorvodor.sf.mdc.exide.paymentAdvance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,8 @@ public class PaymentAdvanceFragmentTest {
         String payments = FinanceScreens.serverGet("PGPayments?$expand=PGPaymentItemDetails&$filter=PymntFor eq '000003'");
         assertTrue(payments, payments.contains("\"ClearingDocCompanyCodeID\":\"1000\"") && payments.contains("\"AdvanceFor\":\"01\""));
         assertTrue(payments, payments.contains("\"PaymentAmount\":\"49500.0\"") || payments.contains("\"PaymentAmount\":\"49500.00\""));
+        String advance = FinanceScreens.serverGet("PGPayments?$filter=PymntFor eq '000003' and CPTypeID eq '01'");
+        assertFalse(advance, advance.contains("Payment Pending"));
     }
 
     /** The form asks for a positive amount, and goes on only with the advance type and company code chosen. */

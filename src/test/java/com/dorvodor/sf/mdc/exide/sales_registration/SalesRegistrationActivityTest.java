@@ -133,6 +133,11 @@ public class SalesRegistrationActivityTest {
         ConsumerEnv.dialogView(R.id.btn).performClick();
         SalesRegistrationActivity points = ConsumerEnv.started(prefilled, SalesRegistrationActivity.class);
         TestEnv.waitFor("the grown balance", () -> ConsumerEnv.shows(points, "900 pts"));
+        points.findViewById(R.id.tv_trxn_details).performClick();
+        TestEnv.waitFor("the balance of the transactions", () -> ConsumerEnv.dialogShows("SRF Balance : 900 pts."));
+        ((RecyclerView) ConsumerEnv.dialogView(R.id.rv_data_list)).scrollToPosition(3);
+        TestEnv.waitFor("the second claim", () -> ConsumerEnv.dialogShows("M3B4K100022"));
+        ConsumerEnv.dialogView(R.id.btnClose).performClick();
 
         ((TabLayout) prefilled.findViewById(R.id.tab_layout)).getTabAt(1).select();
         TestEnv.waitFor("the search tab", () -> prefilled.findViewById(R.id.btnSearchView) != null);
@@ -205,6 +210,11 @@ public class SalesRegistrationActivityTest {
         ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(2).select();
         TestEnv.waitFor("the payout among the steps", () -> ConsumerEnv.shows(again, "Redeemed to acmebattery@okbank \u20b9 800"));
         assertTrue(ConsumerEnv.texts(again.getWindow().getDecorView()).contains("0 pts"));
+        again.findViewById(R.id.tv_trxn_details).performClick();
+        TestEnv.waitFor("the payout among the transactions", () -> ConsumerEnv.dialogShows("SRF Balance : 0 pts."));
+        ((RecyclerView) ConsumerEnv.dialogView(R.id.rv_data_list)).scrollToPosition(2);
+        TestEnv.waitFor("the payout's entry", () -> ConsumerEnv.dialogShows("- 800 Pts."));
+        ConsumerEnv.dialogView(R.id.btnClose).performClick();
         again.findViewById(R.id.btRedeemNow).performClick();
         TestEnv.waitFor("the empty balance", () -> "Not enough Points to redeem".equals(ShadowToast.getTextOfLatestToast()));
     }
