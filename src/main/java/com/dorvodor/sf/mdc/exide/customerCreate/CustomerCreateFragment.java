@@ -335,6 +335,7 @@ public class CustomerCreateFragment extends Fragment implements CustoemrCreateVi
         menu.clear();
         inflater.inflate(R.menu.menu_save, menu);
         menu.findItem(R.id.menu_submit);
+        menu.findItem(R.id.menu_so_cancel).setVisible(false);
     }
 
     @Override

@@ -133,6 +133,7 @@ public class InvoiceFragment extends Fragment implements InvoiceView,
         SearchableInfo info = manager.getSearchableInfo(getActivity().getComponentName());
         SearchView searchView = (SearchView) menu.findItem(R.id.menu_search_item).getActionView();
         MenuItem filter = menu.findItem(R.id.filter);
+        menu.findItem(R.id.add).setVisible(false);
         searchView.setSearchableInfo(info);
 
         searchView.setQueryHint(getString(R.string.lbl_so_doc_num_search));

@@ -228,6 +228,7 @@ public class SOListFragment extends Fragment implements SOListView, SwipeRefresh
         } else {
             menuItem.setVisible(false);
         }
+        menu.findItem(R.id.add).setVisible(false);
         searchView.setSearchableInfo(searchableInfo);
         searchView.setQueryHint(getString(R.string.lbl_so_doc_num_search));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

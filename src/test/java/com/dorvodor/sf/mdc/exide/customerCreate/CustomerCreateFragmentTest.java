@@ -1,6 +1,7 @@
 package com.dorvodor.sf.mdc.exide.customerCreate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
 import com.dorvodor.sf.mdc.exide.R;
@@ -39,6 +42,8 @@ public class CustomerCreateFragmentTest {
     public void createChannelCustomer() throws Exception {
         MainActivity main = FinanceScreens.openFinance();
         View form = openForm(main).getView();
+        // Submit alone: no "Cancel order" of the shared save menu
+        assertFalse(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_so_cancel).isVisible());
         assertEquals("Karnataka", ((Spinner) form.findViewById(R.id.edtRegion)).getSelectedItem().toString());
         type(form, R.id.edtName, "Sri Ganesh Auto Electricals");
         type(form, R.id.edtAddr1, "45 Station Road");

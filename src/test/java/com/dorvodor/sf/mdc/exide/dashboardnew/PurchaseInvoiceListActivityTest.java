@@ -4,7 +4,12 @@ import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageButton;
+import android.widget.TextView;
+
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
@@ -29,6 +34,15 @@ public class PurchaseInvoiceListActivityTest {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue(listShows(rows, "9500002000"));
         assertTrue(listShows(rows, "IT500"));
+        // the red toolbar's back arrow and Filter are white
+        int red = list.getColor(R.color.colorPrimary);
+        assertTrue(ColorUtils.calculateContrast(((TextView) list.findViewById(R.id.filter)).getCurrentTextColor(), red) >= 4.5);
+        Toolbar bar = list.findViewById(R.id.toolbar);
+        ImageButton back = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            back = bar.getChildAt(i) instanceof ImageButton ? (ImageButton) bar.getChildAt(i) : back;
+        }
+        assertTrue(ColorUtils.calculateContrast(back.getImageTintList().getDefaultColor(), red) >= 4.5);
 
         shadowOf(list).clickMenuItem(R.id.filter);
         assertEquals("[All, Not Paid, Partially Paid, Paid]", choices(list.findViewById(R.id.inv_pay_type)));

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
@@ -58,7 +63,9 @@ public class ForgotPasswordActivityTest {
         StartSteps.waitForSnackbar(forgot, "The OTP is not valid. Please generate a new OTP.");
         otp.setText(sent);
         forgot.findViewById(R.id.bt_forgot_submit).performClick();
-        StartSteps.waitForDialog(forgot.getString(R.string.alert_pwd_created_succefully));
+        AlertDialog created = (AlertDialog) StartSteps.waitForDialog(forgot.getString(R.string.alert_pwd_created_succefully));
+        // its Ok reads on the white dialog
+        assertTrue(ColorUtils.calculateContrast(created.getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor(), Color.WHITE) >= 4.5);
         assertTrue(pref.getBoolean(Constants.isForgotPwdActivated, false));
         assertEquals(sent, pref.getString(Constants.ForgotPwdOTP, ""));
 

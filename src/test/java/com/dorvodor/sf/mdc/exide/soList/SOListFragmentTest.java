@@ -7,6 +7,7 @@ import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.rows;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ public class SOListFragmentTest {
         assertTrue(shown.toString(), shown.contains("5000102") && !shown.contains("5000101"));
 
         Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertFalse(toolbar.getMenu().findItem(R.id.add).isVisible());
         shadowOf(main).clickMenuItem(R.id.filter);
         applyDateRange(main, 60, 30);
         TestEnv.waitFor("the empty range", () -> main.findViewById(R.id.no_record_found).isShown());

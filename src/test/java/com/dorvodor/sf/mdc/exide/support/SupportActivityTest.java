@@ -12,10 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.ServiceAreaEnv;
@@ -47,6 +50,9 @@ public class SupportActivityTest {
         assertEquals("3.2.0.23", text(support, R.id.tvAppVersion));
         assertEquals("127.0.0.1", text(support, R.id.tvURL));
         assertEquals(Configuration.port_Text, text(support, R.id.tvPort));
+        // the util library's white bar keeps its item dark
+        TextView export = support.findViewById(R.id.menu_export_device_log);
+        assertTrue(ColorUtils.calculateContrast(export.getCurrentTextColor(), Color.WHITE) >= 4.5);
 
         support.findViewById(R.id.llEmailId).performClick();
         Intent chooser = shadowOf(support).getNextStartedActivity();

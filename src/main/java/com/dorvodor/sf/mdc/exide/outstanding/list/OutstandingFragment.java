@@ -115,8 +115,9 @@ public class OutstandingFragment extends Fragment implements OutstandingView, Ad
         menu.clear();
         inflater.inflate(R.menu.menu_search, menu);
         MenuItem filter = menu.findItem(R.id.filter);
-        // The filter entry is hidden here, so search is the only visible action.
+        // The filter and add entries are hidden here, so search is the only visible action.
         filter.setVisible(false);
+        menu.findItem(R.id.add).setVisible(false);
         SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
         SearchableInfo searchableInfo = searchManager.getSearchableInfo(getActivity().getComponentName());
         MenuItem searchItem = menu.findItem(R.id.menu_search_item);

@@ -1,9 +1,12 @@
 package com.dorvodor.sf.mdc.exide.outstanding.list;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
 import com.dorvodor.sf.mdc.exide.R;
@@ -31,6 +34,8 @@ public class OutstandingFragmentTest {
         assertNotNull(FinanceScreens.findText(screen, "Due in 30 Days"));
         // buckets with nothing due are left out
         assertNull(FinanceScreens.findText(screen, "31-60 Days"));
+        // its toolbar has no Add (of the shared search menu)
+        assertFalse(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add).isVisible());
 
         FinanceScreens.clickRow(FinanceScreens.findText(screen, "9500001001"));
         OutstandingDetailActivity details = FinanceScreens.waitForActivity(main, OutstandingDetailActivity.class);
