@@ -127,6 +127,15 @@ public class ModuleTabsTest {
         for (int i = 0; i < tiles.length; i++) {
             module(main, R.id.llpurchase_return, PurchaseandReturnsFragmnet.class).findViewById(tiles[i]).performClick();
             shown(main, screens[i]);
+            if (screens[i] == ReturnOrderFragment.class) {
+                // Job 33 from the drawer: a return header's row shows its number beside its status and
+                // no item values (material, quantities), which a header lacks: the line read "| pc".
+                androidx.recyclerview.widget.RecyclerView returns = main.findViewById(R.id.rvReturnOrder);
+                TestEnv.waitFor("the returns", () -> returns.getAdapter().getItemCount() == 2);
+                assertTrue(PurchaseScreens.listShows(returns, "7000489033"));
+                assertFalse(PurchaseScreens.listShows(returns, "| pc"));
+                assertFalse(returns.getChildAt(0).findViewById(R.id.ivGrStatus).isShown());
+            }
             main.onBackPressed();
         }
         module(main, R.id.llsettings_support, SettingsSupportFragment.class).findViewById(R.id.llsettings).performClick();

@@ -1,7 +1,9 @@
 package com.dorvodor.sf.mdc.exide.invoiceDetails;
 
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +17,9 @@ import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDetailsActivityTest {
@@ -33,6 +38,19 @@ public class InvoiceDetailsActivityTest {
         assertTrue(shows(items, "Inva Tubular IT500"));
         assertTrue(shows(details.findViewById(R.id.rvPartnerFunc), "Ship-to party"));
         assertTrue(shows(details.findViewById(R.id.llSOCondition), "GST 18%"));
+        // Each partner value beside its label, the conditions under their column labels, and none
+        // of the image views the screen never fills standing between the sections.
+        List<String> partners = texts(details.findViewById(R.id.rvPartnerFunc));
+        assertEquals("Acme Battery House", partners.get(partners.indexOf("Ship-to party") + 1));
+        assertEquals("Speedy Transports", partners.get(partners.lastIndexOf("Vendor") + 1));
+        List<String> shown = texts(details.getWindow().getDecorView());
+        shown.removeIf(String::isEmpty);
+        assertEquals(Arrays.asList("Condition", "Amount", "Value", "GST 18%"), shown.subList(shown.indexOf("Condition"), shown.indexOf("Condition") + 4));
+        for (int image : new int[]{R.id.ivOrderDetails, R.id.PartnerFunc, R.id.ivPartnerFunc, R.id.ivPricingDetails,
+                R.id.ivDeliveryStatus, R.id.ivEmptyView, R.id.ivEmptyView1, R.id.ivEmptyView2, R.id.ivItemDetails}) {
+            assertFalse(details.findViewById(image).isShown());
+        }
+        assertFalse(items.getChildAt(0).findViewById(R.id.ivExpand).isShown());
         // The invoice still waits for its goods receipt, so the screen offers one.
         assertEquals(View.VISIBLE, details.findViewById(R.id.btnCreateGr).getVisibility());
 

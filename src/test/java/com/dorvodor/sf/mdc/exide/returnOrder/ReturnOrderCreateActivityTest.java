@@ -5,6 +5,8 @@ import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.pickDate;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.started;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +23,8 @@ import com.dorvodor.sf.mdc.exide.returnDetail.ReturnOrderDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReturnOrderCreateActivityTest {
@@ -69,6 +73,12 @@ public class ReturnOrderCreateActivityTest {
         PurchaseScreens.tapRow(rows, 1);
         ReturnOrderDetailActivity details = started(invoices, ReturnOrderDetailActivity.class);
         assertTrue(shows(details, "7000489033"));
+        // The order date stands once, in the header details, and each item value beside its label.
+        assertEquals(1, texts(details.getWindow().getDecorView()).stream().filter("Order date"::equalsIgnoreCase).count());
+        List<String> item = texts(details.findViewById(R.id.recycler_view));
+        assertEquals("1 PC", item.get(item.indexOf("Quantity") + 1));
+        assertEquals("9.00", item.get(item.indexOf("CGST %") + 1));
+        assertEquals("GR Pending", item.get(item.indexOf("GR Status") + 1));
         // No image stands above the details: the screen fills none of its own.
         for (int image : new int[]{R.id.ivOrderDetails, R.id.ivPricingDetails, R.id.ivDeliveryStatus,
                 R.id.ivEmptyView, R.id.ivEmptyView1, R.id.ivEmptyView2, R.id.ivItemDetails}) {

@@ -9,7 +9,7 @@ import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.serverData;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,10 +57,10 @@ public class SODetailsActivityTest {
         SODetailsActivity details = openOrder("5000101");
         java.util.List<String> shown = texts(details.getWindow().getDecorView());
         assertTrue(shown.contains("Epiq 35L Car Battery (100000101)"));
-        // The order number under its label beside the date, the date labelled once; the edit button shows a mark.
+        // The order number under its label beside the date, the date labelled once; the edit button shows its word.
         assertEquals("5000101", shown.get(shown.indexOf("Order") + 2));
         assertEquals(1, java.util.Collections.frequency(shown, "Order date"));
-        assertNotNull(((android.widget.ImageView) details.findViewById(R.id.fabEdit)).getDrawable());
+        assertEquals(details.getString(R.string.edit_so), ((TextView) details.findViewById(R.id.fabEdit)).getText().toString());
 
         addNote(details, "Unload at the back gate");
         assertEquals("Unload at the back gate",
@@ -116,6 +116,11 @@ public class SODetailsActivityTest {
         TestEnv.waitFor("the document flow", () -> shadowOf(details).peekNextStartedActivity() != null);
         SODocumentActivity flow = follow(details, SODocumentActivity.class);
         assertTrue(texts(flow.getWindow().getDecorView()).contains("5000101 / 000010"));
+        // The item's delivery status stands in the item's row; the delivery's values under their labels.
+        assertSame(flow.findViewById(R.id.ivDeliveryStatus).getParent(), flow.findViewById(R.id.tvSONo).getParent().getParent());
+        java.util.List<String> deliveries = texts(flow.findViewById(R.id.lvExp));
+        assertEquals("Delivery 8000501", deliveries.get(0));
+        assertEquals("4 EA", deliveries.get(deliveries.indexOf("Qty") + 1));
     }
 
     /** Cancelling needs a rejection reason; with one the order's items are rejected on the server. */

@@ -7,6 +7,7 @@ import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.rows;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,9 @@ public class SOListFragmentTest {
         RecyclerView list = rows(main, 1);
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("5000102") && !shown.contains("5000101"));
+        // The list headers the code never fills (with their status marks) stand not above the filter chips.
+        assertFalse(main.findViewById(R.id.ll_so_list_header).isShown());
+        assertFalse(main.findViewById(R.id.ll_so_list_single_header).isShown());
 
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         shadowOf(main).clickMenuItem(R.id.filter);

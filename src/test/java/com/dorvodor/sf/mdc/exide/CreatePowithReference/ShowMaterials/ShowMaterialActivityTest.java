@@ -61,7 +61,14 @@ public class ShowMaterialActivityTest {
         RecyclerView materials = rows(order, 2);
         View epiq = row(materials, "Epiq 35L Car Battery (100000101)");
         assertEquals("10", ((EditText) epiq.findViewById(R.id.etQty)).getText().toString());
-        assertTrue(texts(epiq).contains("5,200.00"));
+        // The row's values beside their labels (the quantity with its unit), no swipe marks under it;
+        // the order's totals beside theirs.
+        java.util.List<String> row = texts(epiq);
+        assertEquals("5,200.00", row.get(row.indexOf("Unit Price") + 1));
+        assertEquals("EA", row.get(row.indexOf("Quantity") + 2));
+        assertTrue(!epiq.findViewById(R.id.ivLeft).isShown() && !epiq.findViewById(R.id.ivRight).isShown());
+        java.util.List<String> shown = texts(order.getWindow().getDecorView());
+        assertEquals("84,224.00", shown.get(shown.indexOf("Net Amount") + 1));
         assertEquals("12", ((EditText) row(materials, "Ride 12V 5Ah Bike Battery (100000103)").findViewById(R.id.etQty)).getText().toString());
         order.findViewById(R.id.btnSubmit).performClick();
         TestEnv.waitFor("the ship-to step", () -> shadowOf(order).peekNextStartedActivity() != null);
