@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +51,6 @@ public class CustomerListActivityTest {
             ViewGroup box = (ViewGroup) value.getParent();
             assertEquals(labels[i], ((TextView) box.getChildAt(box.indexOfChild(value) - 1)).getText().toString());
         }
-        assertNotNull(((ImageView) details.findViewById(R.id.fabEdit)).getDrawable());
+        assertNotNull(((com.google.android.material.button.MaterialButton) details.findViewById(R.id.fabEdit)).getIcon());
     }
 }
