@@ -540,8 +540,8 @@ public class ConsumerSalesInvoiceActivity extends AppCompatActivity implements I
         if (subDealerInvoice) {
             consumerSalesInvoiceVH.tvIndex.setVisibility(View.INVISIBLE);
             consumerSalesInvoiceVH.ivSubDealer.setVisibility(View.VISIBLE);
-            consumerSalesInvoiceVH.tvCInvoiceDate.setText(item.getInvoiceNo());
-            consumerSalesInvoiceVH.tvCInvoiceNo.setText(item.getInvoiceDate());
+            consumerSalesInvoiceVH.tvCInvoiceDate.setText(item.getInvoiceDate());
+            consumerSalesInvoiceVH.tvCInvoiceNo.setText(item.getInvoiceNo());
 
         } else {
             consumerSalesInvoiceVH.tvIndex.setVisibility(View.VISIBLE);

@@ -9,14 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lays the items of a report table out in a grid of totalColumnCount columns whose cells all take
- * the size of the first item, and scrolls it both ways, so a row wider than the screen can be moved
- * sideways together with its header.
+ * Lays the items of a report table out in a grid of totalColumnCount columns whose cells take the
+ * width of the first item and the height of the tallest cell of their row, and scrolls it both
+ * ways, so a row wider than the screen can be moved sideways together with its header.
  */
 public class FixedGridLayoutManager extends RecyclerView.LayoutManager {
     private int totalColumnCount = 1;
     private int cellWidth = 0;
-    private int cellHeight = 0;
+    /** The top of each row, and after the last row the height of the whole grid. */
+    private int[] rowTops = new int[1];
     private int horizontalOffset = 0;
     private int verticalOffset = 0;
 
@@ -51,13 +52,19 @@ public class FixedGridLayoutManager extends RecyclerView.LayoutManager {
         if (state.isPreLayout()) {
             return;
         }
-        // Every cell takes the size of the first item.
-        View sample = recycler.getViewForPosition(0);
-        addView(sample);
-        measureChildWithMargins(sample, 0, 0);
-        cellWidth = getDecoratedMeasuredWidth(sample);
-        cellHeight = getDecoratedMeasuredHeight(sample);
-        detachAndScrapView(sample, recycler);
+        // Every cell takes the width of the first item; each row the height of its tallest cell.
+        rowTops = new int[getRowCount() + 1];
+        for (int position = 0; position < getItemCount(); position++) {
+            View cell = recycler.getViewForPosition(position);
+            addView(cell);
+            measureChildWithMargins(cell, 0, 0);
+            if (position == 0) {
+                cellWidth = getDecoratedMeasuredWidth(cell);
+            }
+            int row = position / totalColumnCount;
+            rowTops[row + 1] = Math.max(rowTops[row + 1], rowTops[row] + getDecoratedMeasuredHeight(cell));
+            detachAndScrapView(cell, recycler);
+        }
 
         horizontalOffset = Math.min(horizontalOffset, getMaxHorizontalOffset());
         verticalOffset = Math.min(verticalOffset, getMaxVerticalOffset());
@@ -105,7 +112,7 @@ public class FixedGridLayoutManager extends RecyclerView.LayoutManager {
     }
 
     private int getMaxVerticalOffset() {
-        return Math.max(0, getRowCount() * cellHeight - getVerticalSpace());
+        return Math.max(0, rowTops[rowTops.length - 1] - getVerticalSpace());
     }
 
     /**
@@ -113,14 +120,15 @@ public class FixedGridLayoutManager extends RecyclerView.LayoutManager {
      */
     private void fill(RecyclerView.Recycler recycler) {
         detachAndScrapAttachedViews(recycler);
-        if (cellWidth <= 0 || cellHeight <= 0) {
+        if (cellWidth <= 0 || rowTops.length != getRowCount() + 1) {
             return;
         }
-        int firstRow = verticalOffset / cellHeight;
-        int lastRow = Math.min(getRowCount() - 1, (verticalOffset + getVerticalSpace()) / cellHeight);
         int firstColumn = horizontalOffset / cellWidth;
         int lastColumn = Math.min(totalColumnCount - 1, (horizontalOffset + getHorizontalSpace()) / cellWidth);
-        for (int row = firstRow; row <= lastRow; row++) {
+        for (int row = 0; row < getRowCount() && rowTops[row] < verticalOffset + getVerticalSpace(); row++) {
+            if (rowTops[row + 1] <= verticalOffset) {
+                continue;
+            }
             for (int column = firstColumn; column <= lastColumn; column++) {
                 int position = row * totalColumnCount + column;
                 if (position >= getItemCount()) {
@@ -130,8 +138,8 @@ public class FixedGridLayoutManager extends RecyclerView.LayoutManager {
                 addView(child);
                 measureChildWithMargins(child, 0, 0);
                 int left = getPaddingLeft() + column * cellWidth - horizontalOffset;
-                int top = getPaddingTop() + row * cellHeight - verticalOffset;
-                layoutDecorated(child, left, top, left + cellWidth, top + cellHeight);
+                int top = getPaddingTop() + rowTops[row] - verticalOffset;
+                layoutDecorated(child, left, top, left + cellWidth, getPaddingTop() + rowTops[row + 1] - verticalOffset);
             }
         }
         List<RecyclerView.ViewHolder> scrapList = new ArrayList<>(recycler.getScrapList());

@@ -12,6 +12,9 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
@@ -22,6 +25,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountFragmentTest {
@@ -43,6 +48,18 @@ public class BankAccountFragmentTest {
         View screen = fragment.getView();
         waitForText(screen, "000405067890");
         assertNotNull(findText(screen, "000405012345"));
+        // the account with a standing instruction says so; each row's de-link control shows its word
+        View withInstruction = rowOf(findText(screen, "000405012345"));
+        assertEquals(Arrays.asList("000405012345", "Current Account", "Standing instruction"),
+                ConsumerEnv.texts(withInstruction).subList(1, 4));
+        assertEquals(main.getString(R.string.btn_delink), ConsumerEnv.texts(withInstruction).get(0));
+        // the info's legend names the account states
+        shadowOf(main).clickMenuItem(R.id.menu_info);
+        FinanceScreens.idle();
+        DialogFragment info = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertEquals(Arrays.asList("Active", "Closed", "Dormant", "Inactive"), ConsumerEnv.texts(info.getView()));
+        info.dismiss();
+        FinanceScreens.idle();
 
         LinkBankAcountFragment link = openLinkDialog(main);
         ((EditText) link.getView().findViewById(R.id.edLinkAcc)).setText("000405099999");

@@ -1,11 +1,14 @@
 package com.dorvodor.sf.mdc.exide.channelFinnanceRegistration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -50,6 +53,13 @@ public class CFRegistrationBasicStepOneFragmentTest {
         CFOfferActivity offer = FinanceScreens.waitForActivity(main, CFOfferActivity.class);
         assertEquals("11.50 %", ((TextView) offer.findViewById(R.id.tvInterestRateDesc)).getText().toString());
         assertEquals("90 Days", ((TextView) offer.findViewById(R.id.tvRePaydayValue)).getText().toString());
+        // the repayment icon in the row of its label; the ones beside no shown text hidden
+        LinearLayout repayment = (LinearLayout) offer.findViewById(R.id.ivRePay).getParent();
+        assertSame(repayment, offer.findViewById(R.id.tvRePayday).getParent());
+        assertEquals(LinearLayout.HORIZONTAL, repayment.getOrientation());
+        for (int icon : new int[]{R.id.ic_cf_status, R.id.ic_GRStatus, R.id.ivEmptyView, R.id.ivOrderDetails, R.id.ivRepay}) {
+            assertEquals(View.GONE, offer.findViewById(icon).getVisibility());
+        }
 
         String headers = FinanceScreens.serverGet("CPHeaders?$filter=CpGuid eq '12602' and CPType eq '01'");
         assertTrue(headers, headers.contains("\"CPNo\":\"12602\""));

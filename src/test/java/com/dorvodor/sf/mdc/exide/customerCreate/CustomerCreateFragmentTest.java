@@ -15,6 +15,7 @@ import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.dashboard.DashboardFragment;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,16 @@ public class CustomerCreateFragmentTest {
         View form = openForm(main).getView();
         assertEquals("Karnataka", ((Spinner) form.findViewById(R.id.edtRegion)).getSelectedItem().toString());
         type(form, R.id.edtName, "Sri Ganesh Auto Electricals");
+        // the fields stand in the order of the customer the form sends; a filled one keeps its label
+        int top = -1;
+        for (int field : new int[]{R.id.edtName, R.id.edtAddr1, R.id.edtAddr4, R.id.edtDistrict, R.id.edtCity,
+                R.id.edtRegion, R.id.edtPostalCode, R.id.edtMobile1, R.id.edtTelephone1, R.id.edtEmail}) {
+            int[] at = new int[2];
+            form.findViewById(field).getLocationInWindow(at);
+            assertTrue(at[1] > top);
+            top = at[1];
+        }
+        assertEquals("Name", String.valueOf(((TextInputLayout) form.findViewById(R.id.edtName).getParent().getParent()).getHint()));
         type(form, R.id.edtAddr1, "45 Station Road");
         type(form, R.id.edtAddr2, "Opp. Bus Depot");
         type(form, R.id.edtDistrict, "Mysuru");

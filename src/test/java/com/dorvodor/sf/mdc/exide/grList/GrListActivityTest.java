@@ -9,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
@@ -21,6 +23,8 @@ import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +35,18 @@ public class GrListActivityTest {
      * it starts is refused); a GR number opens that GR with its items.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void goodsReceiptsOfAChosenRange() throws Exception {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
         GrListActivity list = follow(main, main.findViewById(R.id.ivGR), GrListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rvClub);
         TestEnv.waitFor("the goods receipts", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertTrue(listShows(rows, "5000000101"));
+        // each GR number with its year stands on one line
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertEquals(1, ((TextView) rows.getChildAt(i).findViewById(R.id.tvGrNo)).getLineCount());
+        }
 
         shadowOf(list).clickMenuItem(R.id.filter);
         FilterActivity filter = started(list, FilterActivity.class);

@@ -2,11 +2,14 @@ package com.dorvodor.sf.mdc.exide.invoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
@@ -57,17 +60,25 @@ public class ConsumerSalesInvoiceActivityTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.bottom_sheet_Details).getVisibility());
     }
 
-    /** The tab's invoice tile followed to its list, which shows the one invoice and not the other; the first row tapped. */
+    /**
+     * The tab's invoice tile followed to its list, which shows the one invoice and not the other; the first row tapped.
+     * The toolbar's and the list's search controls show their word.
+     */
     private static ConsumerSalesInvoiceActivity invoices(MainActivity main, int tile, String shown, String notShown) {
         ConsumerSalesInvoiceActivity list = ConsumerEnv.follow(main, main.findViewById(tile), ConsumerSalesInvoiceActivity.class);
         TestEnv.waitFor("the invoices", () -> ConsumerEnv.shows(list, shown));
         assertFalse(ConsumerEnv.shows(list, notShown));
         numbersOnOneLine(list);
+        assertNull(((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item).getIcon());
+        assertTrue(ConsumerEnv.shows((View) list.findViewById(R.id.ivCustomSearch).getParent(), "Search"));
         ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         return list;
     }
 
-    /** On a 360dp phone each row's invoice number and date stand on one line, unbroken. */
+    /**
+     * On a 360dp phone each row's invoice number and date stand on one line, unbroken, each under its
+     * own header; a sub-dealer's mark stands beside the name.
+     */
     public static void numbersOnOneLine(ConsumerSalesInvoiceActivity list) {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -75,6 +86,10 @@ public class ConsumerSalesInvoiceActivityTest {
                 TextView shown = rows.getChildAt(i).findViewById(id);
                 assertEquals(shown.getText().toString(), 1, shown.getLineCount());
             }
+            View row = rows.getChildAt(i);
+            assertTrue(((TextView) row.findViewById(R.id.tvCInvoiceDate)).getText().toString().matches("\\d\\d-\\w{3}-\\d{4}"));
+            assertFalse(((TextView) row.findViewById(R.id.tvCInvoiceNo)).getText().toString().contains("-"));
+            assertSame(row.findViewById(R.id.tvSoldToName).getParent(), row.findViewById(R.id.ivSubDealer).getParent());
         }
     }
 }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.Menu;
 import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.dorvodor.mutils.common.OfflineError;
 import com.dorvodor.mutils.log.LogManager;
@@ -55,6 +58,11 @@ public class LogActivityTest {
         Activity log = openLogs();
         ListView list = log.findViewById(android.R.id.list);
         int all = list.getAdapter().getCount();
+        // the toolbar's Delete, Upload and Settings show their words (no placeholder icons)
+        Menu menu = ((Toolbar) log.findViewById(R.id.toolbar)).getMenu();
+        for (int item : new int[]{R.id.menu_delete, R.id.menu_upload, R.id.menu_settings}) {
+            assertTrue(menu.findItem(item).isVisible() && menu.findItem(item).getIcon() == null);
+        }
         assertTrue(entry(list, all - 2).endsWith("[INFO] Sync started"));
         assertTrue(entry(list, all - 1).endsWith("[ERROR] Sync failed: no connection"));
         log.findViewById(R.id.btn_error).performClick();

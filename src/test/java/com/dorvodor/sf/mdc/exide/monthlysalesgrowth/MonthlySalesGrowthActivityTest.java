@@ -18,12 +18,16 @@ import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonthlySalesGrowthActivityTest {
 
-    /** Job 39: the monthly sales growth of the Trade channel. */
+    /** Job 39: the monthly sales growth of the Trade channel; on a 360dp phone its five columns fit the screen. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void salesGrowthOfAChannel() throws Exception {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
         MonthlySalesGrowthActivity growth = follow(main, main.findViewById(R.id.ivMonthlySales), MonthlySalesGrowthActivity.class);
@@ -42,5 +46,6 @@ public class MonthlySalesGrowthActivityTest {
         assertTrue(listShows(table, "Apr"));
         assertTrue(listShows(table, "Dec"));
         assertTrue(listShows(table, "120000"));
+        assertTrue(table.getChildAt(0).findViewById(R.id.tvValuePercItems).getRight() <= table.getWidth());
     }
 }

@@ -125,7 +125,7 @@ public class PaymentInvoiceFragmentTest {
             ((EditText) otp.findViewById(R.id.edOtp)).setText("111111");
             shadowOf(otp).clickMenuItem(R.id.menu_register);
             final int failures = attempt;
-            TestEnv.waitFor("failure " + attempt, () -> String.valueOf(otp.getSupportActionBar().getTitle()).endsWith(String.valueOf(failures)));
+            TestEnv.waitFor("failure " + attempt, () -> String.valueOf(otp.getSupportActionBar().getTitle()).equals("Validate OTP (" + failures + "/3)"));
             assertTrue(FinanceScreens.latestToast(), FinanceScreens.latestToast().startsWith("The OTP is not valid. Track ID "));
         }
         OTPSuccsOrFailActivity result = FinanceScreens.follow(otp, OTPSuccsOrFailActivity.class);

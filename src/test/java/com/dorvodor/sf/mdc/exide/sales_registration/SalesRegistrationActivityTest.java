@@ -84,6 +84,11 @@ public class SalesRegistrationActivityTest {
         ConsumerEnv.dialogView(R.id.btnOK).performClick();
     }
 
+    /** The close control of the dialog on screen shows its word. */
+    private static void closeShowsItsWord() {
+        assertTrue(ConsumerEnv.shows((View) ConsumerEnv.dialogView(R.id.btnClose).getParent(), "Close"));
+    }
+
     private static void fill(View form, String firstName, String captcha) {
         ((EditText) form.findViewById(R.id.etFirstName)).setText(firstName);
         ((EditText) form.findViewById(R.id.etLastName)).setText("Rao");
@@ -125,6 +130,7 @@ public class SalesRegistrationActivityTest {
                 "\"ConsumerName\":\"Kiran Rao\"", "\"ConsumerMobileNo\":\"9900044444\"", "\"DealerCode\":\"12602\""));
 
         // A second registration earns its points on top of the first's; the redeem tab has them.
+        closeShowsItsWord();
         ConsumerEnv.dialogView(R.id.btnClose).performClick();
         ((EditText) form.findViewById(R.id.etNo)).setText("M3B4K100022");
         register(form);
@@ -187,6 +193,8 @@ public class SalesRegistrationActivityTest {
         registration.findViewById(R.id.tv_trxn_details).performClick();
         TestEnv.waitFor("the transactions", () -> ConsumerEnv.dialogShows("SRF Balance : 800 pts."));
         TestEnv.waitFor("the claim entry", () -> ConsumerEnv.dialogShows("+ 50 Pts."));
+        assertTrue(ConsumerEnv.dialogShows("From Date") && ConsumerEnv.dialogShows("To Date"));
+        closeShowsItsWord();
         TestEnv.waitFor("the battery of the claim", () -> ConsumerEnv.dialogShows("M3B4K100013"));
         ((RecyclerView) ConsumerEnv.dialogView(R.id.rv_data_list)).scrollToPosition(1);
         TestEnv.waitFor("the redemption entry", () -> ConsumerEnv.dialogShows("- 450 Pts."));
@@ -194,6 +202,7 @@ public class SalesRegistrationActivityTest {
         registration.findViewById(R.id.btRedeemNow).performClick();
         TestEnv.waitFor("the payout status", () -> ConsumerEnv.dialogView(R.id.tvTrackId) != null);
         assertEquals("Payment Status", ((TextView) ConsumerEnv.dialogView(R.id.tvTopTitle)).getText().toString());
+        closeShowsItsWord();
         assertEquals("Success", ((TextView) ConsumerEnv.dialogView(R.id.tvStatusMessage)).getText().toString());
         assertEquals("UPI ID - acmebattery@okbank", ((TextView) ConsumerEnv.dialogView(R.id.tv_info)).getText().toString());
         assertTrue(((TextView) ConsumerEnv.dialogView(R.id.tvAmountPaid)).getText().toString().startsWith("\u20b9 800"));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
@@ -26,15 +28,21 @@ public class StockListActivityTest {
 
     /**
      * Job 54: sub-dealer tab tile -> the dealer's stock by material, search, a material's sheet; on a 360dp
-     * phone a row's columns fit the list, and the sheet shows the material under its label.
+     * phone a row's columns fit the list, the toolbar's title and refresh time fit the bar, and the sheet
+     * shows the material under its label.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void stockSearchAndDetails() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
         StockListActivity stock = ConsumerEnv.follow(main, main.findViewById(R.id.llSecondaryStock), StockListActivity.class);
         TestEnv.waitFor("the stock", () -> ConsumerEnv.shows(stock, "EXI-IT500"));
         assertTrue(ConsumerEnv.shows(stock, "EXM-ML55B24L"));
+        Toolbar toolbar = stock.findViewById(R.id.toolbar);
+        TestEnv.waitFor("the refresh time", () -> String.valueOf(toolbar.getSubtitle()).startsWith("Last refreshed"));
+        TextView refreshed = (TextView) ConsumerEnv.find(toolbar, toolbar.getSubtitle().toString());
+        assertTrue(refreshed.getHeight() >= refreshed.getLayout().getHeight() && refreshed.getBottom() <= toolbar.getHeight());
         ((EditText) stock.findViewById(R.id.etCustomSearch)).setText("inverter");
         TestEnv.waitFor("the search", () -> !ConsumerEnv.shows(stock, "EXM-ML55B24L"));
         RecyclerView rows = stock.findViewById(R.id.rvClub);

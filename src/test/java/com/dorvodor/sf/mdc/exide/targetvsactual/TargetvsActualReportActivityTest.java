@@ -14,10 +14,13 @@ import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.subDealerSalesReport.SubDealerSalesReportActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -31,12 +34,16 @@ public class TargetvsActualReportActivityTest {
      * at or above its target gets the green dot, the others none.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void targetAgainstActualByValueAndQuantity() throws Exception {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
         TargetvsActualReportActivity report = follow(main, main.findViewById(R.id.ivTargetActual), TargetvsActualReportActivity.class);
         RecyclerView table = report.findViewById(R.id.rvClub);
         TestEnv.waitFor("the targets", () -> table.getAdapter() != null && table.getAdapter().getItemCount() == 4);
         assertTrue(listShows(table, "MotorCycle (MT)"));
+        // on a 360dp phone each channel's row is as tall as its name ("Inverter Batteries (NV)")
+        SubDealerSalesReportActivityTest.rowsHoldTheirText(table);
         // The report opens on this month of the current fiscal year.
         String thisYear = " " + new SimpleDateFormat("yyyy", Locale.US).format(new Date()) + " (MTD) - By Value";
         assertTrue(((TextView) report.findViewById(R.id.tvSelectedMonth)).getText().toString().endsWith(thisYear));

@@ -31,6 +31,8 @@ public class OutstandingFragmentTest {
         assertNotNull(FinanceScreens.findText(screen, "Due in 30 Days"));
         // buckets with nothing due are left out
         assertNull(FinanceScreens.findText(screen, "31-60 Days"));
+        // no search image, which the screen never uses, under the chart
+        assertNull(screen.findViewById(R.id.ivCustomSearch));
 
         FinanceScreens.clickRow(FinanceScreens.findText(screen, "9500001001"));
         OutstandingDetailActivity details = FinanceScreens.waitForActivity(main, OutstandingDetailActivity.class);
