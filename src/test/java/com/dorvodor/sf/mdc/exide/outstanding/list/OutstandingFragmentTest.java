@@ -36,6 +36,8 @@ public class OutstandingFragmentTest {
         assertNull(FinanceScreens.findText(screen, "31-60 Days"));
         // its toolbar has no Add (of the shared search menu)
         assertFalse(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add).isVisible());
+        // no search image, which the screen never uses, under the chart
+        assertNull(screen.findViewById(R.id.ivCustomSearch));
 
         FinanceScreens.clickRow(FinanceScreens.findText(screen, "9500001001"));
         OutstandingDetailActivity details = FinanceScreens.waitForActivity(main, OutstandingDetailActivity.class);
