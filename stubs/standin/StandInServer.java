@@ -63,7 +63,7 @@ public final class StandInServer implements HttpHandler {
     private static final String CLIENT_LOGS = "clientlogs";
     /** The back end's rules beyond the engine's storing (see Rules), in the order they are asked. */
     private static final List<Rules> RULES = Arrays.asList(new FinanceRules(), new PurchaseRules(), new ConsumerRules(),
-            new PasswordReset(), new AlertConfirmation());
+            new PasswordReset(), new AlertConfirmation(), new Printouts());
 
     private static HttpServer httpServer;
     private static HttpsServer httpsServer;

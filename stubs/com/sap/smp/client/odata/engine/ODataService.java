@@ -258,7 +258,7 @@ public final class ODataService {
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final byte[] body;
 
-        Result(int status, String contentType, byte[] body) {
+        public Result(int status, String contentType, byte[] body) {
             this.status = status;
             this.body = body;
             if (contentType != null) {

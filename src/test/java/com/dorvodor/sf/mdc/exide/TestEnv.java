@@ -14,7 +14,9 @@ import com.dorvodor.sf.mdc.exide.register.Configuration;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -45,7 +47,9 @@ public final class TestEnv {
     /**
      * Starts the stand-in server with fresh data and points the app's settings at it. An offline
      * store that an earlier test left open (its files are gone with that test) is closed first, and
-     * FileProvider forgets the roots it read in the folders of an earlier test.
+     * FileProvider forgets the roots it read in the folders of an earlier test. As on a device, the
+     * app's external files lie under the external storage (the root the app's file provider shares
+     * downloaded documents from).
      */
     public static int serve() {
         try {
@@ -53,6 +57,11 @@ public final class TestEnv {
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
+            File storage = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+            while (!storage.getName().equals("Android")) {
+                storage = storage.getParentFile();
+            }
+            ShadowEnvironment.setExternalStorageDirectory(storage.getParentFile().toPath());
             served = System.currentTimeMillis();
             int port = StandInServer.start(0);
             Configuration.server_Text = "127.0.0.1";

@@ -160,6 +160,10 @@ public class PurchaseInvoiceListActivity extends AppCompatActivity implements In
         tvLast1month.setOnClickListener(this);
         tvChooseDateRange.setOnClickListener(this);
         tvChooseDate.setOnClickListener(this);
+        // Until a date option is chosen, Done keeps the range the list opens with, the last month.
+        selectedDateFilter = getString(R.string.so_filter_last_one_month);
+        startDate = SOUtils.getStartDateFilter(this, selectedDateFilter);
+        endDate = SOUtils.getEndDateFilter(this, selectedDateFilter);
         tvReset.setTypeface(regualr);
         tvFilters.setTypeface(regualr);
         tvOrderDate.setTypeface(regualr);
@@ -851,10 +855,11 @@ public class PurchaseInvoiceListActivity extends AppCompatActivity implements In
                 // The combined text is split on ", " in setFilterDate, and each part becomes its
                 // own chip in llFlowLayout.
                 setFilterDate(dsDisplayText+", "+selectedDateFilter);
-                // startDate stays null and endDate stays "" until a date option is chosen, so Done
-                // before any choice passes those values on.
-                presenter.setDateFilter(startDate,endDate);
-                presenter.requestInvoiceList(startDate, endDate, true);
+                // The chosen dates go on with the chosen statuses ("All" has the empty id).
+                ConfigTypesetTypesBean payType = (ConfigTypesetTypesBean) invPayType.getSelectedItem();
+                ConfigTypesetTypesBean grType = (ConfigTypesetTypesBean) invGRType.getSelectedItem();
+                presenter.startFilter(startDate, endDate, selectedDateFilter, payType.getTypes(), grType.getTypes(),
+                        payType.getTypesName(), grType.getTypesName());
                 // Done closes the sheet by toggling it, which relies on the sheet being expanded
                 // when tvDone is tapped.
                 toggleBottomSheet();

@@ -21,6 +21,9 @@ public class DownloadDocumentAsync extends AsyncTask<Void, String, String> {
     private String downloadType = "";
     private AsyncTaskCallBackInterface asyncTaskCallBack;
     public static final String DOCUMENT = "Document";
+    /** An order's or an invoice's own printout: the media resource of its SOs or Invoices entity. */
+    public static final String SALES_ORDER = "SOs";
+    public static final String INVOICE = "Invoices";
     private String objectNo = "";
     private String itemNo = "";
     private String userId = "";
@@ -51,11 +54,15 @@ public class DownloadDocumentAsync extends AsyncTask<Void, String, String> {
         String filePath = "";
         try {
             // Any other downloadType skips the download and reports failure with an empty path.
-            if (downloadType.equalsIgnoreCase(DOCUMENT)) {
+            if (downloadType.equalsIgnoreCase(DOCUMENT) || downloadType.equalsIgnoreCase(SALES_ORDER)
+                    || downloadType.equalsIgnoreCase(INVOICE)) {
                 // The quotes around objectNo are percent-encoded as %27, while the other keys use
                 // plain quotes.
                 String url = "/Documents(DocumentID=%27" + objectNo
                         + "%27,Application='PD',DocumentStore='D')/$value";
+                if (!downloadType.equalsIgnoreCase(DOCUMENT)) {
+                    url = "/" + downloadType + "('" + objectNo + "')/$value";
+                }
                 File file = ConstantsUtils.downloadDocument(mContext, objectNo, url, userId, psw,
                         connectionId, resoursePath, sessionId, isSessionRequired,fileType);
                 // A null file counts as failure; isStatus stays false and the message is returned

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
                 SOItemDetailsVH1 itemVH = (SOItemDetailsVH1) holder;
                 itemVH.tvItemNo.setText(item.getItemNo());
                 itemVH.tvMaterialDesc.setText(item.getInvoiceMaterialDescAndNo());
-                itemVH.tvQty.setText(UtilConstants.removeDecimalPoints(item.getQuantity()) + " " + item.getUOM());
+                itemVH.tvQty.setText(UtilConstants.removeDecimalPoints(item.getActualInvQty()) + " " + item.getUOM());
                 itemVH.tvAmount.setText(UtilConstants.getCurrencyFormat(item.getCurrency(), item.getNetAmount()));
                 itemVH.tvTotalGrossPrice.setText(UtilConstants.getCurrencyFormat(item.getCurrency(), item.getGrossAmount()));
             }
@@ -246,9 +247,22 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // A purchase invoice's printout (Invoices); a sub-dealer or consumer invoice has none.
+        if (!isSSInvoice) {
+            getMenuInflater().inflate(R.menu.menu_print, menu);
+        }
+        return true;
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_print) {
+            presenter.pdfDownload();
             return true;
         }
         return super.onOptionsItemSelected(item);

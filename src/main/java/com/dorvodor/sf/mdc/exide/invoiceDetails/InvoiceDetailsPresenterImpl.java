@@ -1,12 +1,17 @@
 package com.dorvodor.sf.mdc.exide.invoiceDetails;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.dorvodor.mutils.common.UtilConstants;
 import com.dorvodor.mutils.interfaces.AsyncTaskCallBackInterface;
 import com.dorvodor.sf.mdc.exide.Bean.SerialNumberBean;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.asyncTask.SessionIDAsyncTask;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
+import com.dorvodor.sf.mdc.exide.documnet.DownloadDocumentAsync;
 import com.dorvodor.sf.mdc.exide.invoice.InvoiceListBean;
 import com.dorvodor.sf.mdc.exide.security.PermissionUtils;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
@@ -87,6 +92,23 @@ public class InvoiceDetailsPresenterImpl implements InvoiceDetailsPresenter {
    ArrayList<SerialNumberBean> listDataSerialNumbers = new ArrayList<>();
     private void downloadFiles(String sessionID) {
         String invoiceNo = invoiceListBean.getInvoiceNo();
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
+        new DownloadDocumentAsync(mContext, new AsyncTaskCallBackInterface() {
+            @Override
+            public void asyncResponse(boolean status, Object result, String message) {
+                // On success the message is the saved file's path, otherwise the error text.
+                if (invoiceDetailsView != null) {
+                    invoiceDetailsView.hideProgressDialog();
+                }
+                if (status) {
+                    UtilConstants.openViewer(mContext, message, Constants.PDF_MINE_TYPE);
+                } else if (invoiceDetailsView != null) {
+                    invoiceDetailsView.showMessage(message, false);
+                }
+            }
+        }, DownloadDocumentAsync.INVOICE, invoiceNo, "", sharedPreferences.getString("username", ""),
+                sharedPreferences.getString("password", ""), sharedPreferences.getString("appConnID", ""),
+                "", sessionID, isSessionRequired, Constants.PDF_MINE_TYPE).execute();
     }
 
 

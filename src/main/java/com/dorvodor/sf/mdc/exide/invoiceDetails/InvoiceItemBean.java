@@ -76,6 +76,10 @@ public class InvoiceItemBean implements Serializable {
         this.actualInvQty = actualInvQty;
     }
 
+    public String getActualInvQty() {
+        return actualInvQty;
+    }
+
     public void setControlCode(String controlCode) {
         this.controlCode = controlCode;
     }

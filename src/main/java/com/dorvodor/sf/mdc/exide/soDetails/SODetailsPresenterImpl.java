@@ -26,6 +26,7 @@ import com.dorvodor.sf.mdc.exide.asyncTask.SOPostToServerAsyncTask;
 import com.dorvodor.sf.mdc.exide.asyncTask.SessionIDAsyncTask;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
+import com.dorvodor.sf.mdc.exide.documnet.DownloadDocumentAsync;
 import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
 import com.dorvodor.sf.mdc.exide.security.PermissionUtils;
 import com.dorvodor.sf.mdc.exide.soCreate.SOItemBean;
@@ -513,8 +514,23 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
     }
 
     private void downloadFiles(String sessionId) {
-        soListBean.getSONo();
-        soListBean.getItemNo();
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
+        new DownloadDocumentAsync(mContext, new AsyncTaskCallBackInterface() {
+            @Override
+            public void asyncResponse(boolean status, Object result, String message) {
+                // On success the message is the saved file's path, otherwise the error text.
+                if (soDetailsView != null) {
+                    soDetailsView.hideProgressDialog();
+                }
+                if (status) {
+                    UtilConstants.openViewer(mContext, message, Constants.PDF_MINE_TYPE);
+                } else if (soDetailsView != null) {
+                    soDetailsView.showMessage(message, true);
+                }
+            }
+        }, DownloadDocumentAsync.SALES_ORDER, soListBean.getSONo(), soListBean.getItemNo(), sharedPreferences.getString("username", ""),
+                sharedPreferences.getString("password", ""), sharedPreferences.getString("appConnID", ""),
+                "", sessionId, isSessionRequired, Constants.PDF_MINE_TYPE).execute();
     }
 
 

@@ -36,10 +36,8 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -60,14 +58,6 @@ public final class FinanceScreens {
     /** The main screen showing the Finance menu (drawer entry 2). */
     public static MainActivity openFinance() throws Exception {
         TestEnv.signedIn();
-        Context context = RuntimeEnvironment.getApplication();
-        // As on a device, the app's external files lie under the external storage (the root the
-        // app's file provider shares downloaded documents from).
-        File storage = context.getExternalFilesDir(null);
-        while (!storage.getName().equals("Android")) {
-            storage = storage.getParentFile();
-        }
-        ShadowEnvironment.setExternalStorageDirectory(storage.getParentFile().toPath());
         MainActivity main = HomeArea.declarationShown(Robolectric.buildActivity(MainActivity.class).setup().get());
         Bundle menu = new Bundle();
         menu.putInt("extraPOS", 2);

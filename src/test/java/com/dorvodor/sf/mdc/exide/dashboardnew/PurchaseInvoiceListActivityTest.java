@@ -4,6 +4,8 @@ import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
+
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +23,8 @@ public class PurchaseInvoiceListActivityTest {
 
     /**
      * Job 28: the Purchase tab's invoice tile (the last month's invoices), the filter sheet with its
-     * invoice and GR statuses and a date range chosen in it, then a search by invoice number.
+     * invoice and GR statuses (each narrowing the month's list) and a date range chosen in it, then
+     * a search by invoice number.
      */
     @Test
     public void invoicesOfAChosenRangeAndSearch() throws Exception {
@@ -30,9 +33,17 @@ public class PurchaseInvoiceListActivityTest {
         assertTrue(listShows(rows, "9500002000"));
         assertTrue(listShows(rows, "IT500"));
 
+        filter(list, 3, 0);
+        TestEnv.waitFor("the month's paid invoices", () -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(listShows(rows, "9500002000") && listShows(rows, "9500002002"));
+        filter(list, 0, 2);
+        TestEnv.waitFor("the month's items waiting for their GR", () -> rows.getAdapter().getItemCount() == 3);
+        assertTrue(listShows(rows, "9500002001") && listShows(rows, "9500002003"));
+
         shadowOf(list).clickMenuItem(R.id.filter);
         assertEquals("[All, Not Paid, Partially Paid, Paid]", choices(list.findViewById(R.id.inv_pay_type)));
         assertEquals("[All, GR Done, GR Pending]", choices(list.findViewById(R.id.inv_GR_type)));
+        ((Spinner) list.findViewById(R.id.inv_GR_type)).setSelection(0);
         list.findViewById(R.id.tvChooseDateRange).performClick();
         PurchaseScreens.pickDate(12);
         PurchaseScreens.pickDate(0);
@@ -47,7 +58,15 @@ public class PurchaseInvoiceListActivityTest {
         assertTrue(listShows(rows, "9500002003"));
     }
 
-    private static String choices(android.widget.Spinner spinner) {
+    /** The filter sheet's payment and GR statuses at these positions, applied with Done. */
+    private static void filter(PurchaseInvoiceListActivity list, int payment, int gr) {
+        shadowOf(list).clickMenuItem(R.id.filter);
+        ((Spinner) list.findViewById(R.id.inv_pay_type)).setSelection(payment);
+        ((Spinner) list.findViewById(R.id.inv_GR_type)).setSelection(gr);
+        list.findViewById(R.id.tvDone).performClick();
+    }
+
+    private static String choices(Spinner spinner) {
         java.util.List<Object> choices = new java.util.ArrayList<>();
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             choices.add(spinner.getAdapter().getItem(i));

@@ -26,10 +26,12 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.Scanner;
 
@@ -212,6 +214,16 @@ public final class PurchaseScreens {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " is laid out", row);
         row.itemView.performClick();
+    }
+
+    /** Print on the screen's menu: the text of the PDF it downloads and hands to a PDF viewer. */
+    public static String printed(Activity screen) throws Exception {
+        shadowOf(screen).clickMenuItem(R.id.menu_print);
+        TestEnv.waitFor("the PDF viewer", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " application/pdf", viewer.getAction() + " " + viewer.getType());
+        return new String(Files.readAllBytes(new File(screen.getExternalFilesDir(null),
+                viewer.getData().getLastPathSegment()).toPath()), StandardCharsets.ISO_8859_1);
     }
 
     /** GET of a resource of the app's main service on the stand-in server, as the dealer. */

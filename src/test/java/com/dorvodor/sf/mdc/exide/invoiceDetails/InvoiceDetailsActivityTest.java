@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDetailsActivityTest {
 
-    /** Job 29: an invoice of the purchase invoice list opens with its items, partners and conditions. */
+    /**
+     * Job 29: an invoice of the purchase invoice list opens with its items (their quantities),
+     * partners and conditions; Print hands its PDF to a viewer.
+     */
     @Test
     public void invoiceRowOpensItsDetails() throws Exception {
         PurchaseInvoiceListActivity list = PurchaseScreens.invoiceList();
@@ -31,10 +34,14 @@ public class InvoiceDetailsActivityTest {
         assertEquals(2, items.getAdapter().getItemCount());
         assertTrue(shows(items, "Mileage ML38B20L"));
         assertTrue(shows(items, "Inva Tubular IT500"));
+        assertTrue(shows(items, "2 PC") && shows(items, "1 PC"));
         assertTrue(shows(details.findViewById(R.id.rvPartnerFunc), "Ship-to party"));
         assertTrue(shows(details.findViewById(R.id.llSOCondition), "GST 18%"));
         // The invoice still waits for its goods receipt, so the screen offers one.
         assertEquals(View.VISIBLE, details.findViewById(R.id.btnCreateGr).getVisibility());
+        String pdf = PurchaseScreens.printed(details);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Invoice 9500002001 of ")
+                && pdf.contains("(000010 Mileage ML38B20L 2 PC") && pdf.contains("(000020 Inva Tubular IT500 1 PC"));
 
         // An invoice whose goods were received offers none.
         PurchaseScreens.tapRow(list.findViewById(R.id.recycler_view), 0);

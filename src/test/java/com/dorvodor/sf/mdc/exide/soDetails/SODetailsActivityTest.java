@@ -1,5 +1,6 @@
 package com.dorvodor.sf.mdc.exide.soDetails;
 
+import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.printed;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.first;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.purchaseList;
@@ -48,7 +49,8 @@ public class SODetailsActivityTest {
     /**
      * Job 26: an order's details; a note is added to the order that has one (the back end keeps one
      * header note an order, so it is updated), the quantities of its two items are changed; both
-     * are read back from the server, the order's total computed again from its items.
+     * are read back from the server, the order's total computed again from its items, and Print
+     * hands the order's PDF with the changed quantities to a viewer.
      */
     @Test
     public void orderDetailsTakeNoteAndChangedQuantities() throws Exception {
@@ -85,6 +87,9 @@ public class SODetailsActivityTest {
         // (12 x 5,200 + 6 x 4,300) with 28 % GST; the order date as it was.
         assertEquals("112896.00", order.getString("TotalAmount"));
         assertEquals(orderDate, order.getString("OrderDate"));
+        String pdf = printed(details);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Sales order 5000101 of ")
+                && pdf.contains("(000010 Epiq 35L Car Battery 12 EA") && pdf.contains("(000020 Mileage 40Ah Car Battery 6 EA"));
     }
 
     /** An order's first note is created (read back by its key). */
