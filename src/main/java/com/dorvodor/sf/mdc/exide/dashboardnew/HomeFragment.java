@@ -863,7 +863,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     /**
      * Shows CreditLimitUsed of the first row matching this customer, partner function 'SH' and
      * sales area 'AUTO/TR/' in place of the cached balance. With no rows the amount text becomes
-     * the formatted "". The Consumer Sales tab shows the same balance.
+     * the formatted "". The Consumer Sales, Purchase, Sub Dealer (Humsafar) and Service tabs read
+     * the same balance for themselves.
      */
     static void getCreditLimitValue(Fragment fragment, TextView tvAccountBal) {
         // The call is made a second after view creation, so the fragment may already be detached;

@@ -223,9 +223,9 @@ public class PurcahseFragment  extends Fragment implements View.OnClickListener{
         tvAccountBal.setTypeface(typefaceNormal);
         tvAccountBalanceLabel = (TextView) view.findViewById(R.id.tvAccountBalanceLabel);
         tvAccountBalanceLabel.setTypeface(typefaceMedium);
-        // When "AccountBalances" has never been written, this literal default is what gets
-        // formatted and displayed as the balance.
-        String primAcctBal = sharedPreferences.getString("AccountBalances", "95,4743.45");
+        // When "AccountBalances" has never been written (before Home's answer), the amount is empty
+        // until this tab's own read of the balance below answers.
+        String primAcctBal = sharedPreferences.getString("AccountBalances", "");
 
         // The stored or default balance is always passed through commaSeparator before display, so
         // the raw preference text is never shown directly.
@@ -235,6 +235,7 @@ public class PurcahseFragment  extends Fragment implements View.OnClickListener{
         // stands after formatting.
         String resourc = "<font color='#999999'>\u20b9 </font><font color='#000000'>" + primAcctBal + "</font>";
         tvAccountBal.setText(Html.fromHtml(resourc));
+        HomeFragment.getCreditLimitValue(this, tvAccountBal);
 
         ivSampleImage.setOnClickListener(this);
 

@@ -51,9 +51,10 @@ public class ServiceWarrantyFragment extends Fragment implements View.OnClickLis
         sharedPreferences = getActivity().getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
         tvAccountBal = (TextView) view.findViewById(R.id.tvAccountBal);
 
-        // When no balance is stored, the literal default is passed to the formatter instead.
-        String amount = sharedPreferences.getString("AccountBalances", "95,4743.45");
+        // The stored balance (none before Home's answer) until the tab's own read of it answers.
+        String amount = sharedPreferences.getString("AccountBalances", "");
         tvAccountBal.setText("\u20B9 " + ConstantsUtils.commaSeparator(amount, ""));
+        HomeFragment.getCreditLimitValue(this, tvAccountBal);
 
         llRegisterWarrantyClaims = (LinearLayout) view.findViewById(R.id.llRegisterWarrantyClaims);
         llRegClaims = (LinearLayout) view.findViewById(R.id.llRegClaims);

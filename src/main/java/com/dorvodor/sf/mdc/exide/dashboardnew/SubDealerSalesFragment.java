@@ -54,8 +54,9 @@ public class SubDealerSalesFragment  extends Fragment implements View.OnClickLis
         sharedPreferences = getActivity().getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
         tvAccountBal = (TextView)view.findViewById(R.id.tvAccountBal);
         // The stored balance string is reformatted with comma grouping and prefixed with the rupee
-        // sign.
-        tvAccountBal.setText("\u20b9 "+ ConstantsUtils.commaSeparator(sharedPreferences.getString("AccountBalances","95,4743.45"),""));
+        // sign, until the tab's own read of the balance answers.
+        tvAccountBal.setText("\u20b9 "+ ConstantsUtils.commaSeparator(sharedPreferences.getString("AccountBalances",""),""));
+        HomeFragment.getCreditLimitValue(this, tvAccountBal);
         llSubDealerList=(LinearLayout)view.findViewById(R.id.llSubDealerList);
         llSubDealerInvoice=(LinearLayout)view.findViewById(R.id.llSubDealerInvoice);
         llSecondaryStock=(LinearLayout)view.findViewById(R.id.llSecondaryStock);

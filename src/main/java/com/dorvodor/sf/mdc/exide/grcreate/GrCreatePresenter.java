@@ -1900,7 +1900,8 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
 
     /**
      * Builds the simulation payload for every item in the working list and starts SimulateGR. The
-     * vehicle reporting and unload dates both take the current date-time.
+     * vehicle reporting date takes the current date-time, the unload date the one chosen on the form
+     * (today when none), and the document date of a loaded GR (a change) stays its own.
      */
     public void onAsignData(final String businessPartnerNo, final String vehicleNo, final String unloadingDate) {
         if(!stocksInfoBeanArrayList.isEmpty()){
@@ -1917,7 +1918,7 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
 
             masterHeaderTable.put("RefType", "000002");
             masterHeaderTable.put("RefDocTypeID", "M");
-            masterHeaderTable.put("MaterialDocDate", currentDateTime);
+            masterHeaderTable.put("MaterialDocDate", TextUtils.isEmpty(grData.getMaterialDocNo()) ? currentDateTime : grData.getMaterialDocDate()+"T00:00:00");
             masterHeaderTable.put("MaterialDocGUID", materialDocGUID.toString().toUpperCase());
             masterHeaderTable.put("MvmtTypeID", "101");
             // TestRun is X on this path, empty in createGR, and supplied by the caller of
@@ -1931,7 +1932,7 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
             masterHeaderTable.put("Remarks", "");
             masterHeaderTable.put(Constants.VehicleNo, vehicleNo);
             masterHeaderTable.put(Constants.VehicleRepDate, currentDateTime);
-            masterHeaderTable.put(Constants.UnloadDate, currentDateTime);
+            masterHeaderTable.put(Constants.UnloadDate, TextUtils.isEmpty(unloadingDate) ? currentDateTime : unloadingDate+"T00:00:00");
             masterHeaderTable.put("Source", "Mobile");
 
             String itemNo = "";

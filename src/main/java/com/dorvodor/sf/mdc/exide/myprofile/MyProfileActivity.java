@@ -494,10 +494,10 @@ public class MyProfileActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void setItems(String[][] profileInfo, ArrayList<DefaultValueBean> creditLimitBeanArrayList, CreditLimitBean creditLimitBean) {
-        // The balance comes from shared preferences, not from profileInfo. The rupee sign is drawn
-        // grey and the amount black.
+        // The balance comes from the credit bean (the partner function's CreditLimitUsed, as Home
+        // reads it), not from profileInfo. The rupee sign is drawn grey and the amount black.
         tvAccountBalance.setText(Html.fromHtml("<font color='"
-                + "#999999" + "'>" + "\u20B9" + " " + "</font><font color='" + "#000000" + "'>" + ConstantsUtils.commaSeparator(sharedPreferences.getString("AccountBalances", "95,4743.45"), "") + "</font>"));
+                + "#999999" + "'>" + "\u20B9" + " " + "</font><font color='" + "#000000" + "'>" + ConstantsUtils.commaSeparator(creditLimitBean.getCreditLimitUsedPerc(), "") + "</font>"));
         // Row indices must match the order in which the presenter fills profileInfo; each value is
         // in column 0.
         tvCustomerAddress.setText(profileInfo[33][0]);

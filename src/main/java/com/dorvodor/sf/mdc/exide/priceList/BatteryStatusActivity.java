@@ -87,7 +87,8 @@ public class BatteryStatusActivity extends AppCompatActivity implements SwipeRef
                     JSONObject jsonResultObject = new JSONObject(receiveText);
                     JSONArray jsonResultsArray = jsonResultObject.getJSONObject("d").getJSONArray("results");  // create JSONArray from the response
                     // With several results, the last one's values are shown. With no results, the
-                    // fields keep the previous lookup's values and display them again.
+                    // fields are shown empty, with a message.
+                    serialNo = material = pwMonth = invoiceNo = focMonth = focinkm = invoiceDate = "";
                     for (int i = 0; i < jsonResultsArray.length(); i++) {
                         JSONObject jsonObject = null;
                         try {
@@ -107,7 +108,7 @@ public class BatteryStatusActivity extends AppCompatActivity implements SwipeRef
 
                         String date = jsonObject.optString("InvoiceDate");
                         try {
-                            // If conversion throws, invoiceDate keeps the previous lookup's value.
+                            // If conversion throws, invoiceDate stays empty.
                             invoiceDate = ConstantsUtils.convertDateFormatNew(date);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -130,6 +131,8 @@ public class BatteryStatusActivity extends AppCompatActivity implements SwipeRef
                             tvFocMonth.setText(focMonth);
                             tvFocinKm.setText(focinkm);
                             tvInvoiceDate.setText(invoiceDate);
+                            if (jsonResultsArray.length() == 0)
+                                UtilConstants.showAlert("No battery details found for " + batteryNum, BatteryStatusActivity.this);
 
                         }
                     });

@@ -151,6 +151,10 @@ public class MyProfileFragment extends Fragment implements ProfileView {
     }
     @Override
     public void setItems(String[][] strItemList, ArrayList<DefaultValueBean> configTypesetTypeList, CreditLimitBean creditLimitBean) {
+        // The answer may come after the screen was left; without a context its credit limit is not
+        // read.
+        if (getContext() == null)
+            return;
         tvCreditBalance.setText("Balance Amount: " + creditLimitBean.getCreditLimitUsedPerc());
         // Each field reads column 0 of a fixed row index, so the presenter must supply rows in
         // this order. Row 0 is passed as the first argument to getCreditLimit.

@@ -105,7 +105,8 @@ public class MyProfilePresenterImpl implements ProfilePresenter, OnlineODataInte
                                 try {
                                     JSONObject object = new JSONObject(responseString);
                                     JSONObject dResp = object.getJSONObject("d");
-                                    JSONArray jsonArray = dResp.getJSONArray("results");
+                                    // A read by key answers the one entity under d.
+                                    JSONArray jsonArray = new JSONArray().put(dResp);
 
                                     CreditLimitBean creditLimitBean = null;
                                     try {
@@ -203,10 +204,24 @@ public class MyProfilePresenterImpl implements ProfilePresenter, OnlineODataInte
                             String responseString = IReceiveEvent.Util.getResponseBody(event.getReader());
                             Log.d("OnlineManager", "getUserRollInfo: " + responseString + " " + event.getResponseStatusCode());
                             try {
-                                // The sales areas are only validated here; the list handed to the view stays as it is
+                                // The sales areas' credit control areas go to the view, whose
+                                // credit panel reads each one's credit limit: one entry per
+                                // non-empty area, as OnlineManager.getCustomerSalesArea keeps them.
                                 JSONObject object = new JSONObject(responseString);
                                 JSONObject dResp = object.getJSONObject("d");
                                 JSONArray jsonArray = dResp.getJSONArray("results");
+                                ArrayList<String> COINList = new ArrayList<>();
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    String creditControlAreaID = jsonArray.getJSONObject(i).optString("CreditControlAreaID");
+                                    if (!creditControlAreaID.isEmpty() && !COINList.contains(creditControlAreaID)) {
+                                        DefaultValueBean defaultValueBean = new DefaultValueBean();
+                                        defaultValueBean.setCreditControlAreaID(creditControlAreaID);
+                                        defaultValueBean.setCreditControlAreaDesc(jsonArray.getJSONObject(i).optString("CreditControlAreaDesc"));
+                                        defaultValueBean.setDisplayDropDown(defaultValueBean.getCreditControlAreaDesc() + " - " + creditControlAreaID);
+                                        customerSalesAreaArrayList.add(defaultValueBean);
+                                        COINList.add(creditControlAreaID);
+                                    }
+                                }
 
                                 // The partner-function request goes out only if the sales-area
                                 // body parsed as {"d":{"results":[...]}}.
@@ -238,10 +253,11 @@ public class MyProfilePresenterImpl implements ProfilePresenter, OnlineODataInte
                             try {
                                 JSONObject object = new JSONObject(responseString);
                                 JSONObject dResp = object.getJSONObject("d");
-                                // The partner-function results are not read. The view gets
-                                // customerInfo, the sales-area list and the credit bean exactly as
-                                // they are held in the fields.
+                                // The partner function's CreditLimitUsed is the dealer's balance
+                                // (as Home reads it), handed to the view in the credit bean.
                                 JSONArray jsonArray = dResp.getJSONArray("results");
+                                if (jsonArray.length() > 0)
+                                    creditdata.setCreditLimitUsedPerc(jsonArray.getJSONObject(0).optString("CreditLimitUsed"));
 
                                 ((Activity) mContext).runOnUiThread(new Runnable() {
                                     @Override

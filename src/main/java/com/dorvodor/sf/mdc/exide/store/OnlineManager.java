@@ -3555,6 +3555,14 @@ public class OnlineManager {
 
     public static CreditLimitBean getCreditLimit(JSONArray jsonArray) throws OfflineODataStoreException {
         CreditLimitBean creditLimitBean = new CreditLimitBean();
+        // As getCreditLimitFromCP, from the JSON rows: the last row's values are kept.
+        for (int i = 0; i < jsonArray.length(); i++) {
+            JSONObject jsonObject = jsonArray.optJSONObject(i);
+            creditLimitBean.setCreditLimit(jsonObject.optString("CreditLimit"));
+            creditLimitBean.setCreditExposure(jsonObject.optString("CreditExposure"));
+            creditLimitBean.setCreditLimitUsedPerc(jsonObject.optString("CreditLimitUsed"));
+            creditLimitBean.setCurrency(jsonObject.optString("Currency"));
+        }
         return creditLimitBean;
     }
 

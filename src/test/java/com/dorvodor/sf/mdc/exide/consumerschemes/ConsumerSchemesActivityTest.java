@@ -37,7 +37,7 @@ public class ConsumerSchemesActivityTest {
         ConsumerSchemesActivity scheme = ConsumerEnv.started(payments, ConsumerSchemesActivity.class);
         // The stored offers show at once; the screen's refresh of them holds a progress dialog that
         // a user waits out before touching the screen.
-        TestEnv.waitFor("the offers", () -> ConsumerEnv.shows(scheme, "No cost EMIon batteriesvia finance partner")
+        TestEnv.waitFor("the offers", () -> ConsumerEnv.shows(scheme, "No cost EMI on batteries via finance partner")
                 && !ConsumerEnv.dialogShows("Communicating with Server"));
         return scheme;
     }
@@ -60,7 +60,7 @@ public class ConsumerSchemesActivityTest {
     @Test
     public void collectSchemePayment() throws Exception {
         ConsumerSchemesActivity scheme = newPayment();
-        chooseOffer(scheme, "No cost EMIon batteriesvia finance partner");
+        chooseOffer(scheme, "No cost EMI on batteries via finance partner");
         addBattery(scheme, "ML55C0301");
         TestEnv.waitFor("the battery", () -> ConsumerEnv.shows(scheme, "Mileage ML55B24L"));
         assertTrue(ConsumerEnv.shows(scheme, "MRP - \u20b9 6500.00"));
@@ -108,7 +108,7 @@ public class ConsumerSchemesActivityTest {
         addBattery(scheme, "ML38A0201");
         TestEnv.waitFor("the invalid serial", () -> ConsumerEnv.dialogShows("Serial Number is invalid for this Dealer"));
 
-        chooseOffer(scheme, "5% cashbackon UPI payment");
+        chooseOffer(scheme, "5% cashback on UPI payment");
         TestEnv.waitFor("the pending verification", () -> ConsumerEnv.dialogShows(
                 "Bank Account verification is pending. Please verify to proceed further."));
         ConsumerEnv.dialogView(android.R.id.button1).performClick();
@@ -120,10 +120,10 @@ public class ConsumerSchemesActivityTest {
         TestEnv.waitFor("the offers read again", () -> !ConsumerEnv.dialogShows("Communicating with Server"));
 
         ConsumerSchemesActivity next = newPayment(payments);
-        chooseOffer(next, "5% cashbackon UPI payment");
+        chooseOffer(next, "5% cashback on UPI payment");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ConsumerEnv.dialogShows("Bank Account verification is pending"));
-        View offer = (View) ConsumerEnv.find(next.getWindow().getDecorView(), "5% cashbackon UPI payment").getParent();
+        View offer = (View) ConsumerEnv.find(next.getWindow().getDecorView(), "5% cashback on UPI payment").getParent();
         assertTrue(((CompoundButton) offer.findViewById(R.id.rbIssueType)).isChecked());
     }
 }

@@ -76,12 +76,14 @@ public class ModuleTabsTest {
         MainActivity main = HomeArea.mainScreen();
         BottomNavigationView tabs = fragment(main, DashboardFragment.class).getView().findViewById(R.id.navigation);
         assertEquals(5, tabs.getMenu().size());
-        // The tabs show the account balance the home page read from the server (jobs 18, 49).
+        // The tabs show the server's account balance (jobs 18, 49), also when opened before the
+        // home page's answer has kept it (as right after the first login).
         String balance = "\u20b9 254,750.50";
         TestEnv.waitFor("the home balance", () -> HomeArea.text(fragment(main, HomeFragment.class).getView(), R.id.tvAccountBal).equals(balance));
+        main.getSharedPreferences("mDCPreference", 0).edit().remove("AccountBalances").commit();
 
         View purchase = tab(main, tabs, R.id.navigation_purchase, PurcahseFragment.class);
-        assertEquals(balance, HomeArea.text(purchase, R.id.tvAccountBal));
+        TestEnv.waitFor("the balance", () -> balance.equals(HomeArea.text(purchase, R.id.tvAccountBal)));
         opensAll(main, purchase, new int[]{R.id.ivPO, R.id.ivPI, R.id.ivGR, R.id.ivPR, R.id.ivPurchaseRequest,
                 R.id.ivAccountStatement, R.id.llaccountStatement, R.id.ivTargetActual, R.id.ivMonthlySales, R.id.ivPolicies,
                 R.id.ivBatteryPriceList, R.id.ivBatteryStatus, R.id.ivSampleImage},
@@ -95,7 +97,7 @@ public class ModuleTabsTest {
         assertEquals(View.VISIBLE, purchase.findViewById(R.id.cvView2).getVisibility());
 
         View subDealer = tab(main, tabs, R.id.navigation_subdealersales, SubDealerSalesFragment.class);
-        assertEquals(balance, HomeArea.text(subDealer, R.id.tvAccountBal));
+        TestEnv.waitFor("the balance", () -> balance.equals(HomeArea.text(subDealer, R.id.tvAccountBal)));
         opensAll(main, subDealer, new int[]{R.id.llSubDealerList, R.id.llSubDealerInvoice, R.id.llSecondaryStock,
                 R.id.llOrderApproval, R.id.llIncentiveLoyalty, R.id.llSubDealerSalesReport, R.id.ll_subdealerpolicy,
                 R.id.llsubTargetActualReport, R.id.llaccountStatement, R.id.llGiftRedemption, R.id.llIncentiveRedemption},
@@ -105,7 +107,7 @@ public class ModuleTabsTest {
                 SubDealerGiftRedemptionStatus.class, IncentiveRedemptionListActivity.class);
 
         View service = tab(main, tabs, R.id.navigation_profile, ServiceWarrantyFragment.class);
-        assertEquals(balance, HomeArea.text(service, R.id.tvAccountBal));
+        TestEnv.waitFor("the balance", () -> balance.equals(HomeArea.text(service, R.id.tvAccountBal)));
         assertTrue(HomeArea.text(service, R.id.tvTotalSales).startsWith("Total Claims - "));
         opensAll(main, service, new int[]{R.id.llRegisterWarrantyClaims, R.id.llRegClaims, R.id.llWarrantyMis,
                 R.id.llBatteryStatus, R.id.llBatteryStatusReport},

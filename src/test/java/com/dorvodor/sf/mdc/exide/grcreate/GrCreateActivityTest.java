@@ -38,9 +38,9 @@ public class GrCreateActivityTest {
 
     /**
      * Job 32: an invoice waiting for its goods receipt, one battery marked damaged among its serial
-     * numbers, the vehicle number, review and confirm: the GR is created on the server with the
-     * invoice's two items and the damaged split, the invoice's goods count as received, and the GR
-     * list shows the new GR.
+     * numbers, the vehicle number and unloading date, review and confirm: the GR is created on the
+     * server with that date, the invoice's two items and the damaged split, the invoice's goods
+     * count as received, and the GR list shows the new GR.
      */
     @Test
     public void goodsReceiptOfAnInvoiceWithADamagedBattery() throws Exception {
@@ -71,6 +71,13 @@ public class GrCreateActivityTest {
         assertTrue(quantities.getText().toString(), quantities.getText().toString().startsWith("2 | 1 | 1 | 0"));
 
         ((EditText) gr.findViewById(R.id.etVechicleNo)).setText("KA09XY4321");
+        gr.findViewById(R.id.etMaterialDate).performClick();
+        android.app.DatePickerDialog unloading = (android.app.DatePickerDialog) latestDialog();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -3);
+        unloading.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        unloading.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         shadowOf(gr).clickMenuItem(R.id.menu_submit);
         TestEnv.waitFor("the review", () -> shows(latestDialog().getWindow().getDecorView(), "2"));
         answerDialog(true);
@@ -82,6 +89,7 @@ public class GrCreateActivityTest {
         JSONObject gr0 = created.getJSONObject(0);
         // The reviewed dates go back as dates ("/Date(ms)/" when read), not as a display text.
         assertTrue(gr0.getString("UnloadDate"), gr0.getString("UnloadDate").startsWith("/Date("));
+        assertEquals(String.format(java.util.Locale.US, "%tF", day), ConstantsUtils.convertDateFormatNew(gr0.getString("UnloadDate")));
         assertTrue(shows(latestDialog().getWindow().getDecorView(), gr0.getString("MaterialDocNo")));
         JSONArray items = gr0.getJSONObject("MaterialDocItemDetails").getJSONArray("results");
         assertEquals(2, items.length());
@@ -142,7 +150,7 @@ public class GrCreateActivityTest {
 
     /**
      * Job 32, change: "Change" on a GR of the GR list, a new vehicle number, review, confirm: that
-     * GR (its number) has the new vehicle, and no other GR is made.
+     * GR (its number) has the new vehicle and keeps its dates, and no other GR is made.
      */
     @Test
     public void changeOfAGoodsReceipt() throws Exception {
@@ -155,6 +163,7 @@ public class GrCreateActivityTest {
         EditText vehicleNo = gr.findViewById(R.id.etVechicleNo);
         TestEnv.waitFor("the GR", () -> vehicleNo.getText().toString().equals("KA05CD5678"));
 
+        JSONObject before = PurchaseScreens.read("MaterialDocs?$filter=MaterialDocNo eq '5000000102'").getJSONArray("results").getJSONObject(0);
         vehicleNo.setText("KA05EF9012");
         shadowOf(gr).clickMenuItem(R.id.menu_submit);
         TestEnv.waitFor("the review", () -> shows(latestDialog().getWindow().getDecorView(), "Yes"));
@@ -165,6 +174,9 @@ public class GrCreateActivityTest {
                 .getJSONArray("results");
         assertEquals(1, changed.length());
         assertEquals("5000000102", changed.getJSONObject(0).getString("MaterialDocNo"));
+        // The GR keeps its document and unloading dates.
+        assertEquals(java.util.Arrays.asList(before.getString("MaterialDocDate"), before.getString("UnloadDate")),
+                java.util.Arrays.asList(changed.getJSONObject(0).getString("MaterialDocDate"), changed.getJSONObject(0).getString("UnloadDate")));
         JSONObject item = changed.getJSONObject(0).getJSONObject("MaterialDocItemDetails").getJSONArray("results").getJSONObject(0);
         assertEquals("9500002002", item.getString("RefDocNo"));
         assertEquals(2, PurchaseScreens.read("MaterialDocs").getJSONArray("results").length());

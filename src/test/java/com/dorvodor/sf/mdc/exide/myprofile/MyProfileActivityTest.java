@@ -65,6 +65,8 @@ public class MyProfileActivityTest {
         MainActivity main = HomeArea.mainScreen();
         TestEnv.waitFor("the home balance", () -> text(HomeArea.fragment(main, HomeFragment.class).getView(),
                 R.id.tvAccountBal).equals("\u20b9 254,750.50"));
+        // The profile shows the server's balance also when opened before the home page kept it.
+        main.getSharedPreferences("mDCPreference", 0).edit().remove("AccountBalances").commit();
         MyProfileActivity profile = profile(main, null);
         View screen = profile.getWindow().getDecorView();
         assertEquals("18", text(screen, R.id.tvSubDealerCount));
@@ -92,6 +94,9 @@ public class MyProfileActivityTest {
         assertEquals("0801234567", text(details, R.id.tv_profile_telephone_no));
         assertEquals("29ABCDE1234F1Z5", text(details, R.id.tvProfileGSTNumber));
         assertEquals(View.VISIBLE, details.findViewById(R.id.llView).getVisibility());
+        TestEnv.waitFor("the credit limit", () -> text(details, R.id.tv_profile_credit_limit).equals("\u20b9 500,000.00"));
+        assertEquals("Balance Amount: 254750.50", text(details, R.id.tvCreditBalance));
+        assertEquals("\u20b9 254,750.50", text(details, R.id.tvBalanceAmount));
     }
 
     /** Job 19: the dealer's saved UPI ID is shown; a changed one is validated, confirmed and replaces it. */

@@ -38,7 +38,10 @@ public class PriceListActivityTest {
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
-    /** Job 36: an empty serial number is refused; a known one shows its battery and warranty. */
+    /**
+     * Job 36: an empty serial number is refused; a known one shows its battery and warranty, an
+     * unknown one a message.
+     */
     @Test
     public void batteryStatusBySerialNumber() throws Exception {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
@@ -52,5 +55,12 @@ public class PriceListActivityTest {
         TestEnv.waitFor("the battery's status", () -> invoice.getText().toString().equals("9500002002"));
         assertEquals("ML55B24L", ((TextView) status.findViewById(R.id.tvMaterial)).getText().toString());
         assertEquals("24", ((TextView) status.findViewById(R.id.tvPwMonth)).getText().toString());
+
+        // An unknown serial leaves no earlier battery on screen and says so.
+        ((EditText) status.findViewById(R.id.etBtSerialNumber)).setText("ZQ00X9999");
+        status.findViewById(R.id.btnCheckStatus).performClick();
+        TestEnv.waitFor("the empty answer", () -> invoice.getText().toString().isEmpty());
+        assertEquals("", ((TextView) status.findViewById(R.id.tvMaterial)).getText().toString());
+        assertTrue(PurchaseScreens.shows(PurchaseScreens.latestDialog().getWindow().getDecorView(), "No battery details found for ZQ00X9999"));
     }
 }
