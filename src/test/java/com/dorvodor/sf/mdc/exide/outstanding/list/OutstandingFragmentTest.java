@@ -1,5 +1,6 @@
 package com.dorvodor.sf.mdc.exide.outstanding.list;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -37,7 +38,7 @@ public class OutstandingFragmentTest {
         // its toolbar has no Add (of the shared search menu)
         assertFalse(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add).isVisible());
         // no search image, which the screen never uses, under the chart
-        assertNull(screen.findViewById(R.id.ivCustomSearch));
+        assertEquals(View.GONE, screen.findViewById(R.id.ivCustomSearch).getVisibility());
 
         FinanceScreens.clickRow(FinanceScreens.findText(screen, "9500001001"));
         OutstandingDetailActivity details = FinanceScreens.waitForActivity(main, OutstandingDetailActivity.class);
