@@ -1,7 +1,7 @@
 package com.dorvodor.sf.mdc.exide.customerList;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -25,7 +25,7 @@ public class CustomerListActivityTest {
 
     /**
      * Job 53: sub-dealer tab tile -> sub-dealers and prospects, name search, a sub-dealer's details, each
-     * value under its label; the round button shows a shape.
+     * value under its label; the edit button, which the screen never uses, is not shown.
      */
     @Test
     public void subDealersSearchAndDetails() throws Exception {
@@ -51,6 +51,6 @@ public class CustomerListActivityTest {
             ViewGroup box = (ViewGroup) value.getParent();
             assertEquals(labels[i], ((TextView) box.getChildAt(box.indexOfChild(value) - 1)).getText().toString());
         }
-        assertNotNull(((com.google.android.material.button.MaterialButton) details.findViewById(R.id.fabEdit)).getIcon());
+        assertFalse(details.findViewById(R.id.fabEdit).isShown());
     }
 }

@@ -46,6 +46,8 @@ public class PurchaseInvoiceListActivityTest {
         }
         assertTrue(ColorUtils.calculateContrast(back.getImageTintList().getDefaultColor(), red) >= 4.5);
 
+        // the two statuses are on the screen
+        assertTrue(list.findViewById(R.id.inv_pay_type).isShown() && list.findViewById(R.id.inv_GR_type).isShown());
         filter(list, 3, 0);
         TestEnv.waitFor("the month's paid invoices", () -> rows.getAdapter().getItemCount() == 2);
         assertTrue(listShows(rows, "9500002000") && listShows(rows, "9500002002"));

@@ -40,6 +40,9 @@ public class InvoiceDetailsActivityTest {
         assertTrue(shows(items, "Mileage ML38B20L"));
         assertTrue(shows(items, "Inva Tubular IT500"));
         assertTrue(shows(items, "2 PC") && shows(items, "1 PC"));
+        List<String> item = texts(items.getChildAt(0));
+        assertEquals("2 PC", item.get(item.indexOf("Quantity") + 1));
+        assertEquals("\u20b9 11,800.00", item.get(item.indexOf("Net Amount") + 1));
         assertTrue(shows(details.findViewById(R.id.rvPartnerFunc), "Ship-to party"));
         assertTrue(shows(details.findViewById(R.id.llSOCondition), "GST 18%"));
         // Each partner value beside its label, the conditions under their column labels, and none

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +37,8 @@ public class NotificationsActivityTest {
         RecyclerView list = alerts.findViewById(R.id.recycler_view);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, alerts.findViewById(R.id.no_record_found).getVisibility());
+        // the clear control shows its word
+        assertEquals("Clear all", ((TextView) ((ViewGroup) alerts.findViewById(R.id.ivClearList).getParent()).getChildAt(0)).getText().toString());
         alerts.findViewById(R.id.ivClearList).performClick();
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, list.getVisibility());

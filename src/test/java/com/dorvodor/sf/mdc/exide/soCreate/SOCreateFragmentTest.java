@@ -58,6 +58,8 @@ public class SOCreateFragmentTest {
         group.setSelection(2);
         ((MaterialDesignSpinner) shipTo.findViewById(R.id.spPaymentTerm)).setSelection(1);
         TestEnv.waitFor("the selections heard", () -> true);
+        // the step's button shows its word
+        assertEquals("Next", ((android.widget.TextView) shipTo.findViewById(R.id.fabEdit)).getText().toString());
         shipTo.findViewById(R.id.fabEdit).performClick();
         TestEnv.waitFor("the review", () -> shadowOf(shipTo).peekNextStartedActivity() != null);
 
@@ -149,6 +151,10 @@ public class SOCreateFragmentTest {
         TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
         channel.setSelection(channelPosition);
         RecyclerView list = rows(main, count);
+        // a new material's mark stands beside the material's name
+        android.view.View first = row(list, materials[0][0]);
+        android.widget.LinearLayout nameRow = (android.widget.LinearLayout) first.findViewById(R.id.tvMaterialName).getParent();
+        assertTrue(nameRow == first.findViewById(R.id.ivNewMat).getParent() && nameRow.getOrientation() == android.widget.LinearLayout.HORIZONTAL);
         for (String[] material : materials) {
             row(list, material[0]).findViewById(R.id.createpo_checkbox).performClick();
         }

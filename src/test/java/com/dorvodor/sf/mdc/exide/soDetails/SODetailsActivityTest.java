@@ -63,6 +63,7 @@ public class SODetailsActivityTest {
         // The order number under its label beside the date, the date labelled once; the edit button shows its word.
         assertEquals("5000101", shown.get(shown.indexOf("Order") + 2));
         assertEquals(1, java.util.Collections.frequency(shown, "Order date"));
+        assertEquals("Notes", shown.get(shown.indexOf(((TextView) details.findViewById(R.id.tvNotesText)).getText().toString()) - 1));
         assertEquals(details.getString(R.string.edit_so), ((TextView) details.findViewById(R.id.fabEdit)).getText().toString());
         assertEquals("Z030", ((TextView) details.findViewById(R.id.tvPaytermDesc)).getText().toString());
         assertEquals("12602", ((TextView) details.findViewById(R.id.tvShipToPartyName)).getText().toString());
@@ -128,6 +129,8 @@ public class SODetailsActivityTest {
         assertTrue(texts(flow.getWindow().getDecorView()).contains("5000101 / 000010"));
         // The item's delivery status stands in the item's row; the delivery's values under their labels.
         assertSame(flow.findViewById(R.id.ivDeliveryStatus).getParent(), flow.findViewById(R.id.tvSONo).getParent().getParent());
+        // the details arrow shows the code's up arrow while the details are shown
+        assertEquals(R.drawable.ic_arrow_up_black_24dp, shadowOf(((android.widget.ImageView) flow.findViewById(R.id.ivOrderDetails)).getDrawable()).getCreatedFromResId());
         java.util.List<String> deliveries = texts(flow.findViewById(R.id.lvExp));
         assertEquals("Delivery 8000501", deliveries.get(0));
         assertEquals("4 EA", deliveries.get(deliveries.indexOf("Qty") + 1));

@@ -8,6 +8,7 @@ import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,8 @@ public class SOListFragmentTest {
 
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         assertFalse(toolbar.getMenu().findItem(R.id.add).isVisible());
+        // the search item shows its word, not a placeholder shape
+        assertNull(toolbar.getMenu().findItem(R.id.menu_search_item).getIcon());
         shadowOf(main).clickMenuItem(R.id.filter);
         applyDateRange(main, 60, 30);
         TestEnv.waitFor("the empty range", () -> main.findViewById(R.id.no_record_found).isShown());
