@@ -9,7 +9,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
@@ -33,6 +36,10 @@ public class CustomerListActivityTest {
         CustomerListActivity list = ConsumerEnv.follow(main, main.findViewById(R.id.llSubDealerList), CustomerListActivity.class);
         TestEnv.waitFor("the sub-dealers", () -> ConsumerEnv.shows(list, "Lakshmi Auto Electricals"));
         assertTrue(ConsumerEnv.shows(list, "Sri Ram Batteries"));
+        // the chosen tab's word is white on the tabs' red
+        TabLayout tabs = list.findViewById(R.id.tblSubDealerList);
+        assertTrue(ColorUtils.calculateContrast(tabs.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0),
+                list.getColor(R.color.colorPrimary)) >= 4.5);
         EditText search = list.findViewById(R.id.etCustomSearch);
         search.setText("ram");
         TestEnv.waitFor("the search", () -> !ConsumerEnv.shows(list, "Lakshmi Auto Electricals"));
