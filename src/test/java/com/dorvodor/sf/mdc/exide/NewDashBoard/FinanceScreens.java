@@ -108,6 +108,8 @@ public final class FinanceScreens {
         SelPaymentAccountActivity accounts = follow(from, SelPaymentAccountActivity.class);
         View screen = accounts.findViewById(android.R.id.content);
         waitForText(screen, "000405012345");
+        // the other-bank section starts closed (an open one would be taken as the payment mode)
+        assertEquals(View.GONE, accounts.findViewById(R.id.vNonICICI).getVisibility());
         accounts.findViewById(sectionId).performClick();
         rowOf(waitForText(screen, accountText)).findViewById(R.id.rbAccount).performClick();
         shadowOf(accounts).clickMenuItem(R.id.menu_register);

@@ -1,5 +1,6 @@
 package com.dorvodor.sf.mdc.exide.currentAccountApply;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,8 @@ public class CurrentAccApplyFragmentTest {
         MainActivity main = FinanceScreens.openFinance();
         CurrentAccApplyFragment fragment = openForm(main);
         assertEquals("Bengaluru", ((EditText) fragment.getView().findViewById(R.id.etCfCity)).getText().toString());
+        // Next alone: the Register of the second step does not show here
+        assertFalse(((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_register).isVisible());
         shadowOf(main).clickMenuItem(R.id.menu_cf_next);
         CurrentAccountStepTwo personal = FinanceScreens.follow(main, CurrentAccountStepTwo.class);
         assertEquals("Ravi Kumar", ((EditText) personal.findViewById(R.id.etCurrName)).getText().toString());

@@ -1,5 +1,6 @@
 package com.dorvodor.sf.mdc.exide.grList;
 
+import static org.junit.Assert.assertNull;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
@@ -48,6 +49,8 @@ public class GrListActivityTest {
             assertEquals(1, ((TextView) rows.getChildAt(i).findViewById(R.id.tvGrNo)).getLineCount());
         }
 
+        // the toolbar's search shows its word, not a placeholder icon
+        assertNull(((androidx.appcompat.widget.Toolbar) list.findViewById(androidx.appcompat.R.id.action_bar)).getMenu().findItem(R.id.menu_search_item).getIcon());
         shadowOf(list).clickMenuItem(R.id.filter);
         FilterActivity filter = started(list, FilterActivity.class);
         // A range that ends before it starts is refused.

@@ -1,5 +1,6 @@
 package com.dorvodor.sf.mdc.exide.paymentAdvance;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,6 +53,8 @@ public class PaymentAdvanceFragmentTest {
 
         shadowOf(main).clickMenuItem(R.id.menu_register);
         PaymentAdvanceReview review = FinanceScreens.payFrom(main, R.id.ivCurrentAcc, "000405012345", PaymentAdvanceReview.class);
+        // each section's arrow stands in the row of its title
+        assertSame(review.findViewById(R.id.tvPaymentMode).getParent(), review.findViewById(R.id.ivPaymentMode).getParent());
         OTPSuccsOrFailActivity result = FinanceScreens.validateOtp(review);
         assertTrue(((TextView) result.findViewById(R.id.tvRefNo)).getText().toString().startsWith("Bank RefNo : PG"));
 

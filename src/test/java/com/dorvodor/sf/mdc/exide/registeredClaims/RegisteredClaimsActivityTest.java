@@ -49,6 +49,9 @@ public class RegisteredClaimsActivityTest {
         assertEquals("Verified", text(rows.get(0), R.id.tvRegisterStatus));
         assertEquals("Four Wheeler", text(rows.get(0), R.id.tvModel));
         assertEquals("Closed", text(rows.get(1), R.id.tvRegisterStatus));
+        // the battery mark stands beside the claim's texts
+        assertEquals(android.widget.LinearLayout.HORIZONTAL,
+                ((android.widget.LinearLayout) rows.get(0).findViewById(R.id.ivBattery).getParent()).getOrientation());
 
         rows.get(1).performClick();
         ServiceAreaEnv.idle();

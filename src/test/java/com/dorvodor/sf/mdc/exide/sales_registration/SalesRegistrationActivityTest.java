@@ -1,8 +1,11 @@
 package com.dorvodor.sf.mdc.exide.sales_registration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -89,6 +92,16 @@ public class SalesRegistrationActivityTest {
         assertTrue(ConsumerEnv.shows((View) ConsumerEnv.dialogView(R.id.btnClose).getParent(), "Close"));
     }
 
+    /** Taps the row of the transactions entry at the position (its arrow beside its texts), which opens its details. */
+    private static void openEntry(int position) {
+        RecyclerView entries = (RecyclerView) ConsumerEnv.dialogView(R.id.rv_data_list);
+        entries.scrollToPosition(position);
+        TestEnv.waitFor("the entry", () -> entries.findViewHolderForAdapterPosition(position) != null);
+        View row = entries.findViewHolderForAdapterPosition(position).itemView;
+        assertSame(row.findViewById(R.id.linear_layout), row.findViewById(R.id.arro_imageview).getParent());
+        row.findViewById(R.id.linear_layout).performClick();
+    }
+
     private static void fill(View form, String firstName, String captcha) {
         ((EditText) form.findViewById(R.id.etFirstName)).setText(firstName);
         ((EditText) form.findViewById(R.id.etLastName)).setText("Rao");
@@ -141,7 +154,7 @@ public class SalesRegistrationActivityTest {
         TestEnv.waitFor("the grown balance", () -> ConsumerEnv.shows(points, "900 pts"));
         points.findViewById(R.id.tv_trxn_details).performClick();
         TestEnv.waitFor("the balance of the transactions", () -> ConsumerEnv.dialogShows("SRF Balance : 900 pts."));
-        ((RecyclerView) ConsumerEnv.dialogView(R.id.rv_data_list)).scrollToPosition(3);
+        openEntry(3);
         TestEnv.waitFor("the second claim", () -> ConsumerEnv.dialogShows("M3B4K100022"));
         ConsumerEnv.dialogView(R.id.btnClose).performClick();
 
@@ -166,6 +179,10 @@ public class SalesRegistrationActivityTest {
     public void formChecks() throws Exception {
         SalesRegistrationActivity registration = openRegistration();
         View form = form(registration);
+        // the form scrolls to its Submit
+        View submit = form.findViewById(R.id.btnSales);
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        TestEnv.waitFor("the form's Submit on screen", () -> submit.getGlobalVisibleRect(new Rect()));
         ((EditText) form.findViewById(R.id.etNo)).setText("ML55C0301");
         fill(form, "Kiran", captchaText(form));
         form.findViewById(R.id.btnSales).performClick();
@@ -200,6 +217,8 @@ public class SalesRegistrationActivityTest {
         TestEnv.waitFor("the claim entry", () -> ConsumerEnv.dialogShows("+ 50 Pts."));
         assertTrue(ConsumerEnv.dialogShows("From Date") && ConsumerEnv.dialogShows("To Date"));
         closeShowsItsWord();
+        assertFalse(ConsumerEnv.dialogShows("M3B4K100013"));
+        openEntry(0);
         TestEnv.waitFor("the battery of the claim", () -> ConsumerEnv.dialogShows("M3B4K100013"));
         ((RecyclerView) ConsumerEnv.dialogView(R.id.rv_data_list)).scrollToPosition(1);
         TestEnv.waitFor("the redemption entry", () -> ConsumerEnv.dialogShows("- 450 Pts."));
