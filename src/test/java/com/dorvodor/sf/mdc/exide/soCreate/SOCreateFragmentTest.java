@@ -1,5 +1,6 @@
 package com.dorvodor.sf.mdc.exide.soCreate;
 
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.drawerChannel;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.mainScreen;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.row;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -140,16 +140,7 @@ public class SOCreateFragmentTest {
      * entered; the ship-to step.
      */
     private static ShipToDetailsActivity shipTo(MainActivity main, int channelPosition, int count, String[]... materials) {
-        Bundle drawerEntry = new Bundle();
-        drawerEntry.putInt("extraPOS", 1);
-        main.fragmentCallBack("", drawerEntry);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.llpocreate).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        MaterialDesignSpinner channel = main.findViewById(R.id.spdistributionChannel);
-        TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
-        channel.setSelection(channelPosition);
+        drawerChannel(main, R.id.llpocreate, channelPosition);
         RecyclerView list = rows(main, count);
         // a new material's mark stands beside the material's name
         android.view.View first = row(list, materials[0][0]);

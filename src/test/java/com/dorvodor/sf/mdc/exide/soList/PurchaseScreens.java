@@ -117,6 +117,19 @@ public final class PurchaseScreens {
         return list;
     }
 
+    /** The drawer's Purchase & Return's entry, the given tile in it, and the channel at the position chosen. */
+    public static void drawerChannel(MainActivity main, int tile, int channelPosition) {
+        android.os.Bundle drawerEntry = new android.os.Bundle();
+        drawerEntry.putInt("extraPOS", 1);
+        main.fragmentCallBack("", drawerEntry);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(tile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MaterialDesignSpinner channel = main.findViewById(R.id.spdistributionChannel);
+        TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
+        channel.setSelection(channelPosition);
+    }
+
     /** The laid-out row of the list that shows the text. */
     public static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {

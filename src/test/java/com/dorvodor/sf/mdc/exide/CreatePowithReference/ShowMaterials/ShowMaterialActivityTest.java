@@ -1,5 +1,6 @@
 package com.dorvodor.sf.mdc.exide.CreatePowithReference.ShowMaterials;
 
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.drawerChannel;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.mainScreen;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.purchaseList;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -58,15 +58,7 @@ public class ShowMaterialActivityTest {
      */
     private static ShowMaterialActivity drawerOrderItems(String... materials) {
         MainActivity main = mainScreen(signedIn());
-        Bundle drawerEntry = new Bundle();
-        drawerEntry.putInt("extraPOS", 1);
-        main.fragmentCallBack("", drawerEntry);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.llpocreate_withreference).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MaterialDesignSpinner channel = main.findViewById(R.id.spdistributionChannel);
-        TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
-        channel.setSelection(1);
+        drawerChannel(main, R.id.llpocreate_withreference, 1);
         for (String material : materials) {
             row(rows(main, 3), material).findViewById(R.id.clMessageContainer).performClick();
             assertEquals(View.VISIBLE, row(rows(main, 3), material).findViewById(R.id.ivCheckBox).getVisibility());
