@@ -2,7 +2,6 @@ package com.dorvodor.sf.mdc.exide.customerCreate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,8 +82,9 @@ public class CustomerCreateFragmentTest {
         type(form, R.id.edtName, "Sri Ganesh Auto Electricals");
         type(form, R.id.edtMobile1, "98450");
         shadowOf(main).clickMenuItem(R.id.menu_submit);
-        FinanceScreens.idle();
-        assertNotNull(FinanceScreens.findText(main.findViewById(android.R.id.content), main.getString(R.string.validation_plz_enter_mandatory)));
+        // the snackbar shows once its slide-in has begun
+        TestEnv.waitFor("the app's message", () -> FinanceScreens.findText(main.findViewById(android.R.id.content),
+                main.getString(R.string.validation_plz_enter_mandatory)) != null);
         assertEquals("{\"d\":{\"results\":[]}}", FinanceScreens.serverGet("Customers"));
     }
 }
