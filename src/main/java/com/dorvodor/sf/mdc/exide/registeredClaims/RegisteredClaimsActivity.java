@@ -130,6 +130,7 @@ public class RegisteredClaimsActivity extends AppCompatActivity
         bgDim = findViewById(R.id.bgDim);
         etChooseDateRange = findViewById(R.id.etChooseDateRange);
         etChooseDateRange.setOnClickListener(this);
+        findViewById(R.id.tvDone).setOnClickListener(this);
         // The callback must be registered after sheetBehavior and bgDim are assigned, because it
         // uses both.
         bottmSheetStates();
@@ -231,6 +232,7 @@ public class RegisteredClaimsActivity extends AppCompatActivity
         // Search and filter are hidden and only "add" is shown, so the filter case below is not
         // reachable from this menu.
         searchView.setVisibility(View.GONE);
+        menu.findItem(R.id.menu_search_item).setVisible(false);
         menu.findItem(R.id.filter).setVisible(false);
         menu.findItem(R.id.add).setVisible(true);
         searchView.setSearchableInfo(searchableInfo);

@@ -290,6 +290,7 @@ public class WarrantyMISActivity extends AppCompatActivity implements AdapterInt
         SearchView searchView = (SearchView) menu.findItem(R.id.menu_search_item)
                 .getActionView();
         searchView.setVisibility(View.GONE);
+        menu.findItem(R.id.menu_search_item).setVisible(false);
         menu.findItem(R.id.filter).setVisible(false);
         menu.findItem(R.id.add).setVisible(false);
         searchView.setSearchableInfo(searchableInfo);

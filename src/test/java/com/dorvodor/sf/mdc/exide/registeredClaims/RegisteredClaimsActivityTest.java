@@ -5,6 +5,7 @@ import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.openTile;
 import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.rows;
 import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -39,6 +40,7 @@ public class RegisteredClaimsActivityTest {
         MainActivity main = ServiceAreaEnv.serviceTab();
         RegisteredClaimsActivity claims = openTile(main, R.id.llRegClaims, RegisteredClaimsActivity.class);
         assertEquals("Registered Claims", ((Toolbar) claims.findViewById(R.id.toolbar)).getTitle().toString());
+        assertFalse(((Toolbar) claims.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item).isVisible());
         RecyclerView list = claims.findViewById(R.id.recycler_view);
 
         chooseRange(claims, 2025, 1, 1, 2025, 3, 31);
@@ -60,6 +62,13 @@ public class RegisteredClaimsActivityTest {
         assertEquals("TWB23C0067890", text(claims, R.id.tvSerialNumber));
         assertEquals("2025-02-04", text(claims, R.id.tvDateOfComplaint));
         assertEquals("12602", text(claims, R.id.tvDealerCode));
+        // Close closes the sheet, and the next claim tapped is shown
+        claims.findViewById(R.id.tvDone).performClick();
+        assertEquals(View.GONE, claims.findViewById(R.id.bottom_sheet).getVisibility());
+        rows.get(0).performClick();
+        ServiceAreaEnv.idle();
+        assertEquals(View.VISIBLE, claims.findViewById(R.id.bottom_sheet).getVisibility());
+        assertEquals("Ravi Kumar", text(claims, R.id.tvCustomerName));
 
         chooseRange(claims, 2025, 2, 1, 2025, 2, 28);
         rows = rows(list, 1);
@@ -76,6 +85,7 @@ public class RegisteredClaimsActivityTest {
         MainActivity main = ServiceAreaEnv.serviceTab();
         RegisteredClaimsActivity loans = openTile(main, R.id.llLoanBattery, RegisteredClaimsActivity.class);
         assertEquals("Loan Battery list", ((Toolbar) loans.findViewById(R.id.toolbar)).getTitle().toString());
+        assertFalse(((Toolbar) loans.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item).isVisible());
         chooseRange(loans, 2025, 2, 1, 2025, 3, 31);
         List<View> rows = rows(loans.findViewById(R.id.recycler_view), 2);
         assertEquals("Two Wheeler", text(rows.get(0), R.id.tvModel));

@@ -1,6 +1,7 @@
 package com.dorvodor.sf.mdc.exide.warrantymis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -27,6 +28,7 @@ public class WarrantyMISActivityTest {
         MainActivity main = ServiceAreaEnv.serviceTab();
         WarrantyMISActivity mis = ServiceAreaEnv.openTile(main, R.id.llWarrantyMis, WarrantyMISActivity.class);
         assertEquals("Warranty MIS", ((Toolbar) mis.findViewById(R.id.toolbar)).getTitle().toString());
+        assertFalse(((Toolbar) mis.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item).isVisible());
         RecyclerView list = mis.findViewById(R.id.recycler_view);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, mis.findViewById(R.id.no_record_found).getVisibility());

@@ -177,10 +177,10 @@ public class SalesRegistrationView extends AppCompatActivity implements AdapterI
         // Any failure while binding, such as a null status, is caught and logged, so the row may
         // be left partly filled instead of crashing the list.
         try {
-            ((RegisterClaimsVH) holder).tvDealerName.setText(stocksInfoBean.getName());
-            ((RegisterClaimsVH) holder).tvRegisterDate.setText(stocksInfoBean.getRegisterDate());
-            ((RegisterClaimsVH) holder).tvRegisterStatus.setText(stocksInfoBean.getStatus());
-            ((RegisterClaimsVH) holder).tvModel.setText(stocksInfoBean.getModel());
+            ((RegisterClaimsVH) holder).tvDealerName.setText("Serial No: " + stocksInfoBean.getName());
+            ((RegisterClaimsVH) holder).tvRegisterDate.setText("Registration Date: " + stocksInfoBean.getRegisterDate());
+            ((RegisterClaimsVH) holder).tvRegisterStatus.setText("Paperless Warranty: " + stocksInfoBean.getStatus());
+            ((RegisterClaimsVH) holder).tvModel.setText("Purchase Date: " + stocksInfoBean.getModel());
             // Only a "Rejected" status, in any letter case, changes the status colour and the
             // battery icon. All other statuses keep the layout defaults.
             if (stocksInfoBean.getStatus().equalsIgnoreCase("Rejected")) {

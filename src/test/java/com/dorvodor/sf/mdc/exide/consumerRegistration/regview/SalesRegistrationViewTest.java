@@ -49,6 +49,9 @@ public class SalesRegistrationViewTest {
         rows.scrollToPosition(1);
         TestEnv.waitFor("the second registration", () -> ConsumerEnv.shows(view, "M3B4K100012"));
         View second = rows.findViewHolderForAdapterPosition(1).itemView;
+        // each value under the words of the details screen
+        assertTrue(ConsumerEnv.shows(second, "Serial No: M3B4K100012") && ConsumerEnv.shows(second, "Purchase Date: 15-Nov-2026")
+                && ConsumerEnv.shows(second, "Registration Date: 16-Nov-2026") && ConsumerEnv.shows(second, "Paperless Warranty: No"));
         second.findViewById(R.id.clItemData).performClick();
         SalesRegistrationDetails details = ConsumerEnv.started(view, SalesRegistrationDetails.class);
         assertTrue(ConsumerEnv.shows(details, "Anil Sharma"));
