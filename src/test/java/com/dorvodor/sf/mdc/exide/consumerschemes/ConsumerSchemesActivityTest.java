@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.barcode_scanner.ScannedBarcodeActivity;
 import com.dorvodor.sf.mdc.exide.consumerschemes.schemelist.SchemePaymentsActivity;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 
@@ -55,11 +56,15 @@ public class ConsumerSchemesActivityTest {
     /**
      * Job 50: home tile -> scheme payments -> "+" -> no-cost EMI offer, two batteries by serial with
      * the prices agreed -> simulated order charging those prices -> the consumer's payment link and
-     * QR -> the new payment pending, with refresh and cancel offered.
+     * QR -> the new payment pending, with refresh and cancel offered. The serial's scan control
+     * shows its word.
      */
     @Test
     public void collectSchemePayment() throws Exception {
         ConsumerSchemesActivity scheme = newPayment();
+        // the serial field's scan control shows its word, a tap on which opens the scanner
+        TestEnv.tap(ConsumerEnv.find(scheme.getWindow().getDecorView(), "Scan"));
+        assertEquals(ScannedBarcodeActivity.class.getName(), shadowOf(scheme).getNextStartedActivity().getComponent().getClassName());
         chooseOffer(scheme, "No cost EMI on batteries via finance partner");
         addBattery(scheme, "ML55C0301");
         TestEnv.waitFor("the battery", () -> ConsumerEnv.shows(scheme, "Mileage ML55B24L"));

@@ -4,6 +4,7 @@ import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Spinner;
@@ -67,7 +68,9 @@ public class PurchaseInvoiceListActivityTest {
         assertTrue(listShows(rows, "9500002002"));
         assertTrue(listShows(rows, "9500002003"));
 
-        list.findViewById(R.id.ivCustomSearch).performClick();
+        // a tap on the search control's word opens the search field
+        TestEnv.tap(((ViewGroup) list.findViewById(R.id.ivCustomSearch).getParent()).getChildAt(0));
+        assertTrue(list.findViewById(R.id.svCustomSearch).isShown());
         ((SearchView) list.findViewById(R.id.svCustomSearch)).setQuery("2003", false);
         TestEnv.waitFor("the searched invoice", () -> rows.getAdapter().getItemCount() == 1);
         assertTrue(listShows(rows, "9500002003"));

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.dashboardnew.HomeArea;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 
@@ -25,7 +26,8 @@ public class NotificationsActivityTest {
 
     /**
      * Job 17: the bell opens the notification alerts. The screen builds its sample alerts and clears
-     * them before showing the list, so it shows its empty state, and the clear icon keeps it empty.
+     * them before showing the list, so it shows its empty state; a tap on the clear control's word
+     * empties a list that holds an alert.
      */
     @Test
     public void bellOpensTheAlertsAsTheCodeHasThem() {
@@ -37,9 +39,15 @@ public class NotificationsActivityTest {
         RecyclerView list = alerts.findViewById(R.id.recycler_view);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, alerts.findViewById(R.id.no_record_found).getVisibility());
-        // the clear control shows its word
-        assertEquals("Clear all", ((TextView) ((ViewGroup) alerts.findViewById(R.id.ivClearList).getParent()).getChildAt(0)).getText().toString());
-        alerts.findViewById(R.id.ivClearList).performClick();
+        // the clear control shows its word, and a tap on the word reaches it
+        TextView word = (TextView) ((ViewGroup) alerts.findViewById(R.id.ivClearList).getParent()).getChildAt(0);
+        assertEquals("Clear all", word.getText().toString());
+        NotificationAlertsBean alert = new NotificationAlertsBean();
+        alert.setStatus("1");
+        alerts.listOfData.add(alert);
+        alerts.displayList(alerts.listOfData);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TestEnv.tap(word);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, list.getVisibility());
     }

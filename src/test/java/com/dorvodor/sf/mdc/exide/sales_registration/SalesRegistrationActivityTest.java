@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -87,9 +88,12 @@ public class SalesRegistrationActivityTest {
         ConsumerEnv.dialogView(R.id.btnOK).performClick();
     }
 
-    /** The close control of the dialog on screen shows its word. */
+    /** The close control of the dialog on screen shows its word, and covers it for a tap. */
     private static void closeShowsItsWord() {
-        assertTrue(ConsumerEnv.shows((View) ConsumerEnv.dialogView(R.id.btnClose).getParent(), "Close"));
+        View close = ConsumerEnv.dialogView(R.id.btnClose);
+        assertTrue(ConsumerEnv.shows((View) close.getParent(), "Close"));
+        View word = ((ViewGroup) close.getParent()).getChildAt(0);
+        assertTrue(close.getWidth() >= word.getWidth() && close.getHeight() >= word.getHeight() && word.getHeight() > 0);
     }
 
     /** Taps the row of the transactions entry at the position (its arrow beside its texts), which opens its details. */
