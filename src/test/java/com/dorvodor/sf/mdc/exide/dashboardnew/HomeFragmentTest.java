@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.consumerRegistration.regview.SalesRegistrationView;
@@ -69,6 +71,8 @@ public class HomeFragmentTest {
         assertEquals("/40", text(home, R.id.tvTotalCount));
 
         assertEquals("12602", opens(main, home, R.id.llTurnOver, TargetvsActualReportActivity.class).getStringExtra("customerNo"));
+        // Profile shows its word, not an icon
+        assertNull(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_next).getIcon());
         shadowOf(main).clickMenuItem(R.id.menu_next);
         Intent profile = shadowOf(main).getNextStartedActivity();
         assertEquals(MyProfileActivity.class.getName(), profile.getComponent().getClassName());

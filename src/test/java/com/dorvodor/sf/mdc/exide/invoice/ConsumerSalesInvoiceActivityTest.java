@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,8 +46,9 @@ public class ConsumerSalesInvoiceActivityTest {
     }
 
     /**
-     * Job 48 and the consumer tab: the tab shows the dealer's balance (as Home reads it); its tile
-     * -> the last month's consumer sales invoices (not sub-dealer or purchase ones) -> a consumer's details.
+     * Job 48 and the consumer tab: the tab shows the dealer's balance (as Home reads it) and a white back mark
+     * on the red bar; its tile -> the last month's consumer sales invoices (not sub-dealer or purchase ones)
+     * -> a consumer's details.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +58,8 @@ public class ConsumerSalesInvoiceActivityTest {
         TestEnv.waitFor("the balance", () -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ConsumerSalesFragment && f.getView() != null && ((TextView) f.getView()
                         .findViewById(R.id.tvAccountBal)).getText().toString().equals("\u20b9 254,750.50")));
+        Bitmap back = ((BitmapDrawable) ((Toolbar) main.findViewById(R.id.toolbar)).getLogo()).getBitmap();
+        assertEquals(Color.WHITE, back.getPixel(back.getWidth() / 2, back.getHeight() / 2));
         ConsumerSalesInvoiceActivity list = invoices(main, R.id.llsalesInvoiceReport, "CSI26002", "SSI26001");
         assertTrue(ConsumerEnv.shows(list, "CSI26001"));
         TestEnv.waitFor("the consumer's details", () -> ((TextView) list.findViewById(R.id.tvConsumerInvNo))
@@ -62,14 +69,18 @@ public class ConsumerSalesInvoiceActivityTest {
 
     /**
      * The tab's invoice tile followed to its list, which shows the one invoice and not the other; the first row tapped.
-     * The toolbar's and the list's search controls show their word.
+     * The toolbar's and the list's search controls show their word; the toolbar's field types white on its red.
      */
     private static ConsumerSalesInvoiceActivity invoices(MainActivity main, int tile, String shown, String notShown) {
         ConsumerSalesInvoiceActivity list = ConsumerEnv.follow(main, main.findViewById(tile), ConsumerSalesInvoiceActivity.class);
         TestEnv.waitFor("the invoices", () -> ConsumerEnv.shows(list, shown));
         assertFalse(ConsumerEnv.shows(list, notShown));
         numbersOnOneLine(list);
-        assertNull(((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item).getIcon());
+        MenuItem search = ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item);
+        assertNull(search.getIcon());
+        search.expandActionView();
+        assertEquals(Color.WHITE, ((TextView) search.getActionView().findViewById(R.id.search_src_text)).getCurrentTextColor());
+        search.collapseActionView();
         assertTrue(ConsumerEnv.shows((View) list.findViewById(R.id.ivCustomSearch).getParent(), "Search"));
         ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         return list;

@@ -3,6 +3,7 @@ package com.dorvodor.sf.mdc.exide.stockReport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public class StockListActivityTest {
 
     /**
      * Job 54: sub-dealer tab tile -> the dealer's stock by material, search, a material's sheet; on a 360dp
-     * phone a row's columns fit the list, the toolbar's title and refresh time fit the bar, and the sheet
+     * phone a row's columns fit the list, the toolbar's title and refresh time (white) fit the bar, and the sheet
      * shows the material under its label.
      */
     @Test
@@ -43,6 +44,7 @@ public class StockListActivityTest {
         TestEnv.waitFor("the refresh time", () -> String.valueOf(toolbar.getSubtitle()).startsWith("Last refreshed"));
         TextView refreshed = (TextView) ConsumerEnv.find(toolbar, toolbar.getSubtitle().toString());
         assertTrue(refreshed.getHeight() >= refreshed.getLayout().getHeight() && refreshed.getBottom() <= toolbar.getHeight());
+        assertEquals(Color.WHITE, refreshed.getCurrentTextColor());
         ((EditText) stock.findViewById(R.id.etCustomSearch)).setText("inverter");
         TestEnv.waitFor("the search", () -> !ConsumerEnv.shows(stock, "EXM-ML55B24L"));
         RecyclerView rows = stock.findViewById(R.id.rvClub);

@@ -1,12 +1,14 @@
 package com.dorvodor.sf.mdc.exide.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CheckBox;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
@@ -70,6 +72,8 @@ public class SyncSelectionActivityTest {
         Activity fresh = StartSteps.next(menu);
         assertEquals(SyncSelectionViewActivity.class, fresh.getClass());
         RecyclerView collections = fresh.findViewById(R.id.recycler_view);
+        // Sync shows its word, not an icon
+        assertNull(((Toolbar) fresh.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_sync).getIcon());
 
         shadowOf(fresh).clickMenuItem(R.id.menu_sync);
         StartSteps.waitForSnackbar(fresh, fresh.getString(R.string.plz_select_one_coll));
