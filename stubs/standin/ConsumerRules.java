@@ -13,6 +13,7 @@
 //   SSSOToInvoices       the order is approved (with its sub-dealer invoice) or rejected
 //   GiftRedemptionHeaders the request joins the gift request lists of both roots, in its year
 //   DealerTickets        a warranty claim's TicketDate is its day
+//   ChannelPartners      a created end customer (CPTypeID 20) joins the customers a claim's mobile search finds (CPC4CLists)
 package standin;
 
 import com.sap.smp.client.odata.engine.ODataService;
@@ -111,6 +112,10 @@ final class ConsumerRules implements Rules {
             approval(main, body, created.optString("InvoiceNo"), result);
         } else if (set.equals("GiftRedemptionHeaders")) {
             giftRequest(main, server.service(GIFT_REDEMPTION), body);
+        } else if (set.equals("ChannelPartners") && created.optString("CPTypeID").equals("20")
+                && Rules.entity(main, "ChannelPartners(guid'" + created.optString("CPGUID") + "')") != null) {
+            main.post("CPC4CLists", new JSONObject().put("CpGuid", created.optString("CPGUID")).put("CpUid", created.optString("CPNo"))
+                    .put("Name", created.optString("Name")).put("Mobile1", created.optString("Mobile1")).toString());
         }
     }
 

@@ -137,7 +137,8 @@ import java.util.function.Consumer;
  * </pre>
  * A POST on a function calls it with the body's properties as parameters and stores nothing
  * (answer: postStatus, with the reply or the OData JSON of the result). Body "TestRun"/"Testrun"
- * set (not "", not false) on a POST simulates: the answer as usual, nothing stored. Empty or missing
+ * set (not "", not false, not a TestRun "T": the app's create of a customer) on a POST simulates:
+ * the answer as usual, nothing stored. Empty or missing
  * key properties on POST are generated: Guid a random UUID, otherwise the next number after the
  * set's highest numeric value (zero-padded to its width).
  */
@@ -634,7 +635,7 @@ public final class ODataService {
         if (set.function) {
             return call(set, json, status);
         }
-        boolean simulate = isSet(json.opt("TestRun")) || isSet(json.opt("Testrun"));
+        boolean simulate = (isSet(json.opt("TestRun")) && !"T".equals(json.opt("TestRun"))) || isSet(json.opt("Testrun"));
         List<Insert> inserts = new ArrayList<>();
         JSONObject out = insert(set, json, null, null, inserts, simulate);
         for (Insert insert : inserts) {

@@ -76,6 +76,7 @@ public class DocumentListFragment extends Fragment implements DocumentView, Adap
         menu.clear();
         inflater.inflate(R.menu.account_statement_menu, menu);
         menu.findItem(R.id.filter);
+        menu.findItem(R.id.companyCode).setVisible(false);
     }
 
     @Override

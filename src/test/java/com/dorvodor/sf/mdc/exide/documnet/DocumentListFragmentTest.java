@@ -3,6 +3,7 @@ package com.dorvodor.sf.mdc.exide.documnet;
 import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.findText;
 import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,8 @@ public class DocumentListFragmentTest {
 
     /**
      * Job 83: the dealer's documents of the configured store, narrowed to GST certificates on the
-     * filter screen; the one tapped is downloaded and handed to a PDF viewer.
+     * filter screen; the one tapped is downloaded and handed to a PDF viewer. The overflow has no
+     * Company Code (the account statement's, whose menu this screen shares).
      */
     @Test
     public void filterAndDownloadDocument() throws Exception {
@@ -39,6 +41,8 @@ public class DocumentListFragmentTest {
         waitForText(screen, "Dealer agreement 2026.pdf");
         assertNotNull(findText(screen, "GST certificate.pdf"));
         assertNotNull(findText(screen, "Created on 01-Apr-2026 Changed on 02-Apr-2026"));
+        // the statement's Company Code is none of this screen's
+        assertFalse(shadowOf(main).getOptionsMenu().findItem(R.id.companyCode).isVisible());
 
         shadowOf(main).clickMenuItem(R.id.filter);
         DocFilterActivity filter = FinanceScreens.follow(main, DocFilterActivity.class);

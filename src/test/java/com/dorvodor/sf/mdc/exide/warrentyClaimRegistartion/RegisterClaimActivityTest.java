@@ -117,15 +117,18 @@ public class RegisterClaimActivityTest {
 
     /**
      * A customer the search does not find is created from the search screen (its mobile number
-     * carried over) and comes back to the claim; a number shorter than ten digits is not searched.
+     * carried over), stored with the next customer number, and comes back to the claim, which is
+     * filed under that number; a later search finds the customer. A number shorter than ten digits
+     * is not searched.
      */
     @Test
-    public void customerNotFoundIsCreated() {
+    public void customerNotFoundIsCreated() throws Exception {
         ServiceAreaEnv.signedIn();
-        CustomerMobileNumerSearchActivity search = org.robolectric.Robolectric.buildActivity(
-                CustomerMobileNumerSearchActivity.class, new android.content.Intent()
-                        .putExtra("DealerName", "Acme Battery House").putExtra("DealerCode", "12602"))
-                .setup().get();
+        RegisterClaimActivity claim = org.robolectric.Robolectric.buildActivity(RegisterClaimActivity.class,
+                new android.content.Intent().putExtra("customerNo", "12602")).setup().get();
+        TestEnv.waitFor("the dealer", () -> text(claim, R.id.tvDealerName).equals("Acme Battery House(12602)"));
+        tapEndIcon(claim.findViewById(R.id.etCustomer));
+        CustomerMobileNumerSearchActivity search = follow(claim, CustomerMobileNumerSearchActivity.class);
         EditText mobile = search.findViewById(R.id.ed_search);
         mobile.setText("900000000");
         ServiceAreaEnv.idle();
@@ -149,6 +152,27 @@ public class RegisterClaimActivityTest {
         assertEquals(true, search.isFinishing());
         assertEquals(2, shadowOf(search).getResultCode());
         assertEquals(customerNo, shadowOf(search).getResultIntent().getStringExtra("Uid"));
+        assertEquals("300104", customerNo);
+        assertEquals("9000000001", serverRows(ROOT, "ChannelPartners?$filter=CPNo eq '300104'").getJSONObject(0).getString("Mobile1"));
+
+        returnResult(claim, search);
+        assertEquals("Anitha Mohan(300104)", text(claim, R.id.etCustomer));
+        select(claim.findViewById(R.id.spVechileSegment), "E-Rickshaw");
+        ((EditText) claim.findViewById(R.id.etBatterySerialNumber)).setText("ERB24A0002222");
+        select(claim.findViewById(R.id.spBatteryCondition), "Fully Charged");
+        select(claim.findViewById(R.id.spBatteryType), "Tubular");
+        Button review = claim.findViewById(R.id.btnReview);
+        review.performClick();
+        TestEnv.waitFor("the submit step", () -> review.getText().toString().equals("Submit"));
+        review.performClick();
+        click(dialogWith("Claim No - 8000001204 Created Succesfully"), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("300104", serverRows(ROOT, "DealerTickets?$filter=SerialNo eq 'ERB24A0002222'").getJSONObject(0).getString("CustomerNo"));
+
+        CustomerMobileNumerSearchActivity again = org.robolectric.Robolectric.buildActivity(
+                CustomerMobileNumerSearchActivity.class, new android.content.Intent()).setup().get();
+        ((EditText) again.findViewById(R.id.ed_search)).setText("9000000001");
+        click(dialogWith("Do you want to Create New Customer?"), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Anitha Mohan", text(rows(again.findViewById(R.id.recyclerView), 1).get(0), R.id.tvCustomerNo));
     }
 
     /** Review checks the fields the chosen segment makes mandatory. */
