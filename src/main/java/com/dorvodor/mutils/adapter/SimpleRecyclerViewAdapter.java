@@ -59,11 +59,11 @@ public class SimpleRecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * Shows the given list (kept by reference; null counts as empty) and updates the "no record"
-     * view.
+     * Shows the given list (a copy is kept, so later changes to the caller's list show only on the
+     * next refresh; null counts as empty) and updates the "no record" view.
      */
     public void refreshAdapter(ArrayList<T> list) {
-        itemList = list != null ? list : new ArrayList<T>();
+        itemList = list != null ? new ArrayList<T>(list) : new ArrayList<T>();
         if (tvNoRecordFound != null) {
             boolean isEmpty = itemList.isEmpty();
             tvNoRecordFound.setVisibility(isEmpty ? View.VISIBLE : View.GONE);

@@ -398,8 +398,8 @@ public class SalesRegistrationView extends AppCompatActivity implements AdapterI
                 e.printStackTrace();
                 whereCondition = "";
             }
-            // The list is cleared before the request is sent, so a failed request leaves the
-            // screen empty rather than showing the previous results.
+            // The list is cleared before the request is sent, so the reply's rows replace the
+            // previous results rather than join them.
             listOfData.clear();
             OnlineManager.createRegistrationEntity(jsonHeaderObject.toString(), "4",
                     whereCondition, "BatteryRegistrationView", new UIListener() {

@@ -158,8 +158,8 @@ public class DsrJcpPresenter implements IDsrJcpView {
                             if (null != presenter) {
                                 presenter.hideProgressDialog();
                             }
-                            // The view receives listOfData itself. A later getDsrJcpList call
-                            // clears and refills this same list object.
+                            // The view's adapter keeps a copy, so a later getDsrJcpList call,
+                            // which clears and refills listOfData, leaves the rows shown alone.
                             presenter.displayList(listOfData);
                         }
                     });

@@ -66,5 +66,9 @@ public class DsrJcpReportActivityTest {
         assertEquals("MTD", text(dsr, R.id.tvMTDorFTD));
         assertEquals("90", text(dsr, R.id.tvVisitPlanned));
         assertEquals("61", text(dsr, R.id.tvVisitsCompleted));
+
+        // back to today: the month's rows stay shown until today's answer comes
+        ((CheckBox) dsr.findViewById(R.id.cbFtd)).setChecked(true);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 }
