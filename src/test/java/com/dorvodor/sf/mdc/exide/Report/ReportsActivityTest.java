@@ -1,11 +1,13 @@
 package com.dorvodor.sf.mdc.exide.Report;
 
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
@@ -16,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class ReportsActivityTest {
 
-    /** Job 42: the dashboard's Reports module opens the channel partner's stock report. */
+    /** Job 42: the dashboard's Reports module opens the channel partner's stock report, each value under its label. */
     @Test
     public void channelPartnerStock() throws Exception {
         PurchaseScreens.signedIn();
@@ -32,5 +36,7 @@ public class ReportsActivityTest {
         TestEnv.waitFor("the stock rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         assertTrue(listShows(rows, "Acme Battery House"));
         assertTrue(listShows(rows, "Inva Tubular IT500"));
+        assertEquals(Arrays.asList("Partner Name", "Acme Battery House", "Partner No", "12602", "Material",
+                "Mileage ML38B20L", "Material No", "EXM-ML38B20L"), ConsumerEnv.texts(rows.getChildAt(0)));
     }
 }

@@ -4,6 +4,7 @@ import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Spinner;
@@ -28,7 +29,7 @@ public class PurchaseInvoiceListActivityTest {
     /**
      * Job 28: the Purchase tab's invoice tile (the last month's invoices), the filter sheet with its
      * invoice and GR statuses (each narrowing the month's list) and a date range chosen in it, then
-     * a search by invoice number.
+     * a search by invoice number. The headers stand over the row's values of their names.
      */
     @Test
     public void invoicesOfAChosenRangeAndSearch() throws Exception {
@@ -36,6 +37,9 @@ public class PurchaseInvoiceListActivityTest {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue(listShows(rows, "9500002000"));
         assertTrue(listShows(rows, "IT500"));
+        View row = rows.getChildAt(0);
+        assertEquals(x(list.findViewById(R.id.tvInvDate)), x(row.findViewById(R.id.tvAccountName)));
+        assertEquals(x(list.findViewById(R.id.tvMaterialDec)), x(row.findViewById(R.id.tvInvoiceDate)));
         // the red toolbar's back arrow and Filter are white
         int red = list.getColor(R.color.colorPrimary);
         assertTrue(ColorUtils.calculateContrast(((TextView) list.findViewById(R.id.filter)).getCurrentTextColor(), red) >= 4.5);
@@ -79,6 +83,12 @@ public class PurchaseInvoiceListActivityTest {
         ((Spinner) list.findViewById(R.id.inv_pay_type)).setSelection(payment);
         ((Spinner) list.findViewById(R.id.inv_GR_type)).setSelection(gr);
         list.findViewById(R.id.tvDone).performClick();
+    }
+
+    private static int x(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 
     private static String choices(Spinner spinner) {

@@ -3,7 +3,6 @@ package com.dorvodor.sf.mdc.exide.invoice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -55,6 +54,7 @@ public class ConsumerSalesInvoiceActivityTest {
                         .findViewById(R.id.tvAccountBal)).getText().toString().equals("\u20b9 254,750.50")));
         ConsumerSalesInvoiceActivity list = invoices(main, R.id.llsalesInvoiceReport, "CSI26002", "SSI26001");
         assertTrue(ConsumerEnv.shows(list, "CSI26001"));
+        assertEquals(1, ((TextView) ConsumerEnv.find(list.getWindow().getDecorView(), "Anil Sharma")).getLineCount());
         TestEnv.waitFor("the consumer's details", () -> ((TextView) list.findViewById(R.id.tvConsumerInvNo))
                 .getText().toString().startsWith("CSI2600"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.bottom_sheet_Details).getVisibility());
@@ -77,7 +77,7 @@ public class ConsumerSalesInvoiceActivityTest {
 
     /**
      * On a 360dp phone each row's invoice number and date stand on one line, unbroken, each under its
-     * own header; a sub-dealer's mark stands beside the name.
+     * own header; the name starts under its header (a sub-dealer's mark, kept or shown, before the row's columns).
      */
     public static void numbersOnOneLine(ConsumerSalesInvoiceActivity list) {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
@@ -89,7 +89,13 @@ public class ConsumerSalesInvoiceActivityTest {
             View row = rows.getChildAt(i);
             assertTrue(((TextView) row.findViewById(R.id.tvCInvoiceDate)).getText().toString().matches("\\d\\d-\\w{3}-\\d{4}"));
             assertFalse(((TextView) row.findViewById(R.id.tvCInvoiceNo)).getText().toString().contains("-"));
-            assertSame(row.findViewById(R.id.tvSoldToName).getParent(), row.findViewById(R.id.ivSubDealer).getParent());
+            assertEquals(x(list.findViewById(R.id.tvMaterialDec)), x(row.findViewById(R.id.tvSoldToName)));
         }
+    }
+
+    private static int x(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 }
