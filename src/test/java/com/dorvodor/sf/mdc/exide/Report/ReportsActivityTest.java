@@ -2,8 +2,11 @@ package com.dorvodor.sf.mdc.exide.Report;
 
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +26,10 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsActivityTest {
 
-    /** Job 42: the dashboard's Reports module opens the channel partner's stock report, each value under its label. */
+    /**
+     * Job 42: the dashboard's Reports module shows the report entry's word, a tap on which opens the
+     * channel partner's stock report under its title, each value beside its label.
+     */
     @Test
     public void channelPartnerStock() throws Exception {
         PurchaseScreens.signedIn();
@@ -31,7 +37,11 @@ public class ReportsActivityTest {
         TestEnv.waitFor("the dashboard", () -> main.findViewById(R.id.llReports) != null);
         main.findViewById(R.id.llReports).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ReportsActivity report = PurchaseScreens.follow(main, main.findViewById(R.id.exide_reports), ReportsActivity.class);
+        View reports = (View) main.findViewById(R.id.exide_reports).getParent().getParent();
+        assertFalse(reports.findViewById(R.id.accepted_tv).isShown());
+        TestEnv.tap(ConsumerEnv.find(reports, "Reports"));
+        ReportsActivity report = PurchaseScreens.started(main, ReportsActivity.class);
+        assertEquals("Reports", report.getSupportActionBar().getTitle());
         RecyclerView rows = report.findViewById(R.id.reports_rv);
         TestEnv.waitFor("the stock rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         assertTrue(listShows(rows, "Acme Battery House"));
