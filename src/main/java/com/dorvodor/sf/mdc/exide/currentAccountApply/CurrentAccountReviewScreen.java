@@ -43,11 +43,11 @@ public class CurrentAccountReviewScreen extends AppCompatActivity implements Cur
             cfUserCustomerBean = (CFUserCustomerBean) getIntent().getSerializableExtra("cfCustomer");
         }
 
-        if (getSupportActionBar() != null)
-            getSupportActionBar().setSubtitle("Review");
         ConstantsUtils.initActionBarView(CurrentAccountReviewScreen.this, toolbar,
                 true, this.getString(R.string.curr_apply_title),
                 0);
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setSubtitle("Review");
         init();
     }
 

@@ -32,11 +32,11 @@ public class CurrentAccountStepTwo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_curr_acc_apply);
         toolbar = findViewById(R.id.toolbar);
-        if (getSupportActionBar() != null)
-            getSupportActionBar().setSubtitle(this.getString(R.string.cf_step2) + "Personal Details");
         ConstantsUtils.initActionBarView(CurrentAccountStepTwo.this, toolbar,
                 true, this.getString(R.string.curr_apply_title),
                 0);
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setSubtitle(this.getString(R.string.cf_step2) + "Personal Details");
         if (getIntent() != null) {
             cfCustomer = (CFUserCustomerBean) getIntent().getSerializableExtra("cfCustomer");
         }

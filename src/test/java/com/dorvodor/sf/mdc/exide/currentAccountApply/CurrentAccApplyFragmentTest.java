@@ -37,7 +37,7 @@ public class CurrentAccApplyFragmentTest {
 
     /**
      * Job 79: company details from the dealer's master data, personal details of the signed-in
-     * user, review, Save; the lead stands in the back end.
+     * user, review (each step's subtitle shown), Save; the lead stands in the back end.
      */
     @Test
     public void applyForCurrentAccount() throws Exception {
@@ -49,10 +49,12 @@ public class CurrentAccApplyFragmentTest {
         shadowOf(main).clickMenuItem(R.id.menu_cf_next);
         CurrentAccountStepTwo personal = FinanceScreens.follow(main, CurrentAccountStepTwo.class);
         assertEquals("Ravi Kumar", ((EditText) personal.findViewById(R.id.etCurrName)).getText().toString());
+        assertEquals("Step 2:Personal Details", String.valueOf(personal.getSupportActionBar().getSubtitle()));
         ((EditText) personal.findViewById(R.id.etCurrDesig)).setText("Proprietor");
         shadowOf(personal).clickMenuItem(R.id.menu_register);
         CurrentAccountReviewScreen review = FinanceScreens.follow(personal, CurrentAccountReviewScreen.class);
         assertEquals("Partnership", ((TextView) review.findViewById(R.id.tvBusinessType)).getText().toString());
+        assertEquals("Review", String.valueOf(review.getSupportActionBar().getSubtitle()));
         assertEquals("Proprietor", ((TextView) review.findViewById(R.id.tvDesignationValue)).getText().toString());
 
         shadowOf(review).clickMenuItem(R.id.menu_curr_save);
