@@ -85,6 +85,8 @@ public class CreateNewCustomerActivity extends AppCompatActivity implements View
         etMobileNumber = findViewById(R.id.etMobileNumber);
         spState = findViewById(R.id.spState);
         spDistrict = findViewById(R.id.spDistrict);
+        spState.showFloatingLabel();
+        spDistrict.showFloatingLabel();
         btnSubmit = findViewById(R.id.btnSubmit);
         swipeRefresh = findViewById(R.id.swipeRefresh);
 

@@ -101,6 +101,11 @@ public class RegisterClaimActivity extends AppCompatActivity implements View.OnC
         spBatteryType = findViewById(R.id.spBatteryType);
         spLayingwith=findViewById(R.id.spLayingwith);
         spState=findViewById(R.id.spState);
+        spVechileSegment.showFloatingLabel();
+        spBatteryCondition.showFloatingLabel();
+        spBatteryType.showFloatingLabel();
+        spLayingwith.showFloatingLabel();
+        spState.showFloatingLabel();
 
         unsoldSwitch = findViewById(R.id.unsoldSwitch);
         llVehicleSegment = findViewById(R.id.llVehicleSegment);

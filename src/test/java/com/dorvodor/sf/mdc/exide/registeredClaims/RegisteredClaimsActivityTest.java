@@ -33,7 +33,8 @@ public class RegisteredClaimsActivityTest {
 
     /**
      * Job 63: Service tab, "Registered claims": the claims of a chosen date range, a claim's
-     * details in the bottom sheet, and a narrower range that replaces the list.
+     * details in the bottom sheet, and a narrower range that replaces the list. No search field
+     * or item that searches nothing.
      */
     @Test
     public void claimsOfADateRange() {
@@ -41,6 +42,7 @@ public class RegisteredClaimsActivityTest {
         RegisteredClaimsActivity claims = openTile(main, R.id.llRegClaims, RegisteredClaimsActivity.class);
         assertEquals("Registered Claims", ((Toolbar) claims.findViewById(R.id.toolbar)).getTitle().toString());
         assertFalse(((Toolbar) claims.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item).isVisible());
+        assertFalse(claims.findViewById(R.id.etCustomSearch).isShown());
         RecyclerView list = claims.findViewById(R.id.recycler_view);
 
         chooseRange(claims, 2025, 1, 1, 2025, 3, 31);

@@ -11,10 +11,14 @@ import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,13 +56,14 @@ public class RegisterClaimActivityTest {
     /**
      * Job 62: Service tab, "Register claim": a four-wheeler claim with a scanned serial and a
      * customer found by mobile number is reviewed (a test run: nothing stored), then submitted,
-     * which stores the ticket and shows its number.
+     * which stores the ticket and shows its number. The spinners show their words.
      */
     @Test
     public void reviewThenSubmitStoresTheClaim() throws Exception {
         MainActivity main = ServiceAreaEnv.serviceTab();
         RegisterClaimActivity claim = ServiceAreaEnv.openTile(main, R.id.llRegisterWarrantyClaims, RegisterClaimActivity.class);
         TestEnv.waitFor("the dealer", () -> text(claim, R.id.tvDealerName).equals("Acme Battery House(12602)"));
+        assertTrue(drawn(claim.findViewById(R.id.spVechileSegment)).endsWith("Vehicle Segment"));
         select(claim.findViewById(R.id.spVechileSegment), "Four Wheeler");
         select(claim.findViewById(R.id.spBatteryCondition), "Not Fully Charged");
 
@@ -137,6 +142,7 @@ public class RegisterClaimActivityTest {
         click(dialogWith("Customer record not found"), DialogInterface.BUTTON_POSITIVE);
         CreateNewCustomerActivity create = follow(search, CreateNewCustomerActivity.class);
         assertEquals("9000000001", text(create, R.id.etMobileNumber));
+        assertTrue(drawn(create.findViewById(R.id.spState)).endsWith("State") && drawn(create.findViewById(R.id.spDistrict)).endsWith("District"));
         ((EditText) create.findViewById(R.id.etFirstName)).setText("Anitha");
         ((EditText) create.findViewById(R.id.etLastName)).setText("Mohan");
         select(create.findViewById(R.id.spState), "Tamil Nadu");
@@ -201,6 +207,18 @@ public class RegisterClaimActivityTest {
         review.performClick();
         TestEnv.waitFor("the submit step", () -> review.getText().toString().equals("Submit"));
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The texts a spinner draws: its selection's, then its label above it. */
+    private static String drawn(View spinner) {
+        StringBuilder label = new StringBuilder();
+        spinner.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                label.append(text);
+            }
+        });
+        return label.toString();
     }
 
     /** A tap on the icon at the end of a field (the scan or search icon). */

@@ -517,7 +517,7 @@ public class DsrJcpReportActivity extends AppCompatActivity implements IDsrJcpVi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, DsrJcpBean bean) {
         RegisterClaimsVH registerClaimsVH = (RegisterClaimsVH) viewHolder;
-        registerClaimsVH.tvDealerName.setText(bean.getDealerId());
+        registerClaimsVH.tvDealerName.setText("Dealer Code: " + bean.getDealerId());
         registerClaimsVH.tvRegisterDate.setText(bean.getSpName());
         // A CP type of "10" shows as Sub Dealer. Any other value, including empty or null, shows
         // as Prospect.
@@ -530,7 +530,7 @@ public class DsrJcpReportActivity extends AppCompatActivity implements IDsrJcpVi
         } else {
             registerClaimsVH.tvRegisterStatus.setText("Prospect");
         }
-        registerClaimsVH.tvModel.setText(bean.getSpNo());
+        registerClaimsVH.tvModel.setText("DSR No: " + bean.getSpNo());
     }
 
     /**

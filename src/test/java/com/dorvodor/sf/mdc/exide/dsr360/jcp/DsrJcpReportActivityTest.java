@@ -26,7 +26,8 @@ import java.util.List;
 public class DsrJcpReportActivityTest {
 
     /**
-     * Job 68: Home tile "Manage DSR": today's (FTD) JCP rows, a search by DSR name, a row's
+     * Job 68: Home tile "Manage DSR": today's (FTD) JCP rows (dealer code and DSR number under
+     * their words), a search by DSR name, a row's
      * adherence details, then the rows of a chosen month (MTD): none for a month without any.
      */
     @Test
@@ -36,12 +37,13 @@ public class DsrJcpReportActivityTest {
         RecyclerView list = dsr.findViewById(R.id.rvDsrJcp);
         List<View> rows = rows(list, 2);
         assertEquals("Arun Prakash", text(rows.get(0), R.id.tvRegisterDate));
+        assertEquals("Dealer Code: 12602", text(rows.get(0), R.id.tvDealerName));
         assertEquals("Sub Dealer", text(rows.get(0), R.id.tvRegisterStatus));
         assertEquals("Prospect", text(rows.get(1), R.id.tvRegisterStatus));
 
         ((EditText) dsr.findViewById(R.id.etCustomSearch)).setText("meena");
         rows = rows(list, 1);
-        assertEquals("700102", text(rows.get(0), R.id.tvModel));
+        assertEquals("DSR No: 700102", text(rows.get(0), R.id.tvModel));
         rows.get(0).performClick();
         ServiceAreaEnv.idle();
         assertEquals(View.VISIBLE, dsr.findViewById(R.id.bottom_sheet).getVisibility());
