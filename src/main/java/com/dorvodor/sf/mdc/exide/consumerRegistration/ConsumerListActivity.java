@@ -532,6 +532,7 @@ public class ConsumerListActivity extends AppCompatActivity
         // item is made visible again.
         menu.findItem(R.id.filter).setVisible(false);
         menu.findItem(R.id.add).setVisible(false);
+        menu.findItem(R.id.menu_search_item).setVisible(false);
 
         mSearchView.setSearchableInfo(info);
         mSearchView.setQueryHint(getString(R.string.search));

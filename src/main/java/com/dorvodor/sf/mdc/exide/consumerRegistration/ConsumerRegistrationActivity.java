@@ -323,9 +323,9 @@ public class ConsumerRegistrationActivity extends AppCompatActivity implements I
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    // Index 2 of getCompoundDrawables is the right-hand drawable. The layout must
-                    // give this field one, or the lookup is null. The touch counts when it lands
-                    // within that drawable's width of the field's right edge.
+                    // Index 2 of getCompoundDrawables is the right-hand drawable, the clear space
+                    // under the layout's Scan word. The touch counts when it lands within that
+                    // drawable's width of the field's right edge.
                     if (event.getRawX() >= (etBatterySno.getRight() - etBatterySno.getCompoundDrawables()[2].getBounds().width())) {
                         Intent scannedBarcodeActivity = new Intent(ConsumerRegistrationActivity.this, ScannedBarcodeActivity.class);
                         startActivityForResult(scannedBarcodeActivity, 1);

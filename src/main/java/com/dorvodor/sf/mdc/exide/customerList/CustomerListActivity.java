@@ -470,6 +470,7 @@ public class CustomerListActivity extends AppCompatActivity implements ICustomer
         filter.setVisible(false);
         MenuItem add = menu.findItem(R.id.add);
         add.setVisible(false);
+        menu.findItem(R.id.menu_search_item).setVisible(false);
         mSearchView.setSearchableInfo(searchableInfo);
         mSearchView.setQueryHint(getString(R.string.search));
         mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

@@ -3,6 +3,7 @@ package com.dorvodor.sf.mdc.exide.balanceConfirmationHistory;
 import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.findText;
 import static com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -66,6 +67,7 @@ public class BalanceConfirmationHistoryFragmentTest {
         FinanceScreens.clickRow(findText(screen, "Acme Batteries Ltd-1000 / 2026"));
         BalanceConfirmationDetails details = FinanceScreens.follow(main, BalanceConfirmationDetails.class);
         assertNotNull(findText(details.findViewById(android.R.id.content), "April - September-01"));
+        assertFalse(details.findViewById(R.id.iv_expand_icon).isShown());
         // the Print item shows on the white bar of the util library, in a dark colour
         TextView print = details.findViewById(R.id.menu_print);
         assertTrue(ColorUtils.calculateContrast(print.getCurrentTextColor(), Color.WHITE) >= 4.5);

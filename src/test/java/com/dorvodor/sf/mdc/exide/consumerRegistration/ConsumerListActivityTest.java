@@ -1,12 +1,14 @@
 package com.dorvodor.sf.mdc.exide.consumerRegistration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
@@ -28,6 +30,8 @@ public class ConsumerListActivityTest {
         ConsumerListActivity list = ConsumerEnv.follow(main, main.findViewById(R.id.llConsumerList), ConsumerListActivity.class);
         TestEnv.waitFor("the consumers", () -> ConsumerEnv.shows(list, "Meena Iyer"));
         assertTrue(ConsumerEnv.shows(list, "Anil Sharma"));
+        // the search is the screen's field; the toolbar has no search that does nothing
+        assertFalse(((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item).isVisible());
         ((EditText) list.findViewById(R.id.etSearch)).setText("22222");
         TestEnv.waitFor("the search", () -> !ConsumerEnv.shows(list, "Anil Sharma"));
         RecyclerView rows = list.findViewById(R.id.recyclerView);

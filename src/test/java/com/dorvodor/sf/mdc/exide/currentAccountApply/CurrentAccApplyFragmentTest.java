@@ -44,6 +44,7 @@ public class CurrentAccApplyFragmentTest {
         MainActivity main = FinanceScreens.openFinance();
         CurrentAccApplyFragment fragment = openForm(main);
         assertEquals("Bengaluru", ((EditText) fragment.getView().findViewById(R.id.etCfCity)).getText().toString());
+        assertFalse(fragment.getView().findViewById(R.id.ivEmptyView).isShown() || fragment.getView().findViewById(R.id.ivOrderDetails).isShown());
         // Next alone: the Register of the second step does not show here
         assertFalse(((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_register).isVisible());
         shadowOf(main).clickMenuItem(R.id.menu_cf_next);

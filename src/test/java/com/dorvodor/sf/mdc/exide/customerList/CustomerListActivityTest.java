@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,8 @@ public class CustomerListActivityTest {
         TabLayout tabs = list.findViewById(R.id.tblSubDealerList);
         assertTrue(ColorUtils.calculateContrast(tabs.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0),
                 list.getColor(R.color.colorPrimary)) >= 4.5);
+        // the search is the screen's field; the toolbar has no search that does nothing
+        assertFalse(((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item).isVisible());
         EditText search = list.findViewById(R.id.etCustomSearch);
         search.setText("ram");
         TestEnv.waitFor("the search", () -> !ConsumerEnv.shows(list, "Lakshmi Auto Electricals"));

@@ -68,6 +68,8 @@ public class AccountStatementListActivityTest {
         AccountStatementDetailsActivity details = started(statement, AccountStatementDetailsActivity.class);
         assertTrue(shows(details, "1500000602"));
         assertTrue(shows(details, "Payment (DZ)"));
+        // no placeholder marks, which the screen never uses, over the line
+        assertFalse(details.findViewById(R.id.ivOrderDetails).isShown() || details.findViewById(R.id.ivEmptyView).isShown());
 
         // The month of the company's earlier line (62 days back in the data), in its fiscal year.
         LocalDate earlier = LocalDate.now().minusDays(62);

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.dorvodor.sf.mdc.exide.CreatePowithReference.CreatePoWithReferenceFragment;
 import com.dorvodor.sf.mdc.exide.NewDashBoard.PurchaseandReturnsFragmnet;
 import com.dorvodor.sf.mdc.exide.NewDashBoard.SettingsSupportFragment;
+import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.Report.ReportsActivity;
 import com.dorvodor.sf.mdc.exide.TestEnv;
@@ -116,6 +117,9 @@ public class ModuleTabsTest {
         assertTrue(opens(main, service, R.id.llLoanBattery, RegisteredClaimsActivity.class).getBooleanExtra("isLoanBatteryList", false));
 
         View consumer = tab(main, tabs, R.id.navigation_consumersales, ConsumerSalesFragment.class);
+        // its entries show their words, a tap on which reaches the entry
+        TestEnv.tap(ConsumerEnv.find(consumer, "Purchase Order"));
+        assertEquals(PurchaseOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         opensAll(main, consumer, new int[]{R.id.llConsumerList, R.id.llsalesRegistration, R.id.llsalesRegistrationReport,
                 R.id.llsalesInvoiceReport, R.id.llaccountStatement},
                 ConsumerListActivity.class, ConsumerRegistrationActivity.class, SalesRegistrationView.class,
@@ -147,6 +151,7 @@ public class ModuleTabsTest {
         shown(main, SupportFragment.class);
         main.onBackPressed();
         View warranty = module(main, R.id.llwarrentyclaim, WarrentyClaimFragment.class);
+        assertFalse(warranty.findViewById(R.id.accepted_tv).isShown());
         opensAll(main, warranty, new int[]{R.id.layout_claim_register, R.id.llreports}, RegisterClaimActivity.class, ReportsActivity.class);
     }
 

@@ -124,6 +124,12 @@ public class SalesRegistrationActivityTest {
     @Test
     public void registerScannedBattery() throws Exception {
         SalesRegistrationActivity registration = openRegistration();
+        // the scan control and the scanner's close control show their words, a tap on which reaches them
+        TestEnv.tap(ConsumerEnv.find(form(registration), "Scan"));
+        ScanUiActivity closed = ConsumerEnv.started(registration, ScanUiActivity.class);
+        assertFalse(closed.findViewById(R.id.icFlash).isShown());
+        TestEnv.tap(ConsumerEnv.find(closed.getWindow().getDecorView(), "Close"));
+        assertTrue(closed.isFinishing());
         ScanUiActivity scan = ConsumerEnv.follow(registration, form(registration).findViewById(R.id.camera), ScanUiActivity.class);
         ScanUiHand.scan(scan, new Result("M3B4K100021", null, null, BarcodeFormat.CODE_128));
         TestEnv.waitFor("the scanned serial", () -> ConsumerEnv.dialogShows("Scanned Serial Number"));

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
@@ -75,6 +76,12 @@ public class SODetailsActivityTest {
         details.findViewById(R.id.fabEdit).performClick();
         SOQuantityActivity quantities = follow(details, SOQuantityActivity.class);
         RecyclerView items = rows(quantities, 2);
+        // an item's schedule controls show their words, a tap on which adds and deletes a line
+        RecyclerView schedule = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_view);
+        TestEnv.tap(ConsumerEnv.find(items.getChildAt(0), "Add schedule"));
+        assertEquals(1, schedule.getAdapter().getItemCount());
+        TestEnv.tap(ConsumerEnv.find(schedule, "Delete"));
+        assertEquals(0, schedule.getAdapter().getItemCount());
         ((EditText) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etsoQty)).setText("12");
         ((EditText) items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.etsoQty)).setText("6");
         shadowOf(quantities).clickMenuItem(2);

@@ -24,6 +24,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.ServiceAreaEnv;
 import com.dorvodor.sf.mdc.exide.TestEnv;
@@ -62,13 +63,16 @@ public class RegisterClaimActivityTest {
         select(claim.findViewById(R.id.spVechileSegment), "Four Wheeler");
         select(claim.findViewById(R.id.spBatteryCondition), "Not Fully Charged");
 
-        tapEndIcon(claim.findViewById(R.id.etBatterySerialNumber));
+        // the scan and find controls show their words, a tap on which reaches them
+        TestEnv.tap(ConsumerEnv.find(claim.getWindow().getDecorView(), "Scan"));
         ScannedBarcodeActivity scanner = follow(claim, ScannedBarcodeActivity.class);
         ScannerHand.scan(scanner, "FWB24B0099887");
         returnResult(claim, scanner);
         assertEquals("FWB24B0099887", text(claim, R.id.etBatterySerialNumber));
 
-        tapEndIcon(claim.findViewById(R.id.etCustomer));
+        View customer = claim.findViewById(R.id.etCustomer);
+        customer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, customer.getWidth(), customer.getHeight()), true);
+        TestEnv.tap(ConsumerEnv.find(claim.getWindow().getDecorView(), "Find"));
         CustomerMobileNumerSearchActivity search = follow(claim, CustomerMobileNumerSearchActivity.class);
         ((EditText) search.findViewById(R.id.ed_search)).setText("9876543210");
         // The screen offers to create a customer after every search; the dealer declines.

@@ -56,5 +56,6 @@ public class SalesRegistrationViewTest {
         SalesRegistrationDetails details = ConsumerEnv.started(view, SalesRegistrationDetails.class);
         assertTrue(ConsumerEnv.shows(details, "Anil Sharma"));
         assertTrue(ConsumerEnv.shows(details, "36 Months"));
+        assertFalse(details.findViewById(R.id.ivDeliveryStatus).isShown());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -44,6 +45,10 @@ public class OutstandingFragmentTest {
         OutstandingDetailActivity details = FinanceScreens.waitForActivity(main, OutstandingDetailActivity.class);
         View detailScreen = details.findViewById(android.R.id.content);
         assertNotNull(FinanceScreens.findText(detailScreen, "9500001001"));
+        // the header starts hidden under its arrow, a tap on which shows it
+        assertFalse(details.findViewById(R.id.header_item).isShown());
+        details.findViewById(R.id.iv_expand_icon).performClick();
+        assertTrue(details.findViewById(R.id.header_item).isShown());
         assertNotNull(FinanceScreens.findText(detailScreen, "Mileage ML38B20L"));
         assertNotNull(FinanceScreens.findText(detailScreen, "Mileage ML55B24L"));
     }
