@@ -223,10 +223,11 @@ public class OnlineServiceOrderListActivity extends AppCompatActivity implements
         // The cast holds because onCreateViewHolder always returns an InvoiceHeaderVH.
         InvoiceHeaderVH mInvoiceHeaderVH = (InvoiceHeaderVH) holder;
         // Order fields fill the invoice views: locality as material, rating as quantity, grand
-        // total as net amount, and order id as invoice number.
-        mInvoiceHeaderVH.tvMaterialDec.setText( invoiceListBean.getDispMat());
-        mInvoiceHeaderVH.tv_inv_qty.setText(invoiceListBean.getQuantity());
-        mInvoiceHeaderVH.tvNetAmt.setText(invoiceListBean.getNetAmount());
-        mInvoiceHeaderVH.tvInvNo.setText(invoiceListBean.getInvoiceNo());
+        // total as net amount, and order id as invoice number. The row layout is the invoice
+        // lists', so each value gets its word (the order details' words) here.
+        mInvoiceHeaderVH.tvMaterialDec.setText("Service Location: " + invoiceListBean.getDispMat());
+        mInvoiceHeaderVH.tv_inv_qty.setText("Rating: " + invoiceListBean.getQuantity());
+        mInvoiceHeaderVH.tvNetAmt.setText("Net Amount: " + invoiceListBean.getNetAmount());
+        mInvoiceHeaderVH.tvInvNo.setText("Order No: " + invoiceListBean.getInvoiceNo());
     }
 }

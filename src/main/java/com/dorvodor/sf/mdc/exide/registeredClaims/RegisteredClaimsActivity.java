@@ -205,9 +205,9 @@ public class RegisteredClaimsActivity extends AppCompatActivity
         // from rendering.
         try {
             ((RegisterClaimsVH) holder).tvDealerName.setText(registrationOrdersBean.getDealerName());
-            ((RegisterClaimsVH) holder).tvRegisterDate.setText(registrationOrdersBean.getTicketDate());
-            ((RegisterClaimsVH) holder).tvRegisterStatus.setText(registrationOrdersBean.getTicketstsDesp());
-            ((RegisterClaimsVH) holder).tvModel.setText(registrationOrdersBean.getServiceCategory());
+            ((RegisterClaimsVH) holder).tvRegisterDate.setText("Claim Date: " + registrationOrdersBean.getTicketDate());
+            ((RegisterClaimsVH) holder).tvRegisterStatus.setText("Status: " + registrationOrdersBean.getTicketstsDesp());
+            ((RegisterClaimsVH) holder).tvModel.setText("Segment: " + registrationOrdersBean.getServiceCategory());
             // Only a ServiceCategory equal to "Rejected" in any letter case changes the status
             // colour and the battery icon. A null category throws here, and the catch leaves the
             // row with the text bound so far.

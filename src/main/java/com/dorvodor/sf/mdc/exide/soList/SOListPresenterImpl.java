@@ -235,14 +235,14 @@ public class SOListPresenterImpl implements SOListPresenter, OnlineODataInterfac
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, SOListBean obj) {
         SOListVH hldr = (SOListVH) holder;
-        hldr.tvOrderId.setText(obj.getSONo());
-        hldr.tvOrderDate.setText(obj.getOrderDate());
-        hldr.tvSOValue.setText(UtilConstants.getCurrencyFormat(obj.getCurrency(), obj.getTotalAmt()));
+        hldr.tvOrderId.setText("Order No: " + obj.getSONo());
+        hldr.tvOrderDate.setText("Order date: " + obj.getOrderDate());
+        hldr.tvSOValue.setText("Gross amount: " + UtilConstants.getCurrencyFormat(obj.getCurrency(), obj.getTotalAmt()));
         // Both branches set visibility because row holders are recycled. Quantity is INVISIBLE
         // rather than GONE, so it still keeps its space.
         if (comingFrom == 1) {
             hldr.tvMaterialName.setText(obj.getMatCodeAndDesc());
-            hldr.tvSOQTY.setText(obj.getQuantity()+" "+obj.getUOM());
+            hldr.tvSOQTY.setText("Quantity: " + obj.getQuantity()+" "+obj.getUOM());
             hldr.tvMaterialName.setVisibility(View.VISIBLE);
             hldr.tvSOQTY.setVisibility(View.VISIBLE);
         } else {

@@ -58,6 +58,9 @@ public class BalanceConfirmationHistoryFragmentTest {
         waitForText(screen, "Acme Batteries Ltd-1000 / 2026");
         assertNotNull(findText(screen, "Acme Batteries Ltd-1000 / 2025"));
         assertNull(findText(screen, "Acme Power Solutions-2000 / 2026"));
+        // each value after the word of the details
+        TextView balance = findText(screen, "286,400.00 INR");
+        assertEquals("Closing balance", ((TextView) ((android.view.ViewGroup) balance.getParent()).getChildAt(0)).getText().toString());
         // the search icon beside the company chip, in the chips' row
         View filterRow = screen.findViewById(R.id.llFilterType);
         assertSame(filterRow, screen.findViewById(R.id.llFlowLayout).getParent());

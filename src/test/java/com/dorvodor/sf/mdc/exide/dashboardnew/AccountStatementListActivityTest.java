@@ -68,6 +68,13 @@ public class AccountStatementListActivityTest {
         AccountStatementDetailsActivity details = started(statement, AccountStatementDetailsActivity.class);
         assertTrue(shows(details, "1500000602"));
         assertTrue(shows(details, "Payment (DZ)"));
+        // each value after its word, on the details as in the line
+        java.util.List<String> detail = com.dorvodor.sf.mdc.exide.ConsumerEnv.texts(details.getWindow().getDecorView());
+        assertEquals("1500000602", detail.get(detail.indexOf("Document No") + 1));
+        assertEquals("Cr", detail.get(detail.indexOf("Credit / Debit") + 1));
+        assertEquals("₹ 50,000.00", detail.get(detail.indexOf("Amount") + 1));
+        java.util.List<String> line = com.dorvodor.sf.mdc.exide.ConsumerEnv.texts(lines.getChildAt(1));
+        assertEquals("1500000602", line.get(line.indexOf("Document No") + 1));
 
         // The month of the company's earlier line (62 days back in the data), in its fiscal year.
         LocalDate earlier = LocalDate.now().minusDays(62);

@@ -135,6 +135,8 @@ public class ModuleTabsTest {
                 androidx.recyclerview.widget.RecyclerView returns = main.findViewById(R.id.rvReturnOrder);
                 TestEnv.waitFor("the returns", () -> returns.getAdapter().getItemCount() == 2);
                 assertTrue(PurchaseScreens.listShows(returns, "7000489033"));
+                java.util.List<String> row = com.dorvodor.sf.mdc.exide.ConsumerEnv.texts(returns.getChildAt(0));
+                assertTrue(row.toString(), row.get(row.indexOf("Return No") + 1).startsWith("700048903"));
                 assertFalse(PurchaseScreens.listShows(returns, "| pc"));
                 assertFalse(returns.getChildAt(0).findViewById(R.id.ivGrStatus).isShown());
             }

@@ -65,6 +65,10 @@ public class GrListActivityTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGrNo).performClick();
         GrCreateActivity gr = started(list, GrCreateActivity.class);
         TestEnv.waitFor("the GR's items", () -> shows(gr, "5000000102"));
+        // the GR's number and the filled vehicle field stand after their words
+        java.util.List<String> shown = com.dorvodor.sf.mdc.exide.ConsumerEnv.texts(gr.getWindow().getDecorView());
+        assertEquals("5000000102", shown.get(shown.indexOf("GR No") + 1));
+        assertEquals(shown.indexOf("Vehicle No") + 2, shown.indexOf("KA05CD5678"));
         RecyclerView items = gr.findViewById(R.id.rvClub);
         assertTrue(listShows(items, "ML55B24L"));
     }

@@ -48,6 +48,9 @@ public class IncentiveRedemptionListActivityTest {
         TestEnv.waitFor("the requests", () -> ConsumerEnv.shows(list, "Lakshmi Auto Electricals (SD1002)"));
         assertTrue(ConsumerEnv.shows(list, "Sri Ram Batteries (SD1001)"));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
+        // each value after the word of the details sheet
+        java.util.List<String> row = ConsumerEnv.texts(rows.getChildAt(1));
+        assertEquals("RD26012", row.get(row.indexOf("Request ID") + 1));
         rows.getChildAt(1).performClick();
         TestEnv.waitFor("the details", () -> list.findViewById(R.id.bottom_sheet).getVisibility() == View.VISIBLE);
         assertEquals("RD26012", ((TextView) list.findViewById(R.id.tvRequestID)).getText().toString());

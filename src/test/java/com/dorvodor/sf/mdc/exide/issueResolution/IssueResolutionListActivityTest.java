@@ -52,6 +52,9 @@ public class IssueResolutionListActivityTest {
         List<View> rows = rows(list, 3);
         assertEquals("1001 | Product > Delivery | Open", text(rows.get(0), R.id.tvIssues));
         assertEquals("Short delivery", text(rows.get(0), R.id.tvIssueDesc));
+        // the words of the joined values stand over them
+        List<String> row = com.dorvodor.sf.mdc.exide.ConsumerEnv.texts(rows.get(0));
+        assertEquals("ID | Category > Type | Status", row.get(row.indexOf("1001 | Product > Delivery | Open") - 1));
         assertEquals("1002 | Service > Billing | Closed", text(rows.get(1), R.id.tvIssues));
 
         shadowOf(issues).clickMenuItem(R.id.add);

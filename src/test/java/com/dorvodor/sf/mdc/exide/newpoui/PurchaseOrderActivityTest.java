@@ -6,6 +6,7 @@ import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.mainScreen;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.rows;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.signedIn;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,5 +49,8 @@ public class PurchaseOrderActivityTest {
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("5000102") && shown.contains("RIDE12"));
         assertTrue(shown.toString(), !shown.contains("5000101"));
+        // each value after its word
+        assertEquals("5000102", shown.get(shown.indexOf("Order No") + 1));
+        assertEquals("12 | 0 | 12 pc", shown.get(shown.indexOf("Qty | Delivered | Open") + 1));
     }
 }

@@ -37,6 +37,10 @@ public class PurchaseRequestActivityTest {
         PurchaseRequestActivity requests = purchaseList(PurchaseRequestActivity.class, 1, 3);
         RecyclerView list = requests.findViewById(R.id.recycler_view);
         assertTrue(texts(list).containsAll(java.util.Arrays.asList("2000501", "2000502", "XPRESS150", "EPIQ35L", "MILEAGE40")));
+        // each value after its word
+        java.util.List<String> first = texts(row(list, "XPRESS150"));
+        assertEquals("2000501", first.get(first.indexOf("Request No") + 1));
+        assertEquals("4 pc", first.get(first.indexOf("Qty") + 1));
 
         CheckBox noStock = row(list, "EPIQ35L").findViewById(R.id.createpo_checkbox);
         noStock.performClick();

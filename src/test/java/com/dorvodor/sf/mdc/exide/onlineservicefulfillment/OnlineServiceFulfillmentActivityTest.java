@@ -60,8 +60,9 @@ public class OnlineServiceFulfillmentActivityTest {
         dashboard.findViewById(R.id.tvOrderDetails).performClick();
         OnlineServiceOrderListActivity orders = follow(dashboard, OnlineServiceOrderListActivity.class);
         List<View> rows = rows(orders.findViewById(R.id.recycler_view), 3);
-        assertEquals("PS-10021", text(rows.get(0), R.id.tvAccountNo));
-        assertEquals("T Nagar", text(rows.get(1), R.id.tvMaterialDec));
+        assertEquals("Order No: PS-10021", text(rows.get(0), R.id.tvAccountNo));
+        assertEquals("Service Location: T Nagar", text(rows.get(1), R.id.tvMaterialDec));
+        assertEquals("Net Amount: 5899.00", text(rows.get(1), R.id.tvAccountAmt));
         rows.get(1).performClick();
         TestEnv.waitFor("the order details", () -> org.robolectric.Shadows.shadowOf(orders).peekNextStartedActivity() != null);
         OnlineServiceOrderDetailsActivity details = follow(orders, OnlineServiceOrderDetailsActivity.class);

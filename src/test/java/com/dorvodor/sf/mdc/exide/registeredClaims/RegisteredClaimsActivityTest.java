@@ -49,10 +49,10 @@ public class RegisteredClaimsActivityTest {
         assertEquals("2025-01-01 - 2025-03-31", text(claims, R.id.etChooseDateRange));
         List<View> rows = rows(list, 3);
         assertEquals("Acme Battery House", text(rows.get(0), R.id.tvDealerName));
-        assertEquals("2025-01-10", text(rows.get(0), R.id.tvRegisterDate));
-        assertEquals("Verified", text(rows.get(0), R.id.tvRegisterStatus));
-        assertEquals("Four Wheeler", text(rows.get(0), R.id.tvModel));
-        assertEquals("Closed", text(rows.get(1), R.id.tvRegisterStatus));
+        assertEquals("Claim Date: 2025-01-10", text(rows.get(0), R.id.tvRegisterDate));
+        assertEquals("Status: Verified", text(rows.get(0), R.id.tvRegisterStatus));
+        assertEquals("Segment: Four Wheeler", text(rows.get(0), R.id.tvModel));
+        assertEquals("Status: Closed", text(rows.get(1), R.id.tvRegisterStatus));
         // the battery mark stands beside the claim's texts
         assertEquals(android.widget.LinearLayout.HORIZONTAL,
                 ((android.widget.LinearLayout) rows.get(0).findViewById(R.id.ivBattery).getParent()).getOrientation());
@@ -74,7 +74,7 @@ public class RegisteredClaimsActivityTest {
 
         chooseRange(claims, 2025, 2, 1, 2025, 2, 28);
         rows = rows(list, 1);
-        assertEquals("Two Wheeler", text(rows.get(0), R.id.tvModel));
+        assertEquals("Segment: Two Wheeler", text(rows.get(0), R.id.tvModel));
     }
 
     /**
@@ -90,9 +90,9 @@ public class RegisteredClaimsActivityTest {
         assertFalse(((Toolbar) loans.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item).isVisible());
         chooseRange(loans, 2025, 2, 1, 2025, 3, 31);
         List<View> rows = rows(loans.findViewById(R.id.recycler_view), 2);
-        assertEquals("Two Wheeler", text(rows.get(0), R.id.tvModel));
-        assertEquals("Rejected", text(rows.get(1), R.id.tvRegisterStatus));
-        assertEquals("Inverter Battery", text(rows.get(1), R.id.tvModel));
+        assertEquals("Segment: Two Wheeler", text(rows.get(0), R.id.tvModel));
+        assertEquals("Status: Rejected", text(rows.get(1), R.id.tvRegisterStatus));
+        assertEquals("Segment: Inverter Battery", text(rows.get(1), R.id.tvModel));
 
         shadowOf(loans).clickMenuItem(R.id.add);
         LoanBatteryRegistrationActivity form = follow(loans, LoanBatteryRegistrationActivity.class);

@@ -51,6 +51,10 @@ public class ReturnOrderCreateActivityTest {
         returns.findViewById(R.id.tvDone).performClick();
         TestEnv.waitFor("the returns of the last 10 days", () -> rows.getAdapter().getItemCount() == 1);
         assertTrue(listShows(rows, "7000489034"));
+        // each value of the row after the word of its details screen
+        List<String> row = texts(rows.getChildAt(0));
+        assertEquals("7000489034", row.get(row.indexOf("Return No") + 1));
+        assertEquals("9500002002", row.get(row.indexOf("Invoice No") + 1));
 
         PurchaseScreens.tapRow(rows, 0);
         ReturnOrderDetailActivity details = started(returns, ReturnOrderDetailActivity.class);
@@ -69,6 +73,8 @@ public class ReturnOrderCreateActivityTest {
         TestEnv.waitFor("the invoices with goods received", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertTrue(listShows(rows, "9500002000"));
         assertTrue(listShows(rows, "9500002002"));
+        List<String> first = texts(rows.getChildAt(0));
+        assertEquals("2 pc", first.get(first.indexOf("Qty") + 1));
 
         PurchaseScreens.tapRow(rows, 1);
         ReturnOrderDetailActivity details = started(invoices, ReturnOrderDetailActivity.class);

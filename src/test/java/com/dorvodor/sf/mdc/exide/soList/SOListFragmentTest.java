@@ -43,7 +43,8 @@ public class SOListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = rows(main, 1);
         List<String> shown = texts(list);
-        assertTrue(shown.toString(), shown.contains("5000102") && !shown.contains("5000101"));
+        // each value after its word (the order list's row layout is shared)
+        assertTrue(shown.toString(), shown.contains("Order No: 5000102") && !shown.contains("Order No: 5000101"));
         // The list headers the code never fills (with their status marks) stand not above the filter chips.
         assertFalse(main.findViewById(R.id.ll_so_list_header).isShown());
         assertFalse(main.findViewById(R.id.ll_so_list_single_header).isShown());
@@ -58,7 +59,7 @@ public class SOListFragmentTest {
         shadowOf(main).clickMenuItem(R.id.filter);
         applyDateRange(main, 40, 0);
         list = rows(main, 1);
-        assertTrue(texts(list).contains("5000102"));
+        assertTrue(texts(list).contains("Order No: 5000102"));
 
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.menu_search_item).getActionView();
         search.setQuery("5000102", false);

@@ -35,6 +35,10 @@ public class SubDealerGiftRedemptionStatusTest {
         ((EditText) status.findViewById(R.id.etCustomSearch)).setText("gold");
         TestEnv.waitFor("the search", () -> !ConsumerEnv.shows(status, "GR26002"));
         RecyclerView rows = status.findViewById(R.id.recycler_view);
+        // each value after the word of the details sheet
+        java.util.List<String> row = ConsumerEnv.texts(rows.getChildAt(0));
+        assertEquals("GR26001", row.get(row.indexOf("Request ID") + 1));
+        assertEquals("Dispatched", row.get(row.indexOf("Status") + 1));
         rows.getChildAt(0).performClick();
         TestEnv.waitFor("the details", () -> status.findViewById(R.id.bottom_sheet).getVisibility() == View.VISIBLE);
         assertEquals("BC7781200", ((TextView) status.findViewById(R.id.tvCourierConsignmentNo)).getText().toString());

@@ -116,8 +116,8 @@ public class RegisterClaimActivityTest {
             ServiceAreaEnv.idle();
         }
         View registered = rows(claims.findViewById(R.id.recycler_view), 1).get(0);
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), text(registered, R.id.tvRegisterDate));
-        assertEquals("Four Wheeler", text(registered, R.id.tvModel));
+        assertEquals("Claim Date: " + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), text(registered, R.id.tvRegisterDate));
+        assertEquals("Segment: Four Wheeler", text(registered, R.id.tvModel));
     }
 
     /**

@@ -31,6 +31,10 @@ public class SchemePaymentsActivityTest {
         TestEnv.waitFor("the payments", () -> ConsumerEnv.shows(payments, "7000000103"));
         assertTrue(ConsumerEnv.shows(payments, "Success"));
         assertTrue(ConsumerEnv.shows(payments, "Cancelled"));
+        // each value after the word of the status sheet
+        java.util.List<String> row = ConsumerEnv.texts(((androidx.recyclerview.widget.RecyclerView) payments.findViewById(R.id.recycler_view)).getChildAt(0));
+        assertEquals(row.get(row.indexOf("Order ID") + 1), "7000000103");
+        assertEquals(row.get(row.indexOf("Status") + 1), "Cancelled");
         ConsumerEnv.clickText(payments.getWindow().getDecorView(), "7000000102");
         TestEnv.waitFor("the status", () -> payments.findViewById(R.id.bottom_sheet_status).getVisibility() == View.VISIBLE);
         assertEquals("Pending", ((TextView) payments.findViewById(R.id.tvOrderStatus)).getText().toString());

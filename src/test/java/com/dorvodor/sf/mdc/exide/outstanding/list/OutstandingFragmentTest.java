@@ -31,6 +31,9 @@ public class OutstandingFragmentTest {
         assertNotNull(FinanceScreens.findText(screen, "Above 90 Days"));
         assertNotNull(FinanceScreens.findText(screen, "9500001001"));
         assertNotNull(FinanceScreens.findText(screen, "9500001002"));
+        // each value after its word
+        android.widget.TextView invoiceNo = FinanceScreens.findText(screen, "9500001001");
+        assertEquals("Invoice No", ((android.widget.TextView) ((android.view.ViewGroup) invoiceNo.getParent()).getChildAt(0)).getText().toString());
         assertNotNull(FinanceScreens.findText(screen, "61-90 Days"));
         assertNotNull(FinanceScreens.findText(screen, "Due in 30 Days"));
         // buckets with nothing due are left out
