@@ -323,9 +323,11 @@ public class CfOutstandingPaymentFrag extends Fragment implements
             vh.imgStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.future_day));
         }
 
-        vh.tvInvoiceDate.setText(listBean.getInvoiceDate());
-        vh.tvInvoiceNo.setText(listBean.getMaterialDesc());
-        vh.tvInvoiceAmt.setText(UtilConstants.getCurrencyFormat(listBean.getCurrency(), listBean.getAmtDue()));
+        // The row layout is also the invoice payment list's, so each value gets its word (the
+        // CF edit screen's) here.
+        vh.tvInvoiceDate.setText(getString(R.string.cf_transaction_date) + ": " + listBean.getInvoiceDate());
+        vh.tvInvoiceNo.setText("Category: " + listBean.getMaterialDesc());
+        vh.tvInvoiceAmt.setText(getString(R.string.cf_outstanding_amt) + ": " + UtilConstants.getCurrencyFormat(listBean.getCurrency(), listBean.getAmtDue()));
         // Replaces any earlier listener on this holder. Ticking adds the row's bean and unticking
         // removes it.
         vh.checkPayment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

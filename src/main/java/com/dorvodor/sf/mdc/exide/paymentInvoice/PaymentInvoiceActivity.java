@@ -271,13 +271,16 @@ public class PaymentInvoiceActivity extends AppCompatActivity implements Adapter
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position, OutstandingListBean item, final ArrayList<OutstandingListBean> items) {
 
         // Carry-forward outstanding rows show the material description in place of the invoice
-        // number.
+        // number. The row layout serves invoices, CF transactions and orders, so each value gets
+        // its word (the edit screen's for that kind of row) here.
+        boolean invoices = comingFrom.equalsIgnoreCase("paymentInovice");
         if(comingFrom.equalsIgnoreCase("paymentCFOutstanding")){
-            ((PaymentSelInvVH) viewHolder).tvInvNo.setText(item.getMaterialDesc());
+            ((PaymentSelInvVH) viewHolder).tvInvNo.setText("Category: " + item.getMaterialDesc());
+            ((PaymentSelInvVH) viewHolder).tvInvDate.setText(getString(R.string.cf_transaction_date) + ": " + item.getInvoiceDate());
         }else{
-            ((PaymentSelInvVH) viewHolder).tvInvNo.setText(item.getInvoiceNo());
+            ((PaymentSelInvVH) viewHolder).tvInvNo.setText((invoices ? "Invoice No" : getString(R.string.so_order_no)) + ": " + item.getInvoiceNo());
+            ((PaymentSelInvVH) viewHolder).tvInvDate.setText((invoices ? "Invoice date" : getString(R.string.so_order_date)) + ": " + item.getInvoiceDate());
         }
-        ((PaymentSelInvVH) viewHolder).tvInvDate.setText(item.getInvoiceDate());
         // If the payable amount does not parse, invAmt stays 0 and the row shows the amount due
         // instead.
         double invAmt=0;
@@ -287,9 +290,9 @@ public class PaymentInvoiceActivity extends AppCompatActivity implements Adapter
             e.printStackTrace();
         }
         if(invAmt==0) {
-            ((PaymentSelInvVH) viewHolder).tvInvAmt.setText(UtilConstants.getCurrencyFormat(item.getCurrency(), (item.getAmtDue())));
+            ((PaymentSelInvVH) viewHolder).tvInvAmt.setText("Payable Amount: " + UtilConstants.getCurrencyFormat(item.getCurrency(), (item.getAmtDue())));
         }else{
-            ((PaymentSelInvVH) viewHolder).tvInvAmt.setText(UtilConstants.getCurrencyFormat(item.getCurrency(), (item.getPayableAmount())));
+            ((PaymentSelInvVH) viewHolder).tvInvAmt.setText("Payable Amount: " + UtilConstants.getCurrencyFormat(item.getCurrency(), (item.getPayableAmount())));
         }
         ((PaymentSelInvVH) viewHolder).llEdit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -224,9 +224,10 @@ public class PaymentInvoiceFragment extends Fragment implements PaymentInvoiceVi
                     viewHolder.imgStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.ORANGE));
                 else
                     viewHolder.imgStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.future_day));
-                viewHolder.tvInvoiceDate.setText(item.getInvoiceDate());
-                viewHolder.tvInvoiceNo.setText(item.getInvoiceNo());
-                viewHolder.tvInvoiceAmt.setText(UtilConstants.getCurrencyFormat(item.getCurrency(), item.getAmtDue()));
+                // The row layout is also the CF outstanding list's, so each value gets its word here.
+                viewHolder.tvInvoiceDate.setText("Invoice date: " + item.getInvoiceDate());
+                viewHolder.tvInvoiceNo.setText("Invoice No: " + item.getInvoiceNo());
+                viewHolder.tvInvoiceAmt.setText("Amount Due: " + UtilConstants.getCurrencyFormat(item.getCurrency(), item.getAmtDue()));
                // A tick adds the invoice and an untick removes it, matched by OutstandingListBean
                // equality.
                viewHolder.checkPayment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

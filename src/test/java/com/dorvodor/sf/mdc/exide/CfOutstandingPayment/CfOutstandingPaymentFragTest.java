@@ -43,12 +43,12 @@ public class CfOutstandingPaymentFragTest {
         Spinner customers = screen.findViewById(R.id.spCustomerNo);
         TestEnv.waitFor("customers", () -> customers.getCount() == 2);
         customers.setSelection(1, false);
-        waitForText(screen, "Invoice Financing 9500001004");
+        waitForText(screen, "Category: Invoice Financing 9500001004");
         assertEquals("₹ 500,000.00", ((TextView) screen.findViewById(R.id.tvSanctionLmtVal)).getText().toString());
         assertEquals("₹ 95,000.00", ((TextView) screen.findViewById(R.id.tvOutstandingAmtVal)).getText().toString());
 
-        rowOf(findText(screen, "Invoice Financing 9500001002")).findViewById(R.id.checkPayment).performClick();
-        rowOf(findText(screen, "Invoice Financing 9500001004")).findViewById(R.id.checkPayment).performClick();
+        rowOf(findText(screen, "Category: Invoice Financing 9500001002")).findViewById(R.id.checkPayment).performClick();
+        rowOf(findText(screen, "Category: Invoice Financing 9500001004")).findViewById(R.id.checkPayment).performClick();
         shadowOf(main).clickMenuItem(R.id.pay);
         PaymentInvoiceActivity payment = FinanceScreens.follow(main, PaymentInvoiceActivity.class);
         shadowOf(payment).clickMenuItem(R.id.menu_payment_next);

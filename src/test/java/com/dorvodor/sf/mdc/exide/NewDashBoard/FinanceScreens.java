@@ -111,7 +111,10 @@ public final class FinanceScreens {
         // the other-bank section starts closed (an open one would be taken as the payment mode)
         assertEquals(View.GONE, accounts.findViewById(R.id.vNonICICI).getVisibility());
         accounts.findViewById(sectionId).performClick();
-        rowOf(waitForText(screen, accountText)).findViewById(R.id.rbAccount).performClick();
+        View account = rowOf(waitForText(screen, accountText));
+        // the account's balance stands after its word
+        assertEquals("Balance", ((TextView) ((ViewGroup) account.findViewById(R.id.tvAccountAmt).getParent()).getChildAt(0)).getText().toString());
+        account.findViewById(R.id.rbAccount).performClick();
         shadowOf(accounts).clickMenuItem(R.id.menu_register);
         T review = follow(accounts, reviewClass);
         shadowOf(review).clickMenuItem(R.id.menu_register);

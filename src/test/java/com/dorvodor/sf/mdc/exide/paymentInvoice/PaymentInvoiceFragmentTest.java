@@ -37,9 +37,9 @@ public class PaymentInvoiceFragmentTest {
         MainActivity main = FinanceScreens.openFinance();
         PaymentInvoiceFragment fragment = (PaymentInvoiceFragment) FinanceScreens.tapTile(main, R.id.llPaymentInvoice);
         View screen = fragment.getView();
-        waitForText(screen, invoices[invoices.length - 1]);
+        waitForText(screen, "Invoice No: " + invoices[invoices.length - 1]);
         for (String invoice : invoices) {
-            rowOf(findText(screen, invoice)).findViewById(R.id.checkPayment).performClick();
+            rowOf(findText(screen, "Invoice No: " + invoice)).findViewById(R.id.checkPayment).performClick();
         }
         shadowOf(main).clickMenuItem(R.id.pay);
         return FinanceScreens.follow(main, PaymentInvoiceActivity.class);
@@ -60,10 +60,10 @@ public class PaymentInvoiceFragmentTest {
     public void payTwoInvoicesFromCurrentAccountWithOtp() throws Exception {
         PaymentInvoiceActivity payment = selectInvoices("9500001001", "9500001003");
         View screen = payment.findViewById(android.R.id.content);
-        assertNotNull(findText(screen, "9500001001"));
-        assertNotNull(findText(screen, "9500001003"));
+        assertNotNull(findText(screen, "Invoice No: 9500001001"));
+        assertNotNull(findText(screen, "Invoice No: 9500001003"));
 
-        rowOf(findText(screen, "9500001001")).findViewById(R.id.llEdit).performClick();
+        rowOf(findText(screen, "Invoice No: 9500001001")).findViewById(R.id.llEdit).performClick();
         PayInvoiceEditActivity edit = FinanceScreens.follow(payment, PayInvoiceEditActivity.class);
         FinanceScreens.waitFor(edit, "TDS types", () -> ((android.widget.Spinner) edit.findViewById(R.id.spTDS)).getCount() == 3);
         ((EditText) edit.findViewById(R.id.etPaymentamount)).setText("100000");
@@ -101,7 +101,7 @@ public class PaymentInvoiceFragmentTest {
     @Test
     public void editRefusesAmountAboveDueOrZero() throws Exception {
         PaymentInvoiceActivity payment = selectInvoices("9500001001");
-        rowOf(findText(payment.findViewById(android.R.id.content), "9500001001")).findViewById(R.id.llEdit).performClick();
+        rowOf(findText(payment.findViewById(android.R.id.content), "Invoice No: 9500001001")).findViewById(R.id.llEdit).performClick();
         PayInvoiceEditActivity edit = FinanceScreens.follow(payment, PayInvoiceEditActivity.class);
         for (String amount : new String[]{"118000.01", "0"}) {
             ((EditText) edit.findViewById(R.id.etPaymentamount)).setText(amount);

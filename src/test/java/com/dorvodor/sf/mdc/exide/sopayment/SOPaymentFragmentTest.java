@@ -56,6 +56,7 @@ public class SOPaymentFragmentTest {
         rowOf(findText(screen, "0010004503")).findViewById(R.id.checkPayment).performClick();
         shadowOf(main).clickMenuItem(R.id.pay);
         PaymentInvoiceActivity payment = FinanceScreens.follow(main, PaymentInvoiceActivity.class);
+        assertTrue(findText(payment.findViewById(android.R.id.content), "Order number: 0010004501") != null);
         shadowOf(payment).clickMenuItem(R.id.menu_payment_next);
         PayInvReviewActivity review = FinanceScreens.payFrom(payment, R.id.ivCurrentAcc, "000405012345", PayInvReviewActivity.class);
         OTPSuccsOrFailActivity result = FinanceScreens.validateOtp(review);

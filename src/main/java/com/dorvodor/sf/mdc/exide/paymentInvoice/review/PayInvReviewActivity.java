@@ -288,14 +288,17 @@ public class PayInvReviewActivity extends AppCompatActivity implements PaymentRe
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, OutstandingListBean paymentSelInvBean, ArrayList<OutstandingListBean> arrayList) {
         // For CF outstanding, the invoice number column shows the material description instead.
-        // Rows here are read-only, so delete and edit are hidden below.
+        // Rows here are read-only, so delete and edit are hidden below. The row layout serves
+        // invoices, CF transactions and orders, so each value gets its word (the edit screen's
+        // for that kind of row) here.
+        boolean invoices = paymentHeaderBean != null && paymentHeaderBean.getApplicationType().equalsIgnoreCase(getString(R.string.payment_in_title));
         if (paymentHeaderBean != null && paymentHeaderBean.getApplicationType().equalsIgnoreCase(getString(R.string.cfoutstanding_title))) {
-            ((PaymentSelInvVH) holder).tvInvNo.setText(paymentSelInvBean.getMaterialDesc());
+            ((PaymentSelInvVH) holder).tvInvNo.setText("Category: " + paymentSelInvBean.getMaterialDesc());
+            ((PaymentSelInvVH) holder).tvInvDate.setText(getString(R.string.cf_transaction_date) + ": " + paymentSelInvBean.getInvoiceDate());
         } else {
-            ((PaymentSelInvVH) holder).tvInvNo.setText(paymentSelInvBean.getInvoiceNo());
+            ((PaymentSelInvVH) holder).tvInvNo.setText((invoices ? "Invoice No" : getString(R.string.so_order_no)) + ": " + paymentSelInvBean.getInvoiceNo());
+            ((PaymentSelInvVH) holder).tvInvDate.setText((invoices ? "Invoice date" : getString(R.string.so_order_date)) + ": " + paymentSelInvBean.getInvoiceDate());
         }
-
-        ((PaymentSelInvVH) holder).tvInvDate.setText(paymentSelInvBean.getInvoiceDate());
         // An unparsable payable amount keeps 0.0 and the row falls back to the amount due. For
         // example, "abc" or "0" shows the amount due, while "1500.50" shows 1500.50 as payable.
         double payableAmt = 0.0;
@@ -305,9 +308,9 @@ public class PayInvReviewActivity extends AppCompatActivity implements PaymentRe
             e.printStackTrace();
         }
         if (payableAmt == 0.0) {
-            ((PaymentSelInvVH) holder).tvInvAmt.setText(UtilConstants.getCurrencyFormat(paymentSelInvBean.getCurrency(), paymentSelInvBean.getAmtDue()));
+            ((PaymentSelInvVH) holder).tvInvAmt.setText("Payable Amount: " + UtilConstants.getCurrencyFormat(paymentSelInvBean.getCurrency(), paymentSelInvBean.getAmtDue()));
         } else {
-            ((PaymentSelInvVH) holder).tvInvAmt.setText(UtilConstants.getCurrencyFormat(paymentSelInvBean.getCurrency(), paymentSelInvBean.getPayableAmount()));
+            ((PaymentSelInvVH) holder).tvInvAmt.setText("Payable Amount: " + UtilConstants.getCurrencyFormat(paymentSelInvBean.getCurrency(), paymentSelInvBean.getPayableAmount()));
         }
         ((PaymentSelInvVH) holder).llDelete.setVisibility(View.GONE);
         ((PaymentSelInvVH) holder).llEdit.setVisibility(View.GONE);

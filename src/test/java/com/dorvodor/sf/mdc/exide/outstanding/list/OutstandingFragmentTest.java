@@ -54,5 +54,11 @@ public class OutstandingFragmentTest {
         assertTrue(details.findViewById(R.id.header_item).isShown());
         assertNotNull(FinanceScreens.findText(detailScreen, "Mileage ML38B20L"));
         assertNotNull(FinanceScreens.findText(detailScreen, "Mileage ML55B24L"));
+        assertEquals("Customer No", ((android.widget.TextView) ((android.view.ViewGroup) FinanceScreens.findText(detailScreen, "12602").getParent()).getChildAt(0)).getText().toString());
+
+        // the items mode's rows: the invoice date (shown in tvAccountAmt) after its word
+        View items = FinanceScreens.tapTile(FinanceScreens.openFinance(), R.id.llOutstandingItems).getView();
+        View date = FinanceScreens.rowOf(FinanceScreens.waitForText(items, "9500001001")).findViewById(R.id.tvAccountAmt);
+        assertEquals("Invoice date", ((android.widget.TextView) ((android.view.ViewGroup) date.getParent()).getChildAt(0)).getText().toString());
     }
 }
