@@ -455,7 +455,7 @@ public class ConsumerListActivity extends AppCompatActivity
 
 
         ((CustomerListViewHolder) holder).tvRetailerName.setText(customerBean.getCustomerName());
-        ((CustomerListViewHolder) holder).tv_retailer_mob_no.setText(customerBean.getMobile1());
+        ((CustomerListViewHolder) holder).tv_retailer_mob_no.setText("Mobile No: " + customerBean.getMobile1());
         String city = customerBean.getCity();
         String state = customerBean.getState();
         // The district and pincode values here are local only and are not shown.

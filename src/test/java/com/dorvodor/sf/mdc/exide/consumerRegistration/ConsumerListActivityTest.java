@@ -35,9 +35,11 @@ public class ConsumerListActivityTest {
         ((EditText) list.findViewById(R.id.etSearch)).setText("22222");
         TestEnv.waitFor("the search", () -> !ConsumerEnv.shows(list, "Anil Sharma"));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(ConsumerEnv.shows(rows, "Mobile No: 9900022222"));
         rows.getChildAt(0).performClick();
         TestEnv.waitFor("the sheet", () -> list.findViewById(R.id.bottom_sheet).getVisibility() == View.VISIBLE);
         assertEquals("CS90002", ((TextView) list.findViewById(R.id.tvPurchaseDate)).getText().toString());
-        assertEquals("9900022222", ((TextView) list.findViewById(R.id.tvConsumerMobileNum)).getText().toString());
+        java.util.List<String> sheet = ConsumerEnv.texts(list.findViewById(R.id.bottom_sheet));
+        assertEquals("9900022222", sheet.get(sheet.indexOf("Mobile Number") + 1));
     }
 }

@@ -65,6 +65,8 @@ public class ConsumerSalesInvoiceActivityTest {
         TestEnv.waitFor("the consumer's details", () -> ((TextView) list.findViewById(R.id.tvConsumerInvNo))
                 .getText().toString().startsWith("CSI2600"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.bottom_sheet_Details).getVisibility());
+        java.util.List<String> sheet = ConsumerEnv.texts(list.findViewById(R.id.bottom_sheet_Details));
+        assertTrue(sheet.get(sheet.indexOf("Mobile Number") + 1).matches("\\d{10}"));
     }
 
     /**

@@ -43,6 +43,7 @@ public class InvoiceDetailsActivityTest {
         List<String> item = texts(items.getChildAt(0));
         assertEquals("2 PC", item.get(item.indexOf("Quantity") + 1));
         assertEquals("\u20b9 11,800.00", item.get(item.indexOf("Net Amount") + 1));
+        assertEquals("000010", item.get(item.indexOf("Item") + 1));
         assertTrue(shows(details.findViewById(R.id.rvPartnerFunc), "Ship-to party"));
         assertTrue(shows(details.findViewById(R.id.llSOCondition), "GST 18%"));
         // Each partner value beside its label, the conditions under their column labels, and none

@@ -40,6 +40,8 @@ public class RetailerPointsActivityTest {
         TestEnv.waitFor("the points", () -> ConsumerEnv.shows(points, "Lakshmi Auto Electricals"));
         assertTrue(ConsumerEnv.shows(points, "Sri Ram Batteries"));
         RecyclerView rows = points.findViewById(R.id.recycler_view);
+        java.util.List<String> shown = ConsumerEnv.texts(rows);
+        assertTrue(shown.get(shown.indexOf("Sub Dealer Code") + 1).matches("SD100\\d"));
 
         rows.getChildAt(1).performClick();
         assertEquals("720", ((TextView) points.findViewById(R.id.tvGrandTotal)).getText().toString());

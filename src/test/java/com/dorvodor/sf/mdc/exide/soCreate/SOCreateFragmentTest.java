@@ -72,6 +72,8 @@ public class SOCreateFragmentTest {
         assertTrue(shown.get(shown.indexOf("Order") + 1).matches("\\d\\d-\\w{3}-\\d{4}"));
         assertTrue(texts(rows(review, 2)).containsAll(java.util.Arrays.asList(
                 "Epiq 35L Car Battery (100000101)", "3 ", "\u20b9 15,600.00", "Mileage 40Ah Car Battery (100000102)", "2 ", "\u20b9 8,600.00")));
+        java.util.List<String> item = texts(rows(review, 2).getChildAt(0));
+        assertEquals("\u20b9 15,600.00", item.get(item.indexOf("Net Amount") + 1));
         review.findViewById(R.id.btnSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

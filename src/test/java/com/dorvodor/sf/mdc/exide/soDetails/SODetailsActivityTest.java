@@ -61,6 +61,8 @@ public class SODetailsActivityTest {
         SODetailsActivity details = openOrder("5000101");
         java.util.List<String> shown = texts(details.getWindow().getDecorView());
         assertTrue(shown.contains("Epiq 35L Car Battery (100000101)"));
+        java.util.List<String> item = texts(rows(details, 2).getChildAt(0));
+        assertEquals("000010", item.get(item.indexOf("Item") + 1));
         // The order number under its label beside the date, the date labelled once; the edit button shows its word.
         assertEquals("5000101", shown.get(shown.indexOf("Order") + 2));
         assertEquals(1, java.util.Collections.frequency(shown, "Order date"));

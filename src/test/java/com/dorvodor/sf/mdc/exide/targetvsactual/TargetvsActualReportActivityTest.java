@@ -75,6 +75,8 @@ public class TargetvsActualReportActivityTest {
             View row = rows.findViewHolderForAdapterPosition(position).itemView;
             if (PurchaseScreens.shows(row, channel)) {
                 assertTrue(PurchaseScreens.shows(row, percentage));
+                java.util.List<String> card = com.dorvodor.sf.mdc.exide.ConsumerEnv.texts(row);
+                assertEquals(percentage, card.get(card.indexOf("Target vs Actual") + 1));
                 return row.findViewById(R.id.ivGreenDot).getVisibility();
             }
         }
