@@ -153,6 +153,13 @@ public final class TestEnv {
         }
     }
 
+    /** Where the view's left edge stands in its window. */
+    public static int windowX(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
     /** A finger's tap (down, up) on the middle of the shown view, given to its window at that place. */
     public static void tap(View shown) {
         int[] at = new int[2];

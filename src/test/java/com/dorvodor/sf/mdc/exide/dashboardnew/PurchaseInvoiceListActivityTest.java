@@ -39,8 +39,8 @@ public class PurchaseInvoiceListActivityTest {
         assertTrue(listShows(rows, "9500002000"));
         assertTrue(listShows(rows, "IT500"));
         View row = rows.getChildAt(0);
-        assertEquals(x(list.findViewById(R.id.tvInvDate)), x(row.findViewById(R.id.tvAccountName)));
-        assertEquals(x(list.findViewById(R.id.tvMaterialDec)), x(row.findViewById(R.id.tvInvoiceDate)));
+        assertEquals(TestEnv.windowX(list.findViewById(R.id.tvInvDate)), TestEnv.windowX(row.findViewById(R.id.tvAccountName)));
+        assertEquals(TestEnv.windowX(list.findViewById(R.id.tvMaterialDec)), TestEnv.windowX(row.findViewById(R.id.tvInvoiceDate)));
         // the red toolbar's back arrow and Filter are white
         int red = list.getColor(R.color.colorPrimary);
         assertTrue(ColorUtils.calculateContrast(((TextView) list.findViewById(R.id.filter)).getCurrentTextColor(), red) >= 4.5);
@@ -86,12 +86,6 @@ public class PurchaseInvoiceListActivityTest {
         ((Spinner) list.findViewById(R.id.inv_pay_type)).setSelection(payment);
         ((Spinner) list.findViewById(R.id.inv_GR_type)).setSelection(gr);
         list.findViewById(R.id.tvDone).performClick();
-    }
-
-    private static int x(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[0];
     }
 
     private static String choices(Spinner spinner) {

@@ -102,13 +102,7 @@ public class ConsumerSalesInvoiceActivityTest {
             View row = rows.getChildAt(i);
             assertTrue(((TextView) row.findViewById(R.id.tvCInvoiceDate)).getText().toString().matches("\\d\\d-\\w{3}-\\d{4}"));
             assertFalse(((TextView) row.findViewById(R.id.tvCInvoiceNo)).getText().toString().contains("-"));
-            assertEquals(x(list.findViewById(R.id.tvMaterialDec)), x(row.findViewById(R.id.tvSoldToName)));
+            assertEquals(TestEnv.windowX(list.findViewById(R.id.tvMaterialDec)), TestEnv.windowX(row.findViewById(R.id.tvSoldToName)));
         }
-    }
-
-    private static int x(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[0];
     }
 }
