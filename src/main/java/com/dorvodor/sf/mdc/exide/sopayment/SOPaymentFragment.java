@@ -236,9 +236,9 @@ public class SOPaymentFragment extends Fragment implements SOPaymentView, Adapte
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, OutstandingListBean listBean) {
         PaymentSOItemVH cfOutstandingItemVH = (PaymentSOItemVH) holder;
-        cfOutstandingItemVH.tvInvoiceDate.setText(listBean.getInvoiceDate());
-        cfOutstandingItemVH.tvInvoiceNo.setText(listBean.getInvoiceNo());
-        cfOutstandingItemVH.tvInvoiceAmt.setText(UtilConstants.getCurrencyFormat(listBean.getCurrency(), listBean.getAmtDue()));
+        cfOutstandingItemVH.tvInvoiceDate.setText(getString(R.string.so_order_date) + ": " + listBean.getInvoiceDate());
+        cfOutstandingItemVH.tvInvoiceNo.setText(getString(R.string.so_order_no) + ": " + listBean.getInvoiceNo());
+        cfOutstandingItemVH.tvInvoiceAmt.setText("Payable Amount: " + UtilConstants.getCurrencyFormat(listBean.getCurrency(), listBean.getAmtDue()));
         // The listener is set again on each bind so that it refers to the bean this row now shows.
         cfOutstandingItemVH.checkPayment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -31,7 +31,8 @@ import java.util.Map;
 public class SOPaymentFragmentTest {
 
     /**
-     * Job 75: the dealer's open sales orders (not the paid one), one more after a pull to
+     * Job 75: the dealer's open sales orders (not the paid one; number, date and amount after
+     * their words), one more after a pull to
      * refresh, two ticked and paid from a current account with the OTP; each is posted at its
      * amount, and paid in full it is no longer offered.
      */
@@ -43,17 +44,20 @@ public class SOPaymentFragmentTest {
         Spinner customers = screen.findViewById(R.id.spCustomerNo);
         TestEnv.waitFor("customers", () -> customers.getCount() == 2);
         customers.setSelection(1, false);
-        waitForText(screen, "0010004502");
-        assertTrue(findText(screen, "0010004501") != null);
-        assertNull(findText(screen, "0010004488"));
+        waitForText(screen, "Order number: 0010004502");
+        assertTrue(findText(screen, "Order number: 0010004501") != null);
+        assertNull(findText(screen, "Order number: 0010004488"));
+        View first = rowOf(findText(screen, "Order number: 0010004501"));
+        assertEquals("Order date: 28-Nov-2026", ((TextView) first.findViewById(R.id.tvAccountName)).getText().toString());
+        assertEquals("Payable Amount: \u20B9 64,900.00", ((TextView) first.findViewById(R.id.tvAccountAmt)).getText().toString());
 
         FinanceScreens.serverPost("SOs", "{\"SONo\":\"0010004503\",\"OrderDate\":\"/Date(1765497600000)/\",\"CustomerNo\":\"12602\","
                 + "\"CustomerName\":\"Acme Battery House\",\"SalesOffice\":\"KA01\",\"Currency\":\"INR\",\"TotalAmount\":\"11800.00\",\"Status\":\"A\",\"PaymentStatus\":\"000001\"}");
         fragment.onRefresh();
-        waitForText(screen, "0010004503");
+        waitForText(screen, "Order number: 0010004503");
 
-        rowOf(findText(screen, "0010004501")).findViewById(R.id.checkPayment).performClick();
-        rowOf(findText(screen, "0010004503")).findViewById(R.id.checkPayment).performClick();
+        rowOf(findText(screen, "Order number: 0010004501")).findViewById(R.id.checkPayment).performClick();
+        rowOf(findText(screen, "Order number: 0010004503")).findViewById(R.id.checkPayment).performClick();
         shadowOf(main).clickMenuItem(R.id.pay);
         PaymentInvoiceActivity payment = FinanceScreens.follow(main, PaymentInvoiceActivity.class);
         assertTrue(findText(payment.findViewById(android.R.id.content), "Order number: 0010004501") != null);
@@ -68,8 +72,8 @@ public class SOPaymentFragmentTest {
         assertEquals("000003", FinanceScreens.serverEntity("SOs('0010004501')").getString("PaymentStatus"));
 
         fragment.onRefresh();
-        TestEnv.waitFor("the paid orders gone", () -> findText(screen, "0010004501") == null);
-        assertNull(findText(screen, "0010004503"));
-        assertTrue(findText(screen, "0010004502") != null);
+        TestEnv.waitFor("the paid orders gone", () -> findText(screen, "Order number: 0010004501") == null);
+        assertNull(findText(screen, "Order number: 0010004503"));
+        assertTrue(findText(screen, "Order number: 0010004502") != null);
     }
 }

@@ -487,7 +487,7 @@ public class DsrJcpReportActivity extends AppCompatActivity implements IDsrJcpVi
         tvECar.setText(item.getECar());
         tvEMotor.setText(item.getETwoWheeler());
         tvEIv.setText(item.getEInv());
-        tvEOthers.setText(item.getOthers());
+        tvEOthers.setText(item.getEOthers());
         tvTotalExistsQty.setText(UtilConstants.removeDecimalPoints(item.getTotalExistQty()));
         tvECarQty.setText(UtilConstants.removeDecimalPoints(item.getECarQty()));
         tvEMotorQty.setText(UtilConstants.removeDecimalPoints(item.getETwoWheelerQty()));

@@ -28,7 +28,8 @@ public class DsrJcpReportActivityTest {
     /**
      * Job 68: Home tile "Manage DSR": today's (FTD) JCP rows (dealer code and DSR number under
      * their words), a search by DSR name, a row's
-     * adherence details, then the rows of a chosen month (MTD): none for a month without any.
+     * adherence details, then the rows of a chosen month (MTD): none for a month without any, and
+     * a row's existing and new Others each from its own value.
      */
     @Test
     public void jcpAdherenceForTodayAndAMonth() {
@@ -68,6 +69,12 @@ public class DsrJcpReportActivityTest {
         assertEquals("MTD", text(dsr, R.id.tvMTDorFTD));
         assertEquals("90", text(dsr, R.id.tvVisitPlanned));
         assertEquals("61", text(dsr, R.id.tvVisitsCompleted));
+        dsr.findViewById(R.id.tvDone).performClick();
+        // Arun Prakash's month: two existing Others, no new ones
+        rows.get(0).performClick();
+        ServiceAreaEnv.idle();
+        assertEquals("2", text(dsr, R.id.tvEOthers));
+        assertEquals("0", text(dsr, R.id.tvNewOthers));
 
         // back to today: the month's rows stay shown until today's answer comes
         ((CheckBox) dsr.findViewById(R.id.cbFtd)).setChecked(true);
