@@ -7,9 +7,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Layout;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
 import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
@@ -158,6 +162,20 @@ public final class TestEnv {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[0];
+    }
+
+    /** The toolbar's subtitle as its laid-out line shows it, cut with "…" where it doesn't fit. */
+    public static String shownSubtitle(Toolbar toolbar) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof TextView && TextUtils.equals(((TextView) child).getText(), toolbar.getSubtitle())) {
+                Layout line = ((TextView) child).getLayout();
+                String text = toolbar.getSubtitle().toString();
+                return line.getEllipsisCount(0) == 0 ? text : text.substring(0, line.getEllipsisStart(0)) + "…";
+            }
+        }
+        return null;
     }
 
     /** A finger's tap (down, up) on the middle of the shown view, given to its window at that place. */

@@ -25,6 +25,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
@@ -42,12 +44,16 @@ public class BankAccountFragmentTest {
      * dormant one de-linked after the confirmation.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void linkAndDelinkAccounts() throws Exception {
         MainActivity main = FinanceScreens.openFinance();
         BankAccountFragment fragment = (BankAccountFragment) FinanceScreens.tapTile(main, R.id.llBankAccounts);
         View screen = fragment.getView();
         waitForText(screen, "000405067890");
         assertNotNull(findText(screen, "000405012345"));
+        String refreshed = TestEnv.shownSubtitle(main.findViewById(R.id.toolbar));
+        assertTrue(refreshed, refreshed.matches("Last refreshed \\d+ minutes? ago"));
         // the account with a standing instruction says so; each row's de-link control shows its word
         View withInstruction = rowOf(findText(screen, "000405012345"));
         assertEquals(Arrays.asList("000405012345", "Current Account", "Standing instruction"),

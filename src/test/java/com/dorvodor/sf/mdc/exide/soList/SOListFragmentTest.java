@@ -26,6 +26,8 @@ import com.dorvodor.sf.mdc.exide.soDetails.SODetailsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -37,6 +39,8 @@ public class SOListFragmentTest {
      * a search by order number and a tap on the order open its details.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void pendingCountOpensOrderListWithFilterAndSearch() {
         MainActivity main = mainScreen(signedIn());
         main.findViewById(R.id.pending_orders_tv).performClick();
@@ -53,6 +57,9 @@ public class SOListFragmentTest {
         assertFalse(toolbar.getMenu().findItem(R.id.add).isVisible());
         // the search item shows its word, not a placeholder shape
         assertNull(toolbar.getMenu().findItem(R.id.menu_search_item).getIcon());
+        // the refresh time shows whole beside Search and Filter
+        String refreshed = TestEnv.shownSubtitle(toolbar);
+        assertTrue(refreshed, refreshed.matches("Last refreshed \\d+ minutes? ago"));
         shadowOf(main).clickMenuItem(R.id.filter);
         applyDateRange(main, 60, 30);
         TestEnv.waitFor("the empty range", () -> main.findViewById(R.id.no_record_found).isShown());

@@ -24,6 +24,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
@@ -36,6 +38,8 @@ public class SOPaymentFragmentTest {
      * amount, and paid in full it is no longer offered.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void payOpenSalesOrders() throws Exception {
         MainActivity main = FinanceScreens.openFinance();
         SOPaymentFragment fragment = (SOPaymentFragment) FinanceScreens.tapTile(main, R.id.llSOPayment);
@@ -46,6 +50,8 @@ public class SOPaymentFragmentTest {
         waitForText(screen, "0010004502");
         assertTrue(findText(screen, "0010004501") != null);
         assertNull(findText(screen, "0010004488"));
+        String refreshed = TestEnv.shownSubtitle(main.findViewById(R.id.toolbar));
+        assertTrue(refreshed, refreshed.matches("Last refreshed \\d+ minutes? ago"));
 
         FinanceScreens.serverPost("SOs", "{\"SONo\":\"0010004503\",\"OrderDate\":\"/Date(1765497600000)/\",\"CustomerNo\":\"12602\","
                 + "\"CustomerName\":\"Acme Battery House\",\"SalesOffice\":\"KA01\",\"Currency\":\"INR\",\"TotalAmount\":\"11800.00\",\"Status\":\"A\",\"PaymentStatus\":\"000001\"}");
