@@ -55,6 +55,25 @@ public class OutstandingFragmentTest {
         assertNotNull(FinanceScreens.findText(detailScreen, "Mileage ML38B20L"));
         assertNotNull(FinanceScreens.findText(detailScreen, "Mileage ML55B24L"));
         assertEquals("Customer No", ((android.widget.TextView) ((android.view.ViewGroup) FinanceScreens.findText(detailScreen, "12602").getParent()).getChildAt(0)).getText().toString());
+        // below the invoice data, each title just above its own list, the conditions under their header
+        int above = Integer.MIN_VALUE;
+        for (String text : new String[] {"12602", "Invoice Conditions", "Condition", "Base Price", "Item Details", "EXM-ML38B20L", "Partner Functions", "Ship-to party"}) {
+            int[] at = new int[2];
+            FinanceScreens.findText(detailScreen, text).getLocationInWindow(at);
+            assertTrue(text + " below the one before", at[1] > above);
+            above = at[1];
+        }
+        // the item row's values after their words
+        View itemRow = FinanceScreens.rowOf(FinanceScreens.findText(detailScreen, "EXM-ML38B20L"));
+        int[] values = {R.id.tvMaterial, R.id.tvQuantity, R.id.tvDiscountValue, R.id.tvFreightValue, R.id.tvPlant};
+        String[] words = {"Material", "Invoice quantity", "Discount", "Freight", "Plant"};
+        for (int i = 0; i < values.length; i++) {
+            assertEquals(words[i], ((android.widget.TextView) ((android.view.ViewGroup) itemRow.findViewById(values[i]).getParent()).getChildAt(0)).getText().toString());
+        }
+        // the red bar of every other screen, its title on it
+        Toolbar bar = details.findViewById(R.id.toolbar);
+        assertEquals("Outstanding Item Details", bar.getTitle().toString());
+        assertEquals(details.getColor(R.color.colorPrimary), ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor());
 
         // the items mode's rows: the invoice date (shown in tvAccountAmt) after its word
         View items = FinanceScreens.tapTile(FinanceScreens.openFinance(), R.id.llOutstandingItems).getView();
