@@ -214,6 +214,12 @@ public class OnlineServiceOrderListActivity extends AppCompatActivity implements
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, View view) {
+        // The invoice row's status images, dates and price have no order value: only the four
+        // order lines below show, the net amount last under its order number.
+        for (int id : new int[]{R.id.ic_invStatus, R.id.tvAccountAmt, R.id.tvAccountName, R.id.tvInvoiceDate,
+                R.id.tvPrice, R.id.ic_GRStatus, R.id.tvInvNo, R.id.tvInvDate}) {
+            view.findViewById(id).setVisibility(View.GONE);
+        }
         return new InvoiceHeaderVH(view);
     }
 
@@ -227,7 +233,7 @@ public class OnlineServiceOrderListActivity extends AppCompatActivity implements
         // lists', so each value gets its word (the order details' words) here.
         mInvoiceHeaderVH.tvMaterialDec.setText("Service Location: " + invoiceListBean.getDispMat());
         mInvoiceHeaderVH.tv_inv_qty.setText("Rating: " + invoiceListBean.getQuantity());
-        mInvoiceHeaderVH.tvNetAmt.setText("Net Amount: " + invoiceListBean.getNetAmount());
+        ((TextView) holder.itemView.findViewById(R.id.tvNetAmt)).setText("Net Amount: " + invoiceListBean.getNetAmount());
         mInvoiceHeaderVH.tvInvNo.setText("Order No: " + invoiceListBean.getInvoiceNo());
     }
 }

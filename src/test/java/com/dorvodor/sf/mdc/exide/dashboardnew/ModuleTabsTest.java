@@ -118,12 +118,21 @@ public class ModuleTabsTest {
 
         View consumer = tab(main, tabs, R.id.navigation_consumersales, ConsumerSalesFragment.class);
         // its entries show their words, a tap on which reaches the entry
-        TestEnv.tap(ConsumerEnv.find(consumer, "Purchase Order"));
+        tapWord(consumer, "Purchase Order");
         assertEquals(PurchaseOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         opensAll(main, consumer, new int[]{R.id.llConsumerList, R.id.llsalesRegistration, R.id.llsalesRegistrationReport,
                 R.id.llsalesInvoiceReport, R.id.llaccountStatement},
                 ConsumerListActivity.class, ConsumerRegistrationActivity.class, SalesRegistrationView.class,
                 ConsumerSalesInvoiceActivity.class, AccountStatementListActivity.class);
+        // Sales Registration has its own word; no progress bar shows; the MTD card shows whole
+        tapWord(consumer, "Sales Registration");
+        assertEquals(ConsumerRegistrationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(consumer.findViewById(R.id.progressBar).isShown() || consumer.findViewById(R.id.progressBar1).isShown());
+        android.view.ViewGroup pager = consumer.findViewById(R.id.viewpagerMTD);
+        View lastLine = pager.findViewById(R.id.tvQtytar);
+        android.graphics.Rect line = new android.graphics.Rect(0, 0, lastLine.getWidth(), lastLine.getHeight());
+        pager.offsetDescendantRectToMyCoords(lastLine, line);
+        assertTrue(line.bottom + " in " + pager.getHeight(), line.bottom <= pager.getHeight());
         tab(main, tabs, R.id.navigation_home, HomeFragment.class);
 
         View menu = module(main, R.id.llpurchase_return, PurchaseandReturnsFragmnet.class);
@@ -202,6 +211,13 @@ public class ModuleTabsTest {
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
         assertTrue(screen.getSimpleName() + " shown", screen.isInstance(shown));
         return shown;
+    }
+
+    /** Scrolls the tab to the shown word, as a user would, and taps it. */
+    private static void tapWord(View root, String word) {
+        View shown = ConsumerEnv.find(root, word);
+        shown.requestRectangleOnScreen(new android.graphics.Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+        TestEnv.tap(shown);
     }
 
     private static void opensAll(MainActivity main, View root, int[] tiles, Class<?>... screens) {

@@ -61,8 +61,11 @@ public class OnlineServiceFulfillmentActivityTest {
         OnlineServiceOrderListActivity orders = follow(dashboard, OnlineServiceOrderListActivity.class);
         List<View> rows = rows(orders.findViewById(R.id.recycler_view), 3);
         assertEquals("Order No: PS-10021", text(rows.get(0), R.id.tvAccountNo));
-        assertEquals("Service Location: T Nagar", text(rows.get(1), R.id.tvMaterialDec));
-        assertEquals("Net Amount: 5899.00", text(rows.get(1), R.id.tvAccountAmt));
+        // one block an order, its net amount after its number; no status images or blank lines
+        assertEquals(java.util.Arrays.asList("Order No: PS-10022", "Rating: 4", "Service Location: T Nagar",
+                "Net Amount: 5899.00"), com.dorvodor.sf.mdc.exide.ConsumerEnv.texts(rows.get(1)));
+        assertEquals(View.GONE, rows.get(1).findViewById(R.id.ic_invStatus).getVisibility());
+        assertEquals(View.GONE, rows.get(1).findViewById(R.id.ic_GRStatus).getVisibility());
         rows.get(1).performClick();
         TestEnv.waitFor("the order details", () -> org.robolectric.Shadows.shadowOf(orders).peekNextStartedActivity() != null);
         OnlineServiceOrderDetailsActivity details = follow(orders, OnlineServiceOrderDetailsActivity.class);
