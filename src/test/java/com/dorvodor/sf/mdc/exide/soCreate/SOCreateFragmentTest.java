@@ -25,6 +25,7 @@ import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.newpoui.PurchaseOrderActivity;
 import com.dorvodor.sf.mdc.exide.soCreate.shipToDetails.ShipToDetailsActivity;
+import com.dorvodor.sf.mdc.exide.soCreate.viewSelectedMaterial.ViewSelectedMaterialActivity;
 import com.dorvodor.sf.mdc.exide.soDetails.SODetailsActivity;
 import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 
@@ -39,14 +40,30 @@ import org.robolectric.shadows.ShadowDialog;
 public class SOCreateFragmentTest {
 
     /**
-     * Job 21: drawer Purchase & Return's, PO create: a channel and two of its materials, their
-     * quantities, ship-to and terms, the review, the submit; the order is on the server.
+     * Job 21: drawer Purchase & Return's, PO create: a channel and three of its materials, their
+     * quantities, one removed again in the cart, ship-to and terms, the review, the submit; the
+     * order is on the server.
      */
     @Test
     public void purchaseOrderInThreeStepsIsReviewedAndSubmitted() throws Exception {
         MainActivity main = mainScreen(signedIn());
-        ShipToDetailsActivity shipTo = shipTo(main, 1, 4, new String[]{"EPIQ35L", "Epiq 35L Car Battery (100000101)", "3"},
-                new String[]{"MILEAGE40", "Mileage 40Ah Car Battery (100000102)", "2"});
+        ShowMaterialActivity picked = quantities(main, 1, 4, new String[]{"EPIQ35L", "Epiq 35L Car Battery (100000101)", "3"},
+                new String[]{"MILEAGE40", "Mileage 40Ah Car Battery (100000102)", "2"}, new String[]{"XPRESS150", "Xpress 150Ah Truck Battery (100000104)", "1"});
+        // the cart: each material's name over its quantity and unit; Remove leaves the count of the rest in the bar
+        picked.findViewById(R.id.llCartCount).performClick();
+        TestEnv.waitFor("the cart", () -> shadowOf(picked).peekNextStartedActivity() != null);
+        ViewSelectedMaterialActivity cart = follow(picked, ViewSelectedMaterialActivity.class);
+        RecyclerView selected = rows(cart, 3);
+        assertEquals(java.util.Arrays.asList("Epiq 35L Car Battery (100000101)", "Quantity", "3", "EA"), texts(selected.getChildAt(0)).subList(0, 4));
+        TestEnv.tap(row(selected, "Xpress 150Ah Truck Battery (100000104)").findViewById(R.id.ivSelectedImg));
+        assertTrue(texts(cart.findViewById(R.id.toolbar)).contains("2 material(s) selected"));
+        shadowOf(cart).clickMenuItem(android.R.id.home);
+        // the rest comes back to the quantities as a device hands it between screens: parcelled
+        android.os.Parcel back = android.os.Parcel.obtain();
+        shadowOf(cart).getResultIntent().writeToParcel(back, 0);
+        back.setDataPosition(0);
+        shadowOf(picked).receiveResult(shadowOf(picked).getNextStartedActivityForResult().intent, shadowOf(cart).getResultCode(), android.content.Intent.CREATOR.createFromParcel(back));
+        ShipToDetailsActivity shipTo = shipTo(picked);
         MaterialDesignSpinner office = shipTo.findViewById(R.id.spSalesOffice);
         TestEnv.waitFor("the sales offices", () -> office.getAdapter() != null && office.getAdapter().getCount() == 3);
         MaterialDesignSpinner group = shipTo.findViewById(R.id.spSalesGroup);
@@ -136,12 +153,17 @@ public class SOCreateFragmentTest {
         assertEquals(ConstantsUtils.convertGregorianDateFormat(request.getString("QuotationDate")), reviewDate);
     }
 
+    /** The materials picked with their quantities (as quantities below); the ship-to step. */
+    private static ShipToDetailsActivity shipTo(MainActivity main, int channelPosition, int count, String[]... materials) {
+        return shipTo(quantities(main, channelPosition, count, materials));
+    }
+
     /**
      * Drawer Purchase & Return's, PO create: the channel at the position, its materials (of count)
      * listed, the given ones ({display number, description, quantity}) picked and their quantities
-     * entered; the ship-to step.
+     * entered.
      */
-    private static ShipToDetailsActivity shipTo(MainActivity main, int channelPosition, int count, String[]... materials) {
+    private static ShowMaterialActivity quantities(MainActivity main, int channelPosition, int count, String[]... materials) {
         drawerChannel(main, R.id.llpocreate, channelPosition);
         RecyclerView list = rows(main, count);
         // a new material's mark stands beside the material's name
@@ -158,6 +180,11 @@ public class SOCreateFragmentTest {
         for (String[] material : materials) {
             ((EditText) row(picked, material[1]).findViewById(R.id.etQty)).setText(material[2]);
         }
+        return quantities;
+    }
+
+    /** The quantities step's Next: the ship-to step. */
+    private static ShipToDetailsActivity shipTo(ShowMaterialActivity quantities) {
         quantities.findViewById(R.id.btnSubmit).performClick();
         TestEnv.waitFor("the ship-to step", () -> shadowOf(quantities).peekNextStartedActivity() != null);
         return follow(quantities, ShipToDetailsActivity.class);

@@ -70,6 +70,17 @@ public class SODetailsActivityTest {
         assertEquals(details.getString(R.string.edit_so), ((TextView) details.findViewById(R.id.fabEdit)).getText().toString());
         assertEquals("Z030", ((TextView) details.findViewById(R.id.tvPaytermDesc)).getText().toString());
         assertEquals("12602", ((TextView) details.findViewById(R.id.tvShipToPartyName)).getText().toString());
+        // scrolled to the end, the last item stands above the edit button
+        RecyclerView list = details.findViewById(R.id.recycler_view);
+        list.requestLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.core.widget.NestedScrollView scroll = details.findViewById(R.id.nestedScroll);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        android.view.View lastItem = list.getChildAt(list.getChildCount() - 1);
+        int[] last = new int[2], edit = new int[2];
+        lastItem.getLocationInWindow(last);
+        details.findViewById(R.id.fabEdit).getLocationInWindow(edit);
+        assertTrue(texts(lastItem).contains("\u20b9 21,500.00") && last[1] + lastItem.getHeight() <= edit[1]);
 
         addNote(details, "Unload at the back gate");
         assertEquals("Unload at the back gate",
@@ -78,10 +89,16 @@ public class SODetailsActivityTest {
         details.findViewById(R.id.fabEdit).performClick();
         SOQuantityActivity quantities = follow(details, SOQuantityActivity.class);
         RecyclerView items = rows(quantities, 2);
+        // each item's name first, its values after their words
+        assertEquals(java.util.Arrays.asList("Epiq 35L Car Battery (100000101)", "Material", "100000101", "Quantity", "10", "EA"),
+                texts(items.getChildAt(0)).subList(0, 6));
         // an item's schedule controls show their words, a tap on which adds and deletes a line
         RecyclerView schedule = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_view);
         TestEnv.tap(ConsumerEnv.find(items.getChildAt(0), "Add schedule"));
         assertEquals(1, schedule.getAdapter().getItemCount());
+        // the new line's date control shows its word while no date is chosen
+        TextView date = schedule.getChildAt(0).findViewById(R.id.tv_date_picker);
+        assertTrue(date.getText().length() == 0 && "Delivery Date".equals(String.valueOf(date.getHint())));
         TestEnv.tap(ConsumerEnv.find(schedule, "Delete"));
         assertEquals(0, schedule.getAdapter().getItemCount());
         ((EditText) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etsoQty)).setText("12");

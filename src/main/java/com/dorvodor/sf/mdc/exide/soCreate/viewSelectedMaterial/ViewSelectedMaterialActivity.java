@@ -126,7 +126,7 @@ public class ViewSelectedMaterialActivity extends AppCompatActivity {
                     if (position != RecyclerView.NO_POSITION) {
                         itemList.remove(position);
                         adapter.notifyItemRemoved(position);
-                        setTitle(getString(R.string.so_selected_materials, itemList.size()));
+                        getSupportActionBar().setTitle(getString(R.string.so_selected_materials, itemList.size()));
                     }
                 }
             });
