@@ -11,7 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,9 +71,11 @@ public class BalanceConfirmationHistoryFragmentTest {
         BalanceConfirmationDetails details = FinanceScreens.follow(main, BalanceConfirmationDetails.class);
         assertNotNull(findText(details.findViewById(android.R.id.content), "April - September-01"));
         assertFalse(details.findViewById(R.id.iv_expand_icon).isShown());
-        // the Print item shows on the white bar of the util library, in a dark colour
+        // the Print item shows on the red bar of every other screen, in white
+        int red = details.getColor(R.color.colorPrimary);
+        assertEquals(red, ((ColorDrawable) details.findViewById(R.id.toolbar).getBackground()).getColor());
         TextView print = details.findViewById(R.id.menu_print);
-        assertTrue(ColorUtils.calculateContrast(print.getCurrentTextColor(), Color.WHITE) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(print.getCurrentTextColor(), red) >= 4.5);
         shadowOf(details).clickMenuItem(R.id.menu_print);
         TestEnv.waitFor("the PDF viewer", () -> shadowOf(details).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(details).getNextStartedActivity();

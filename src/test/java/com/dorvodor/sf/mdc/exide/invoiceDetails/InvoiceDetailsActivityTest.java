@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,8 @@ public class InvoiceDetailsActivityTest {
         InvoiceDetailsActivity details = PurchaseScreens.started(list, InvoiceDetailsActivity.class);
 
         assertTrue(shows(details, "9500002001"));
+        // the red bar of every other screen
+        assertEquals(details.getColor(R.color.colorPrimary), ((ColorDrawable) details.findViewById(R.id.toolbar).getBackground()).getColor());
         RecyclerView items = details.findViewById(R.id.recycler_view_data);
         assertEquals(2, items.getAdapter().getItemCount());
         assertTrue(shows(items, "Mileage ML38B20L"));

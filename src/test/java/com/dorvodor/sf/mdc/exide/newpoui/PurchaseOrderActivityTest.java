@@ -23,6 +23,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -31,6 +33,8 @@ public class PurchaseOrderActivityTest {
 
     /** Job 23: Purchase tab, PO tile, a channel: its order items of the last month; a shorter date range. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void purchaseTabListsOrderItemsOfChannel() {
         SharedPreferences pref = signedIn();
         MainActivity main = mainScreen(pref);
@@ -43,6 +47,8 @@ public class PurchaseOrderActivityTest {
         TestEnv.waitFor("the channels", () -> channel.getAdapter() != null && channel.getAdapter().getCount() == 3);
         channel.setSelection(1);
         rows(orders, 3);
+        String refreshed = TestEnv.shownSubtitle(orders.findViewById(R.id.toolbar));
+        assertTrue(refreshed, refreshed.matches("Last refreshed \\d+ minutes? ago"));
         shadowOf(orders).clickMenuItem(R.id.filter);
         applyDateRange(orders, 20, 0);
         RecyclerView list = rows(orders, 1);
