@@ -133,6 +133,8 @@ public class ModuleTabsTest {
         android.graphics.Rect line = new android.graphics.Rect(0, 0, lastLine.getWidth(), lastLine.getHeight());
         pager.offsetDescendantRectToMyCoords(lastLine, line);
         assertTrue(line.bottom + " in " + pager.getHeight(), line.bottom <= pager.getHeight());
+        // the pager's dots stand just below it, as on Home, not above the first entry
+        assertEquals(pager.getBottom(), consumer.findViewById(R.id.tabDots).getTop());
         tab(main, tabs, R.id.navigation_home, HomeFragment.class);
 
         View menu = module(main, R.id.llpurchase_return, PurchaseandReturnsFragmnet.class);
