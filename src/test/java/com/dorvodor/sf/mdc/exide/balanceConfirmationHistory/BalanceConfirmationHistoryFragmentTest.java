@@ -70,6 +70,10 @@ public class BalanceConfirmationHistoryFragmentTest {
         FinanceScreens.clickRow(findText(screen, "Acme Batteries Ltd-1000 / 2026"));
         BalanceConfirmationDetails details = FinanceScreens.follow(main, BalanceConfirmationDetails.class);
         assertNotNull(findText(details.findViewById(android.R.id.content), "April - September-01"));
+        // each colon after its word, apart from the value
+        View colon = ((android.view.ViewGroup) findText(details.findViewById(android.R.id.content), "Fiscal year").getParent()).getChildAt(1);
+        assertEquals(" :", ((TextView) colon).getText().toString());
+        assertTrue(TestEnv.windowX(colon) + colon.getWidth() < TestEnv.windowX(findText(details.findViewById(android.R.id.content), "2026")));
         assertFalse(details.findViewById(R.id.iv_expand_icon).isShown());
         // the Print item shows on the red bar of every other screen, in white
         int red = details.getColor(R.color.colorPrimary);

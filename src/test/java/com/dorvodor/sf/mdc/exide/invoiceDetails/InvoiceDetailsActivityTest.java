@@ -2,6 +2,7 @@ package com.dorvodor.sf.mdc.exide.invoiceDetails;
 
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.shows;
 import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.texts;
+import static com.dorvodor.sf.mdc.exide.soList.PurchaseScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +58,18 @@ public class InvoiceDetailsActivityTest {
         List<String> shown = texts(details.getWindow().getDecorView());
         shown.removeIf(String::isEmpty);
         assertEquals(Arrays.asList("Condition", "Amount", "Value", "GST 18%"), shown.subList(shown.indexOf("Condition"), shown.indexOf("Condition") + 4));
+        // no empty tab strip under the bar; the invoice's header first, then each title over its
+        // own list, and one word for the invoice date
+        assertFalse(details.findViewById(R.id.tlDetails).isShown());
+        int above = Integer.MIN_VALUE;
+        for (String text : new String[] {"12602", "Partner Functions", "Sold-to party", "Invoice Conditions", "Condition",
+                "GST 18%", "Item Details", "Mileage ML38B20L (EXM-ML38B20L)"}) {
+            int[] at = new int[2];
+            withText(details.getWindow().getDecorView(), text).getLocationInWindow(at);
+            assertTrue(text + " below the one before", at[1] > above);
+            above = at[1];
+        }
+        assertEquals(1, shown.stream().filter("Invoice date"::equalsIgnoreCase).count());
         for (int image : new int[]{R.id.ivOrderDetails, R.id.PartnerFunc, R.id.ivPartnerFunc, R.id.ivPricingDetails,
                 R.id.ivDeliveryStatus, R.id.ivEmptyView, R.id.ivEmptyView1, R.id.ivEmptyView2, R.id.ivItemDetails}) {
             assertFalse(details.findViewById(image).isShown());

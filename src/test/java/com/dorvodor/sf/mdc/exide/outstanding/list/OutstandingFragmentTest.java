@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.outstanding.details.OutstandingDetailActivity;
 
@@ -55,6 +56,10 @@ public class OutstandingFragmentTest {
         assertNotNull(FinanceScreens.findText(detailScreen, "Mileage ML38B20L"));
         assertNotNull(FinanceScreens.findText(detailScreen, "Mileage ML55B24L"));
         assertEquals("Customer No", ((android.widget.TextView) ((android.view.ViewGroup) FinanceScreens.findText(detailScreen, "12602").getParent()).getChildAt(0)).getText().toString());
+        // the header's colon after its word, apart from the value
+        View colon = ((android.view.ViewGroup) FinanceScreens.findText(detailScreen, "Payment terms").getParent()).getChildAt(1);
+        assertEquals(" :", ((android.widget.TextView) colon).getText().toString());
+        assertTrue(TestEnv.windowX(colon) + colon.getWidth() < TestEnv.windowX(FinanceScreens.findText(detailScreen, "Within 60 days")));
         // below the invoice data, each title just above its own list, the conditions under their header
         int above = Integer.MIN_VALUE;
         for (String text : new String[] {"12602", "Invoice Conditions", "Condition", "Base Price", "Item Details", "EXM-ML38B20L", "Partner Functions", "Ship-to party"}) {
