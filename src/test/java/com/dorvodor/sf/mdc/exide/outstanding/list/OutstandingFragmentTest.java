@@ -60,9 +60,9 @@ public class OutstandingFragmentTest {
         View colon = ((android.view.ViewGroup) FinanceScreens.findText(detailScreen, "Payment terms").getParent()).getChildAt(1);
         assertEquals(" :", ((android.widget.TextView) colon).getText().toString());
         assertTrue(TestEnv.windowX(colon) + colon.getWidth() < TestEnv.windowX(FinanceScreens.findText(detailScreen, "Within 60 days")));
-        // below the invoice data, each title just above its own list, the conditions under their header
+        // below the invoice data its opened header, then each title just above its own list, the conditions under their header
         int above = Integer.MIN_VALUE;
-        for (String text : new String[] {"12602", "Invoice Conditions", "Condition", "Base Price", "Item Details", "EXM-ML38B20L", "Partner Functions", "Ship-to party"}) {
+        for (String text : new String[] {"12602", "Payment terms", "Invoice Conditions", "Condition", "Base Price", "Item Details", "EXM-ML38B20L", "Partner Functions", "Ship-to party"}) {
             int[] at = new int[2];
             FinanceScreens.findText(detailScreen, text).getLocationInWindow(at);
             assertTrue(text + " below the one before", at[1] > above);
