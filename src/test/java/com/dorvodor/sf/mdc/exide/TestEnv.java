@@ -1,5 +1,6 @@
 package com.dorvodor.sf.mdc.exide;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -154,6 +156,17 @@ public final class TestEnv {
                 Thread.currentThread().interrupt();
                 fail("interrupted waiting for " + what);
             }
+        }
+    }
+
+    /** Fails unless each text, as find finds it, stands lower in its window than the one before. */
+    public static void assertTopToBottom(Function<String, View> find, String... texts) {
+        int above = Integer.MIN_VALUE;
+        for (String text : texts) {
+            int[] at = new int[2];
+            find.apply(text).getLocationInWindow(at);
+            assertTrue(text + " below the one before", at[1] > above);
+            above = at[1];
         }
     }
 

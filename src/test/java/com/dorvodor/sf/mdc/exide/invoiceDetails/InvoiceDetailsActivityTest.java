@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseInvoiceListActivity;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
 
@@ -61,14 +62,8 @@ public class InvoiceDetailsActivityTest {
         // no empty tab strip under the bar; the invoice's header first, then each title over its
         // own list, and one word for the invoice date
         assertFalse(details.findViewById(R.id.tlDetails).isShown());
-        int above = Integer.MIN_VALUE;
-        for (String text : new String[] {"12602", "Partner Functions", "Sold-to party", "Invoice Conditions", "Condition",
-                "GST 18%", "Item Details", "Mileage ML38B20L (EXM-ML38B20L)"}) {
-            int[] at = new int[2];
-            withText(details.getWindow().getDecorView(), text).getLocationInWindow(at);
-            assertTrue(text + " below the one before", at[1] > above);
-            above = at[1];
-        }
+        TestEnv.assertTopToBottom(text -> withText(details.getWindow().getDecorView(), text), "12602", "Partner Functions", "Sold-to party",
+                "Invoice Conditions", "Condition", "GST 18%", "Item Details", "Mileage ML38B20L (EXM-ML38B20L)");
         assertEquals(1, shown.stream().filter("Invoice date"::equalsIgnoreCase).count());
         for (int image : new int[]{R.id.ivOrderDetails, R.id.PartnerFunc, R.id.ivPartnerFunc, R.id.ivPricingDetails,
                 R.id.ivDeliveryStatus, R.id.ivEmptyView, R.id.ivEmptyView1, R.id.ivEmptyView2, R.id.ivItemDetails}) {

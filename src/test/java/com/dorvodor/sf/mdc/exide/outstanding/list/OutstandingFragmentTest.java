@@ -61,13 +61,8 @@ public class OutstandingFragmentTest {
         assertEquals(" :", ((android.widget.TextView) colon).getText().toString());
         assertTrue(TestEnv.windowX(colon) + colon.getWidth() < TestEnv.windowX(FinanceScreens.findText(detailScreen, "Within 60 days")));
         // below the invoice data its opened header, then each title just above its own list, the conditions under their header
-        int above = Integer.MIN_VALUE;
-        for (String text : new String[] {"12602", "Payment terms", "Invoice Conditions", "Condition", "Base Price", "Item Details", "EXM-ML38B20L", "Partner Functions", "Ship-to party"}) {
-            int[] at = new int[2];
-            FinanceScreens.findText(detailScreen, text).getLocationInWindow(at);
-            assertTrue(text + " below the one before", at[1] > above);
-            above = at[1];
-        }
+        TestEnv.assertTopToBottom(text -> FinanceScreens.findText(detailScreen, text), "12602", "Payment terms", "Invoice Conditions", "Condition",
+                "Base Price", "Item Details", "EXM-ML38B20L", "Partner Functions", "Ship-to party");
         // the item row's values after their words
         View itemRow = FinanceScreens.rowOf(FinanceScreens.findText(detailScreen, "EXM-ML38B20L"));
         int[] values = {R.id.tvMaterial, R.id.tvQuantity, R.id.tvDiscountValue, R.id.tvFreightValue, R.id.tvPlant};
