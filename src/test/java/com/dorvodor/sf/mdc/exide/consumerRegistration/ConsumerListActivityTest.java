@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerListActivityTest {
@@ -41,5 +43,30 @@ public class ConsumerListActivityTest {
         assertEquals("CS90002", ((TextView) list.findViewById(R.id.tvPurchaseDate)).getText().toString());
         java.util.List<String> sheet = ConsumerEnv.texts(list.findViewById(R.id.bottom_sheet));
         assertEquals("9900022222", sheet.get(sheet.indexOf("Mobile Number") + 1));
+    }
+
+    /**
+     * Job 47: consumer-sales tab's Sales Registration -> the form: no spinner, the Exide / Non Exide
+     * choice side by side over its lines before the fields, each word over its field, and one tap
+     * on the purchase date opens the date picker (the field takes no typing).
+     */
+    @Test
+    public void registrationFormReadsInOrder() throws Exception {
+        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_consumersales);
+        ConsumerRegistrationActivity form = ConsumerEnv.follow(main, main.findViewById(R.id.llsalesRegistration),
+                ConsumerRegistrationActivity.class);
+        assertFalse(form.findViewById(R.id.progressBar_cyclic).isShown());
+        java.util.function.Function<String, View> id = name -> form.findViewById(form.getResources().getIdentifier(name, "id", form.getPackageName()));
+        TestEnv.assertTopToBottom(id, "tvExideBatteries", "vByValue", "tvSerialNumber", "etBatterySno",
+                "etMobileNumber", "tvPurchaseDate", "etPurchaseDate");
+        TestEnv.assertTopToBottom(id, "tvNonExideBatteries", "vByQuantity", "tvSerialNumber");
+        View exide = form.findViewById(R.id.tvExideBatteries), nonExide = form.findViewById(R.id.tvNonExideBatteries);
+        assertTrue(TestEnv.windowX(exide) < TestEnv.windowX(nonExide));
+        assertEquals(TestEnv.windowX(exide), TestEnv.windowX(form.findViewById(R.id.vByValue)));
+        assertEquals(TestEnv.windowX(nonExide), TestEnv.windowX(form.findViewById(R.id.vByQuantity)));
+        View date = form.findViewById(R.id.etPurchaseDate);
+        TestEnv.tap(date);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(date.hasFocus());
     }
 }
