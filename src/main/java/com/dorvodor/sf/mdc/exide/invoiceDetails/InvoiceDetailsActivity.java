@@ -20,11 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvodor.mutils.adapter.AdapterInterface;
 import com.dorvodor.mutils.adapter.SimpleRecyclerViewAdapter;
 import com.dorvodor.mutils.common.UtilConstants;
+import com.dorvodor.sf.mdc.exide.Bean.ConfigTypesetTypesBean;
 import com.dorvodor.sf.mdc.exide.Bean.SerialNumberBean;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.grcreate.GrCreateActivity;
 import com.dorvodor.sf.mdc.exide.invoice.InvoiceListBean;
+import com.dorvodor.sf.mdc.exide.invoice.invocieFilter.InvoiceFilterModelImpl;
+import com.dorvodor.sf.mdc.exide.invoice.invocieFilter.InvoiceFilterView;
 import com.dorvodor.sf.mdc.exide.invoicePayer.InvoicePayerListBean;
 import com.dorvodor.sf.mdc.exide.soDetails.SOItemDetailsVH1;
 
@@ -36,7 +39,7 @@ import java.util.ArrayList;
  * functions and price conditions. A tap on an item lists its serial numbers; an invoice still
  * waiting for its goods receipt (GR status 03) offers "Create GR".
  */
-public class InvoiceDetailsActivity extends AppCompatActivity implements InvoiceDetailsView {
+public class InvoiceDetailsActivity extends AppCompatActivity implements InvoiceDetailsView, InvoiceFilterView {
     private InvoiceDetailsPresenterImpl presenter;
     private InvoiceListBean invoiceListBean;
     private boolean isSSInvoice = false;
@@ -173,6 +176,8 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
         setText(header, R.id.tvInvoiceDateDesc, invoice.getInvoiceDate());
         setText(header, R.id.tvInvoiceStatusDesc, invoice.getInvoiceStatus());
         setText(header, R.id.tvGrStatusDesc, invoice.getGRStatus());
+        // the invoice filter's status choices name the codes (displayList)
+        new InvoiceFilterModelImpl(this, this).onStart();
         setText(header, R.id.tvPaytermDesc, invoice.getPaymentTermDesc());
         setText(header, R.id.tvIncoterm1Desc, invoice.getIncoterm1Desc());
         setText(header, R.id.tvIncoterm2Desc, invoice.getIncoTerm2());
@@ -198,6 +203,33 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
             ((TextView) row.findViewById(R.id.tv_total_anount)).setText(UtilConstants.commaSeparator(condition.getConditionValue()));
             llSOCondition.addView(row);
         }
+    }
+
+    @Override
+    public void displayList(ArrayList<ConfigTypesetTypesBean> invoiceStatuses, ArrayList<ConfigTypesetTypesBean> grStatuses) {
+        showStatusName(R.id.tvInvoiceStatusDesc, invoiceListBean.getInvoiceStatus(), invoiceStatuses);
+        showStatusName(R.id.tvGrStatusDesc, invoiceListBean.getGRStatus(), grStatuses);
+    }
+
+    /**
+     * Over the code already shown, the name the filter offers for it; a code it has no name for stays.
+     */
+    private void showStatusName(int id, String code, ArrayList<ConfigTypesetTypesBean> statuses) {
+        for (ConfigTypesetTypesBean status : statuses) {
+            if (!TextUtils.isEmpty(code) && code.equals(status.getTypes())) {
+                setText(findViewById(R.id.headerItem), id, status.getTypesName());
+            }
+        }
+    }
+
+    @Override
+    public void showMessage(String msg) {
+        showMessage(msg, false);
+    }
+
+    @Override
+    public void showProgressDialog() {
+        showProgressDialog(getString(R.string.app_loading));
     }
 
     private void setText(View parent, int id, String text) {

@@ -38,6 +38,10 @@ public class InvoiceDetailsActivityTest {
         InvoiceDetailsActivity details = PurchaseScreens.started(list, InvoiceDetailsActivity.class);
 
         assertTrue(shows(details, "9500002001"));
+        // the status names the invoice filter offers, not the codes 03 and 000001
+        List<String> header = texts(details.findViewById(R.id.headerItem));
+        assertEquals("GR Pending", header.get(header.indexOf("GR status") + 1));
+        assertEquals("Not Paid", header.get(header.indexOf("Invoice status") + 1));
         // the red bar of every other screen
         assertEquals(details.getColor(R.color.colorPrimary), ((ColorDrawable) details.findViewById(R.id.toolbar).getBackground()).getColor());
         RecyclerView items = details.findViewById(R.id.recycler_view_data);
