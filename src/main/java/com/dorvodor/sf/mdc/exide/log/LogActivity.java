@@ -2,6 +2,7 @@ package com.dorvodor.sf.mdc.exide.log;
 
 import android.app.Fragment;
 import android.os.Bundle;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -31,5 +32,14 @@ public class LogActivity extends AppCompatActivity {
             logListFragment.setArguments(bundle);
             getFragmentManager().beginTransaction().replace(R.id.fl_log_view, logListFragment).commit();
         }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // ↑ on the log settings brings back the log list; on the list, the list's own ↑ goes back.
+        if (item.getItemId() == android.R.id.home && getFragmentManager().popBackStackImmediate()) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.Menu;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandInServer;
@@ -91,5 +93,21 @@ public class LogActivityTest {
         List<String> kept = StandInServer.clientLogs();
         assertEquals(1, kept.size());
         assertTrue(kept.get(0), kept.get(0).contains("Sync started") && kept.get(0).contains("Sync failed: no connection"));
+    }
+
+    /** The bar's ↑ on the log settings, which open in the list's place, brings the log list back. */
+    @Test
+    public void upFromSettingsToTheList() {
+        Activity log = openLogs();
+        shadowOf(log).clickMenuItem(R.id.menu_settings);
+        TestEnv.waitFor("the settings", () -> log.findViewById(R.id.btn_error) == null);
+        Toolbar toolbar = log.findViewById(R.id.toolbar);
+        ArrayList<View> up = new ArrayList<>();
+        toolbar.findViewsWithText(up, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        TestEnv.tap(up.get(0));
+        TestEnv.waitFor("the log list", () -> log.findViewById(R.id.btn_error) != null && log.findViewById(R.id.btn_error).isShown());
+        // ↑ on the list still leaves the log viewer
+        TestEnv.tap(up.get(0));
+        assertTrue(log.isFinishing());
     }
 }
