@@ -168,10 +168,16 @@ final class PurchaseRules implements Rules {
     /**
      * Prices an order or purchase-request item from the material's price for the dealer and
      * channel: unit price, net value, GST (CGST, SGST, IGST) and gross, with the material's display
-     * number; an item of a material without a price keeps what it has.
+     * number; an item of a material without a price keeps what it has. An item sent with an empty
+     * unit gets the material's base unit (MaterialsByCustomer).
      */
     private static void price(ODataService service, JSONObject item, String customer, String channel, boolean order)
             throws JSONException {
+        JSONArray materials = Rules.rows(service, "MaterialsByCustomer?CustomerNo=" + quoted(customer) + "&DistChal="
+                + quoted(channel) + "&MaterialNo=" + quoted(item.optString("Material")));
+        if ("".equals(item.opt("UOM")) && materials.length() > 0) {
+            item.put("UOM", materials.getJSONObject(0).optString("BaseUOM"));
+        }
         JSONArray prices = Rules.rows(service, "GetMatPrices?$filter=Dealer eq " + quoted(customer) + " and DistChannel eq "
                 + quoted(channel) + " and MaterialNo eq " + quoted(item.optString("Material")));
         if (prices.length() == 0) {

@@ -88,7 +88,7 @@ public class SOCreateFragmentTest {
         java.util.List<String> shown = texts(review.getWindow().getDecorView());
         assertTrue(shown.get(shown.indexOf("Order") + 1).matches("\\d\\d-\\w{3}-\\d{4}"));
         assertTrue(texts(rows(review, 2)).containsAll(java.util.Arrays.asList(
-                "Epiq 35L Car Battery (100000101)", "3 ", "\u20b9 15,600.00", "Mileage 40Ah Car Battery (100000102)", "2 ", "\u20b9 8,600.00")));
+                "Epiq 35L Car Battery (100000101)", "3 EA", "\u20b9 15,600.00", "Mileage 40Ah Car Battery (100000102)", "2 EA", "\u20b9 8,600.00")));
         java.util.List<String> item = texts(rows(review, 2).getChildAt(0));
         assertEquals("\u20b9 15,600.00", item.get(item.indexOf("Net Amount") + 1));
         review.findViewById(R.id.btnSubmit).performClick();
@@ -100,6 +100,7 @@ public class SOCreateFragmentTest {
         JSONArray items = serverData("SOs('0010004503')?$expand=SOItemDetails").getJSONObject("SOItemDetails").getJSONArray("results");
         assertEquals("100000101", items.getJSONObject(0).getString("Material"));
         assertEquals("3", items.getJSONObject(0).getString("Quantity"));
+        assertEquals("EA", items.getJSONObject(0).getString("UOM"));
         assertEquals("2", items.getJSONObject(1).getString("Quantity"));
         JSONObject order = serverData("SOs('0010004503')");
         assertEquals("K12", order.getString("SalesGroup"));
