@@ -102,10 +102,10 @@ public class ConsumerRegistrationActivity extends AppCompatActivity implements I
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvNonExideBatteries:
-                tvExideBatteries.setTextColor(getResources().getColor(R.color.BLACK));
-                vByValue.setBackgroundColor(getResources().getColor(R.color.grButton_));
-                tvNonExideBatteries.setTextColor(getResources().getColor(R.color.new_grey));
-                vByQuantity.setBackgroundColor(getResources().getColor(R.color.new_grey));
+                tvExideBatteries.setTextColor(getResources().getColor(R.color.new_grey));
+                vByValue.setBackgroundColor(getResources().getColor(R.color.new_grey));
+                tvNonExideBatteries.setTextColor(getResources().getColor(R.color.BLACK));
+                vByQuantity.setBackgroundColor(getResources().getColor(R.color.grButton_));
                 break;
             case R.id.tvExideBatteries:
                 tvExideBatteries.setTextColor(getResources().getColor(R.color.BLACK));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,8 +48,9 @@ public class ConsumerListActivityTest {
 
     /**
      * Job 47: consumer-sales tab's Sales Registration -> the form: no spinner, the Exide / Non Exide
-     * choice side by side over its lines before the fields, each word over its field, and one tap
-     * on the purchase date opens the date picker (the field takes no typing).
+     * choice side by side over its lines before the fields (a tap marks the one tapped), each word
+     * over its field, and one tap on the purchase date opens the date picker (the field takes no
+     * typing).
      */
     @Test
     public void registrationFormReadsInOrder() throws Exception {
@@ -64,6 +66,13 @@ public class ConsumerListActivityTest {
         assertTrue(TestEnv.windowX(exide) < TestEnv.windowX(nonExide));
         assertEquals(TestEnv.windowX(exide), TestEnv.windowX(form.findViewById(R.id.vByValue)));
         assertEquals(TestEnv.windowX(nonExide), TestEnv.windowX(form.findViewById(R.id.vByQuantity)));
+        // a tap marks the word tapped: its line blue, the other's grey
+        TestEnv.tap(nonExide);
+        assertEquals(form.getColor(R.color.grButton_), ((ColorDrawable) form.findViewById(R.id.vByQuantity).getBackground()).getColor());
+        assertEquals(form.getColor(R.color.new_grey), ((ColorDrawable) form.findViewById(R.id.vByValue).getBackground()).getColor());
+        TestEnv.tap(exide);
+        assertEquals(form.getColor(R.color.grButton_), ((ColorDrawable) form.findViewById(R.id.vByValue).getBackground()).getColor());
+        assertEquals(form.getColor(R.color.new_grey), ((ColorDrawable) form.findViewById(R.id.vByQuantity).getBackground()).getColor());
         View date = form.findViewById(R.id.etPurchaseDate);
         TestEnv.tap(date);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
