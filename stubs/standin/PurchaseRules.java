@@ -173,10 +173,12 @@ final class PurchaseRules implements Rules {
      */
     private static void price(ODataService service, JSONObject item, String customer, String channel, boolean order)
             throws JSONException {
-        JSONArray materials = Rules.rows(service, "MaterialsByCustomer?CustomerNo=" + quoted(customer) + "&DistChal="
-                + quoted(channel) + "&MaterialNo=" + quoted(item.optString("Material")));
-        if ("".equals(item.opt("UOM")) && materials.length() > 0) {
-            item.put("UOM", materials.getJSONObject(0).optString("BaseUOM"));
+        if ("".equals(item.opt("UOM"))) {
+            JSONArray materials = Rules.rows(service, "MaterialsByCustomer?CustomerNo=" + quoted(customer) + "&DistChal="
+                    + quoted(channel) + "&MaterialNo=" + quoted(item.optString("Material")));
+            if (materials.length() > 0) {
+                item.put("UOM", materials.getJSONObject(0).optString("BaseUOM"));
+            }
         }
         JSONArray prices = Rules.rows(service, "GetMatPrices?$filter=Dealer eq " + quoted(customer) + " and DistChannel eq "
                 + quoted(channel) + " and MaterialNo eq " + quoted(item.optString("Material")));
