@@ -635,7 +635,7 @@ public class UtilConstants {
      */
     public static void getPasswordStatus(String idpUrl, final String userName, final String password, final String appId,
                                          final PasswordStatusCallback callback) throws IOException {
-        final URL url = new URL(idpUrl + "/service/scim/Users?filter=userName%20eq%20'" + userName + "'");
+        final URL url = new URL(idpUrl + "/service/scim/Users?filter=userName%20eq%20'" + URLEncoder.encode(userName, "UTF-8").replace("+", "%20") + "'");
         new Thread(new Runnable() {
             @Override
             public void run() {
