@@ -15,6 +15,7 @@ public class UtilDataVault {
 
             } catch (DataVaultException e) {
                 e.printStackTrace();
+                throw e;
             }
             PrivateDataVault mainVault = null;
             if (!exists) {
@@ -31,6 +32,7 @@ public class UtilDataVault {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
