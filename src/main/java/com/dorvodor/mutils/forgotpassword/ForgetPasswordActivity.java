@@ -199,6 +199,15 @@ public class ForgetPasswordActivity extends AppCompatActivity implements View.On
                     });
                 } catch (IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pdLoadDialog != null && pdLoadDialog.isShowing()){
+                                pdLoadDialog.dismiss();
+                            }
+                            Toast.makeText(ForgetPasswordActivity.this, getString(R.string.network_error_initial_pwd), Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
 
             }
