@@ -246,6 +246,8 @@ public class InitialPasswordActivity extends AppCompatActivity implements View.O
                                                 finish();
                                             } else {
                                                 setPwdInDataVault(mContext, tNewPWD);
+                                                displayErrorMessage(mContext.getString(R.string.alert_pwd_created_succefully), mContext);
+                                                finish();
                                             }
                                         } else {
                                             displayErrorMessage(mContext.getString(R.string.extend_pwd_error_occured) + " " + tpaddStatus, mContext);
