@@ -537,6 +537,15 @@ public class LogListFragment extends ListFragment implements LoaderManager.Loade
                     LogManager.UploadFileLogs(LogListFragment.this);
                 } catch (LogException e) {
                     e.printStackTrace();
+                    mHandler.post(new Runnable() {
+                        public void run() {
+                            try {
+                                pdLoadDialog.dismiss();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
