@@ -202,7 +202,7 @@ public class CFOutstandingPresentImpl implements CFOutstandingPresenter,
 
                     }
                 });
-                break;
+                return;
 
             // Counts 1 of 2, then chains the transactions query. Sending code 3 only from here
             // guarantees the overview is stored before case 3 reads it.
@@ -285,6 +285,15 @@ public class CFOutstandingPresentImpl implements CFOutstandingPresenter,
                 break;
             case 3:
                 responseCount++;
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (cfOutstandingView != null) {
+                            cfOutstandingView.onHideProgress();
+                            cfOutstandingView.showMessage(message);
+                        }
+                    }
+                });
                 break;
             case 4:
                 responseCount++;
