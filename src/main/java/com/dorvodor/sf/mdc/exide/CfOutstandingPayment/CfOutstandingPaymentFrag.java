@@ -238,8 +238,10 @@ public class CfOutstandingPaymentFrag extends Fragment implements
     public void onCFOutstadingData(ArrayList<OutstandingListBean> outstandingListBeans, SupplyChainFinanceBean supplyChainFinanceBean) {
         nestedScroll.setVisibility(View.VISIBLE);
         // A null list leaves the rows already shown in place.
-        if (outstandingListBeans != null)
+        if (outstandingListBeans != null) {
+            itemsChecked.clear();
             simpleRecyclerViewAdapter.refreshAdapter(outstandingListBeans);
+        }
 
         // These fields are set in order. If one throws, for example on a null bean, the fields
         // after it keep their previous text.
@@ -330,6 +332,8 @@ public class CfOutstandingPaymentFrag extends Fragment implements
         vh.tvInvoiceAmt.setText(getString(R.string.cf_outstanding_amt) + ": " + UtilConstants.getCurrencyFormat(listBean.getCurrency(), listBean.getAmtDue()));
         // Replaces any earlier listener on this holder. Ticking adds the row's bean and unticking
         // removes it.
+        vh.checkPayment.setOnCheckedChangeListener(null);
+        vh.checkPayment.setChecked(itemsChecked.contains(listBean));
         vh.checkPayment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -444,7 +448,12 @@ public class CfOutstandingPaymentFrag extends Fragment implements
         }catch (Exception e){
             e.printStackTrace();
         }
-        float creditLimitUsedPercValue = Float.parseFloat(creditLimitUsedPerc);
+        float creditLimitUsedPercValue = 0;
+        try {
+            creditLimitUsedPercValue = Float.parseFloat(creditLimitUsedPerc);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
         float creditLimitUnUsedPercValue = Float.parseFloat(creditLimitUnUsedPerc);
 
         List<PieEntry> entries = new ArrayList<>();
