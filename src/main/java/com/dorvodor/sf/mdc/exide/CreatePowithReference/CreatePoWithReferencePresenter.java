@@ -402,15 +402,17 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                     currentRequest++;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorResponse(e.getMessage());
                 }
             } else {
-                IReceiveEvent.Util.getResponseBody(event.getReader());
+                showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
 
             }
 
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showErrorResponse(e.getMessage());
         });
     }
 
@@ -746,15 +748,17 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showErrorResponse(e.getMessage());
                     }
                 } else {
-                    IReceiveEvent.Util.getResponseBody(event.getReader());
+                    showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
 
                 }
 
             }, e -> {
                 e.printStackTrace();
                 Log.d("OnlineManager", "getUserRollInfo: ");
+                showErrorResponse(e.getMessage());
             });
         }
     }
@@ -811,8 +815,7 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                         e.printStackTrace();
                     }
 
-                    currentRequest++;
-                    if (totalRequest == currentRequest) {
+                    if (countCustomerRequest()) {
                         ((Activity) mContext).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -825,15 +828,18 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onCustomerRequestFailed();
                 }
             } else {
                 IReceiveEvent.Util.getResponseBody(event.getReader());
+                onCustomerRequestFailed();
 
             }
 
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            onCustomerRequestFailed();
         });
 
         String resourcePath2 = "ValueHelps/?$filter=ModelID+eq+'SFGW_SLS'+and+EntityType+eq+'SO'+and+PropName+eq+'OrderType'";
@@ -854,8 +860,7 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                     } catch (OfflineODataStoreException e) {
                         e.printStackTrace();
                     }
-                    currentRequest++;
-                    if (totalRequest == currentRequest) {
+                    if (countCustomerRequest()) {
                         ((Activity) mContext).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -868,15 +873,18 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onCustomerRequestFailed();
                 }
             } else {
                 IReceiveEvent.Util.getResponseBody(event.getReader());
+                onCustomerRequestFailed();
 
             }
 
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            onCustomerRequestFailed();
         });
     }
 
@@ -1084,6 +1092,25 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
         currentRequest++;
         if (totalRequest == currentRequest) {
             showErrorResponse(errorMessage);
+        }
+    }
+
+    private synchronized boolean countCustomerRequest() {
+        currentRequest++;
+        return totalRequest == currentRequest;
+    }
+
+    private void onCustomerRequestFailed() {
+        if (countCustomerRequest()) {
+            ((Activity) mContext).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (createPoRefView != null) {
+                        createPoRefView.hideProgressDialog();
+                        createPoRefView.displayByCustomer(customerSalesAreaArrayList, orderType);
+                    }
+                }
+            });
         }
     }
 
