@@ -418,9 +418,10 @@ public class ShowMaterialPresenter implements ShowMaterialPresenterView, OnlineO
                                     });
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    showErrorResponse(e.getMessage());
                                 }
                             } else {
-                                IReceiveEvent.Util.getResponseBody(priceEvent.getReader());
+                                showErrorResponse(IReceiveEvent.Util.getResponseBody(priceEvent.getReader()));
                             }
                         }, e -> {
                             e.printStackTrace();
@@ -431,9 +432,10 @@ public class ShowMaterialPresenter implements ShowMaterialPresenterView, OnlineO
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorResponse(e.getMessage());
                 }
             } else {
-                IReceiveEvent.Util.getResponseBody(event.getReader());
+                showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
             }
         }, e -> {
             e.printStackTrace();
@@ -455,6 +457,7 @@ public class ShowMaterialPresenter implements ShowMaterialPresenterView, OnlineO
 
         // Stored so the chained price request uses this value and not the header's sales area.
         dsForQuery =dsCode;
+        allMaterialList = new ArrayList<>();
 
         ConstantsUtils.writeDebugMsg("getSOMaterialList: requesting");
         String materialrequestUrl = "MaterialsByCustomer?DispMat=''" + "&MaterialDesc=''" + "&CustomerNo='" + soListBeanHeader.getSoldTo() + "'&MaterialNo=''&DistChal='"
@@ -470,6 +473,9 @@ public class ShowMaterialPresenter implements ShowMaterialPresenterView, OnlineO
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONArray jsonArray = jsonObject.getJSONObject("d").getJSONArray("results");
+                    if (!allMaterialList.isEmpty()) {
+                        return;
+                    }
                     soItemBeanArrayList.clear();
                     ConstantsUtils.writeDebugMsg("getSOMaterialList: response");
                     try {
@@ -478,7 +484,10 @@ public class ShowMaterialPresenter implements ShowMaterialPresenterView, OnlineO
                             soItemBeansList = soDefaultBean.getSoItemBeanArrayList();
                         else if (selectedItemList != null)
                             soItemBeansList = selectedItemList;
-                        soItemBeanArrayList = OnlineManager.getSOMaterialList(jsonArray, soItemBeansList, comingFrom, mContext);
+                        ArrayList<SOItemBean> newMaterialList = OnlineManager.getSOMaterialList(jsonArray, soItemBeansList, comingFrom, mContext);
+                        if (allMaterialList.isEmpty()) {
+                            soItemBeanArrayList = newMaterialList;
+                        }
                     } catch (OfflineODataStoreException e) {
                         e.printStackTrace();
                     }
