@@ -83,6 +83,12 @@ public class ReportsActivity extends AppCompatActivity implements OnlineODataInt
     @Override
     public void responseFailed(ODataRequestExecution oDataRequestExecution, String s, Bundle bundle) {
         Log.d("respone",s.toString());
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dialog.dismiss();
+            }
+        });
     }
     public void InitRecyclerView() {
         // With an empty list no adapter is set, and the RecyclerView stays blank.
