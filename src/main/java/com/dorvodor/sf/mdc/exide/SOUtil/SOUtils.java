@@ -488,11 +488,9 @@ public class SOUtils {
                     }
 
                     bigTotalVariance = bigSubQtyTotal.subtract(bigItemQty);
-                    // BigDecimal.equals also compares scale. Item "10" against sub quantities "4"
-                    // and "6" returns 0. Item "10" against "4.0" and "6" gives a total of 10.0,
-                    // which is not equal, and the variance test below does not fire for zero, so
-                    // that case returns 1.
-                    if (bigItemQty.equals(bigSubQtyTotal)) {
+                    // compareTo ignores scale. Item "10" against sub quantities "4" and "6"
+                    // returns 0, and so does item "10" against "4.0" and "6", whose total is 10.0.
+                    if (bigItemQty.compareTo(bigSubQtyTotal) == 0) {
                         return 0;
                     }else if (bigTotalVariance.compareTo(BigDecimal.ZERO) == 1) {
 
@@ -612,7 +610,7 @@ public class SOUtils {
 
                                 }else if(isItemValid==0){
                                     // Date codes 2 and 4 take precedence. The quantity comparison
-                                    // only sets 1 when no date problem was found. Unlike
+                                    // only sets 1 when no date problem was found. As in
                                     // checkButtonEnable, compareTo ignores scale here, so 10 and
                                     // 10.0 match.
                                     isItemValid=1;
