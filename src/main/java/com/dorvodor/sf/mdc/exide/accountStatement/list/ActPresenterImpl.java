@@ -190,7 +190,7 @@ public class ActPresenterImpl implements ActPresenter, ActModel.OnFinishedListen
     public void callPdf() {
         // Needs rows in at least one list and a selected company code before building the PDF
         // request.
-        if ((!accountStmtBeanArrayList.isEmpty())||(!accountBalancesBeanArrayList.isEmpty())) {
+        if ((accountStmtBeanArrayList != null && !accountStmtBeanArrayList.isEmpty())||(accountBalancesBeanArrayList != null && !accountBalancesBeanArrayList.isEmpty())) {
             if (!TextUtils.isEmpty(companyCodeId)) {
                 pdfDownload(companyCodeId, customerNumber);
             } else {
@@ -214,12 +214,12 @@ public class ActPresenterImpl implements ActPresenter, ActModel.OnFinishedListen
         // Filtered by the current year and month. fromDate and toDate are kept only for the label
         // and the PDF request.
         String requestQuery = "AccountStatements?$filter=CustomerNo eq '" + customerNo + "' and " +
-                "CompanyCodeID eq'" + companyCodeId + "' and " +
+                "CompanyCodeID eq '" + companyCodeId + "' and " +
                 "Year eq '" + UtilConstants.getCurrentYear() + "' and Month eq '" + UtilConstants.getCurrentMonth() + "'";
         OnlineManager.doOnlineGetRequest(requestQuery,
                 mContext, iReceiveEvent -> {
                     // Only a 200 response with parseable JSON advances the counter. Other
-                    // responses are read and dropped.
+                    // responses are read and shown as the error.
                     if (iReceiveEvent.getResponseStatusCode() == 200) {
                         String response = IReceiveEvent.Util.getResponseBody(iReceiveEvent.getReader());
                         Log.d("OnlineManager", "getUserRollInfo: " + response + " " + iReceiveEvent.getResponseStatusCode());
@@ -249,12 +249,13 @@ public class ActPresenterImpl implements ActPresenter, ActModel.OnFinishedListen
                             e.printStackTrace();
                         }
                     } else {
-                        IReceiveEvent.Util.getResponseBody(iReceiveEvent.getReader());
+                        showErrorResponse(IReceiveEvent.Util.getResponseBody(iReceiveEvent.getReader()));
                     }
 
                 }, iOnError -> {
                     iOnError.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    showErrorResponse(iOnError.getMessage());
 
 
                 });
@@ -290,12 +291,13 @@ public class ActPresenterImpl implements ActPresenter, ActModel.OnFinishedListen
                             e.printStackTrace();
                         }
                     } else {
-                        IReceiveEvent.Util.getResponseBody(iReceiveEvent.getReader());
+                        showErrorResponse(IReceiveEvent.Util.getResponseBody(iReceiveEvent.getReader()));
                     }
 
                 }, iOnError -> {
                     iOnError.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    showErrorResponse(iOnError.getMessage());
 
 
                 });
