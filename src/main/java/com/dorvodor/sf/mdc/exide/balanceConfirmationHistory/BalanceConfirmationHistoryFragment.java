@@ -209,6 +209,8 @@ public class BalanceConfirmationHistoryFragment extends Fragment implements Bala
         // The special GL type is written only when it has a description, as "Desc-ID".
         if(!TextUtils.isEmpty(model.getSpecialGLTypeIDDesc())){
             ((BalanceConfirmVH)viewHolder).tvSplGl.setText(model.getSpecialGLTypeIDDesc() + "-" + model.getSpecialGLTypeID());
+        }else{
+            ((BalanceConfirmVH)viewHolder).tvSplGl.setText("");
         }
 
         ((BalanceConfirmVH)viewHolder).tvClosingBalance.setText(ConstantsUtils.commaSeparator(model.getClosingBalance(),model.getCurrency()) + " " + model.getCurrency());
