@@ -71,10 +71,10 @@ public class BalanceConfirmationPresenterImpl implements BalanceConfirmationPres
             // ignored). Both, either one or neither may be appended.
             if (!TextUtils.isEmpty(fiscalYear) && !fiscalYear.equalsIgnoreCase("All") &&
                     !TextUtils.isEmpty(periodValue) && !periodValue.equalsIgnoreCase("ALL")) {
-                custNoQry = custNoQry + "and " + "FiscalYear" + " eq '" + fiscalYear + "'"
+                custNoQry = custNoQry + " and " + "FiscalYear" + " eq '" + fiscalYear + "'"
                         + " and " + "PeriodValue" + " eq '" + periodValue + "'";
             } else if (!TextUtils.isEmpty(periodValue) && !periodValue.equalsIgnoreCase("All")) {
-                custNoQry = custNoQry + "and " + "PeriodValue" + " eq '" + periodValue + "'";
+                custNoQry = custNoQry + " and " + "PeriodValue" + " eq '" + periodValue + "'";
             } else if (!TextUtils.isEmpty(fiscalYear) && !fiscalYear.equalsIgnoreCase("All")) {
                 custNoQry = custNoQry + "  and " + "FiscalYear" + " eq '" + fiscalYear + "'";
             }
@@ -138,10 +138,15 @@ public class BalanceConfirmationPresenterImpl implements BalanceConfirmationPres
                 // starts only if storage permission is already granted, and nothing more happens
                 // here when it is not.
                 if (balanceDocDetailList == null || balanceDocDetailList.isEmpty()) {
-                    if (confirmView != null) {
-                        confirmView.hideProgressDialog();
-                        confirmView.showMessage("Document details does not exist");
-                    }
+                    mContext.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (confirmView != null) {
+                                confirmView.hideProgressDialog();
+                                confirmView.showMessage("Document details does not exist");
+                            }
+                        }
+                    });
                 } else {
                     if (PermissionUtils.checkStoragePermission(mContext))
                         callDownload();
