@@ -135,7 +135,8 @@ public class BankAccountFragment extends Fragment implements BankAccountView, Ad
         } else {
             refreshTime = "";
         }
-        ((MainActivity) getActivity()).setActionBarSubTitle(refreshTime);
+        if (getActivity() instanceof MainActivity)
+            ((MainActivity) getActivity()).setActionBarSubTitle(refreshTime);
 
     }
 
@@ -217,7 +218,7 @@ public class BankAccountFragment extends Fragment implements BankAccountView, Ad
             bankAccountVH.tvBankType.setText(bankAccountBean1.getBankAccTypeDs());
             // An "Active" status gets a green tick and "InActive" a red cross, compared ignoring
             // case. Any other status text sets no background.
-            if (bankAccountBean1.getBankAccntSts() != null &&
+            if (bankAccountBean1.getBankAccStsDs() != null &&
                     bankAccountBean1.getBankAccStsDs().equalsIgnoreCase("Active")) {
                 Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_check_black_24dp);
                 // Mutating keeps the color filter on this instance and off other drawables loaded
@@ -225,7 +226,7 @@ public class BankAccountFragment extends Fragment implements BankAccountView, Ad
                 drawable = drawable.mutate();
                 drawable.setColorFilter(ContextCompat.getColor(getContext(), R.color.statusGreen), PorterDuff.Mode.SRC_IN);
                 bankAccountVH.imageView.setBackground(drawable);
-            } else if (bankAccountBean1.getBankAccStsDs().equalsIgnoreCase("InActive")) {
+            } else if (bankAccountBean1.getBankAccStsDs() != null && bankAccountBean1.getBankAccStsDs().equalsIgnoreCase("InActive")) {
                 Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_close_black_24dp);
                 drawable = drawable.mutate();
                 drawable.setColorFilter(ContextCompat.getColor(getContext(), R.color.light_red), PorterDuff.Mode.SRC_IN);
