@@ -83,8 +83,14 @@ public class BankAccountPresenterImpl implements BankAccountPresenter, OnlineODa
                 else {
                     if (!entityList.isEmpty())
                         ConstantsUtils.onlineRequestChannelFinnace(activity, "UserAccounts", isSeesioRequired, 2, 2, onlineODataInterface, true, isCacheEnabled ? true : isCacheEnabled);
-                    else if (bankAccountView != null)
-                        bankAccountView.hideProgress();
+                    else
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (bankAccountView != null)
+                                    bankAccountView.hideProgress();
+                            }
+                        });
                 }
                 break;
             case 2:
@@ -107,8 +113,13 @@ public class BankAccountPresenterImpl implements BankAccountPresenter, OnlineODa
                 }
                 break;
             case 4:
-                if (bankAccountView != null)
-                    bankAccountView.showMessage(activity.getString(R.string.acc_de_link_successfully));
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (bankAccountView != null)
+                            bankAccountView.showMessage(activity.getString(R.string.acc_de_link_successfully));
+                    }
+                });
                 // After a successful delink the accounts are read again with code 2, so the list
                 // shows the removal.
                 ConstantsUtils.onlineRequestChannelFinnace(activity, "UserAccounts", isSeesioRequired, 2, 1, onlineODataInterface, true, false);
