@@ -90,11 +90,14 @@ public class CFApplyStepThreeActivity extends AppCompatActivity {
                 + getString(R.string.cf_standing_instruction_conditions29));
 
         // menuItemReview is assigned in onCreateOptionsMenu, which runs after onCreate, so this
-        // listener depends on the menu existing before the box is toggled. Unchecking hides the
-        // review item again.
+        // listener skips a toggle made before the menu exists and the menu applies it instead.
+        // Unchecking hides the review item again.
         checkStandingInstruction.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (menuItemReview == null) {
+                    return;
+                }
                 if (b) {
                     menuItemReview.setVisible(true);
                 } else {
@@ -110,6 +113,9 @@ public class CFApplyStepThreeActivity extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.menu_cf_basic, menu);
         menuItemStep3 = menu.findItem(R.id.menu_cf_next);
         menuItemReview = menu.findItem(R.id.menu_register);
+        if (checkStandingInstruction != null && checkStandingInstruction.isChecked()) {
+            menuItemReview.setVisible(true);
+        }
         return true;
     }
 
