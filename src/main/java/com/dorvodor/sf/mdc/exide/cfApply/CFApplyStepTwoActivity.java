@@ -54,9 +54,12 @@ public class CFApplyStepTwoActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_cf_step3, menu);
-        // Whether the next-step item is shown at first depends on the menu resource. Afterwards
-        // only the checkbox and the button below change it.
+        // Whether the next-step item is shown at first depends on the menu resource, unless the
+        // box is already checked. Afterwards only the checkbox and the button below change it.
         menuItemStep2 = menu.findItem(R.id.menu_step3);
+        if (checkTerms != null && checkTerms.isChecked() && menuItemStep2 != null) {
+            menuItemStep2.setVisible(true);
+        }
         return true;
     }
 
@@ -67,11 +70,14 @@ public class CFApplyStepTwoActivity extends AppCompatActivity {
         tvRegCustomer = (TextView) findViewById(R.id.tvRegCustomer);
         tvRegCustomer.setText("Use aadhaar linked virtual ID (VID)\nvoluntarily to e-sign the loan\nagreement and get banking with us\ninstantly");
 
-        // Ticking the box shows the next-step item and unticking hides it. menuItemStep2 must
-        // already be set by onCreateOptionsMenu.
+        // Ticking the box shows the next-step item and unticking hides it. Before
+        // onCreateOptionsMenu sets menuItemStep2, the checked state is applied there instead.
         checkTerms.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (menuItemStep2 == null) {
+                    return;
+                }
                 if (b) {
                     menuItemStep2.setVisible(true);
                 } else {
