@@ -354,7 +354,7 @@ public class CFRegistrationBasicStepOneFragment extends Fragment implements CFVi
                     tiCfPanNo.setError("Enter valid PAN number");
                     return false;
                 }
-            } else if (etCfPanNo.getText().toString().length() < 10) {
+            } else {
                 tiCfPanNo.setErrorEnabled(true);
                 tiCfPanNo.setError("Enter valid PAN number");
                 return false;
@@ -384,7 +384,7 @@ public class CFRegistrationBasicStepOneFragment extends Fragment implements CFVi
                         return false;
                     }
                 }
-            } else if (etCfGSTNo.getText().toString().length() < 15) {
+            } else {
                 tiCfGSTNo.setErrorEnabled(true);
                 tiCfGSTNo.setError("Enter valid GST number");
                 return false;
