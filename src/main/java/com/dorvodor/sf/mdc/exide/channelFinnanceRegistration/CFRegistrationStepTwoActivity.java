@@ -311,9 +311,9 @@ public class CFRegistrationStepTwoActivity extends AppCompatActivity implements 
         // Handle item selection
         switch (item.getItemId()) {
             case R.id.menu_register:
-                // Registering requires the fields currently on the form to pass validation, for
-                // both legal statuses.
-                if (!validateCFRegistration()) {
+                // For proprietors, registering requires the fields currently on the form to pass
+                // validation; partners are checked from the added list instead.
+                if (cfUserCustomerBean.getLegalStatus().equals("04") || !validateCFRegistration()) {
                     postValues();
                 }
                 return true;
@@ -409,6 +409,7 @@ public class CFRegistrationStepTwoActivity extends AppCompatActivity implements 
         } else if (cfUserCustomerBean.getLegalStatus().equals("03")) {
             // For status "03" the single person is built from the form first. The request is sent
             // only when the list then holds at least one entry.
+            cpContactPersonsList.clear();
             postCFRegistration();
             if (!cpContactPersonsList.isEmpty()) {
                 populateItemMAp();
@@ -434,6 +435,7 @@ public class CFRegistrationStepTwoActivity extends AppCompatActivity implements 
     private void populateItemMAp() {
         // The header table and bundle are filled here; CpGuid and CPNo both take the customer
         // number. Each person gets a new random contact GUID on every call.
+        itemhashtable.clear();
         bundleObject = new Bundle();
         bundleObject.putInt("requestCodeBundle", 1);
         bundleObject.putBoolean("isSessionRequired", isSessRequired);
@@ -504,9 +506,14 @@ public class CFRegistrationStepTwoActivity extends AppCompatActivity implements 
             recycler_view_cf.setVisibility(View.VISIBLE);
             // The cast holds because the list is always created as an ArrayList.
             simpleRecyclerViewAdapter.refreshAdapter((ArrayList<CPContactPersons>) cpContactPersonsList);
-            setView();
+            if (!invalid && cpContactPersonsList.get(cpContactPersonsList.size() - 1) == cpContactPersons) {
+                setView();
+            }
         } else {
             recycler_view_cf.setVisibility(View.GONE);
+            if (!invalid) {
+                cpContactPersonsList.add(cpContactPersons);
+            }
         }
 
     }
@@ -521,6 +528,11 @@ public class CFRegistrationStepTwoActivity extends AppCompatActivity implements 
         edBussTypeAdharNo.setText("");
         // Rebuilding the adapter puts the gender spinner back on its first entry.
         setSpGender();
+        mYear = 0;
+        mMonth = 0;
+        mDay = 0;
+        minAdultAge = null;
+        userAge = null;
     }
 
     /**
@@ -559,6 +571,7 @@ public class CFRegistrationStepTwoActivity extends AppCompatActivity implements 
         } else if (minAdultAge == null && userAge == null) {
             tiBussTypeDB.setErrorEnabled(true);
             tiBussTypeDB.setError(activity.getString(R.string.cf_error_empty));
+            validate = true;
         }
 
         if (TextUtils.isEmpty(edBussTypeMobileNo.getText().toString())) {
@@ -761,7 +774,7 @@ public class CFRegistrationStepTwoActivity extends AppCompatActivity implements 
         String scfGuidId = (GUID.newRandom().toString());
         Hashtable<String, String> table = new Hashtable<>();
         table.put("SCFGUID", scfGuidId);
-        table.put("CPGUID", "1000");
+        table.put("CPGUID", cfUserCustomerBean.getCustomerNo());
         table.put("CPTypeID", "01");
         table.put(Constants.TestRun, "O");
         table.put("LoginID", "");
@@ -770,7 +783,7 @@ public class CFRegistrationStepTwoActivity extends AppCompatActivity implements 
         HashMap<String, String> item = new HashMap<>();
         item.put("SCFTXNGUID", GUID.newRandom().toString());
         item.put("SCFGUID", scfGuidId);
-        item.put("CPGUID", "1000");
+        item.put("CPGUID", cfUserCustomerBean.getCustomerNo());
         item.put("CPTypeID", "01");
         itemhashtable.add(item);
         new CFRegistrationAsync(2, activity, itemhashtable, new AsyncTaskCallBack() {
