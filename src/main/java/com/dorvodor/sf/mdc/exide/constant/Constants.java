@@ -3042,7 +3042,7 @@ public class Constants {
                 e.printStackTrace();
             }
 
-            if (headervalue.has("QuotationDate"))
+            if (headervalue.has("OrderDate"))
                 retunobject.put("QuotationDate", headervalue.getString("OrderDate"));
 
             if (headervalue.has("CustomerNo"))
