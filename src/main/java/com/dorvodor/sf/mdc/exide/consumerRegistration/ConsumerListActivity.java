@@ -484,7 +484,7 @@ public class ConsumerListActivity extends AppCompatActivity
         ((CustomerListViewHolder) holder).tv_address2.setText("Date of Purchase:" + customerBean.getLastPurchaseDate());
         // The avatar letter is the first character of the trimmed name, uppercased. For example,
         // "shop" gives "S". The length check guards charAt against an empty name.
-        if (customerBean.getCustomerName().length() > 0) {
+        if (customerBean.getCustomerName().trim().length() > 0) {
             String name = customerBean.getCustomerName().trim();
             ((CustomerListViewHolder) holder).tvName.setText(String.valueOf(name.charAt(0)).toUpperCase());
         }
