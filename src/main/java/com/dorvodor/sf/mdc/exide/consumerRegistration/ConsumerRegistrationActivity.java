@@ -51,8 +51,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sales registration screen. The register button posts a SalesRegistrations record directly and
- * shows the allocation result. The presenter handles the OTP request, resend and submit flow and
+ * Sales registration screen. The register button validates the fields and requests an OTP before
+ * any SalesRegistrations record is posted. The presenter handles the OTP request, resend and submit flow and
  * reports back through the IConsumerRegistrationPresenter callbacks.
  */
 public class ConsumerRegistrationActivity extends AppCompatActivity implements IConsumerRegistrationPresenter, View.OnClickListener,
@@ -126,9 +126,9 @@ public class ConsumerRegistrationActivity extends AppCompatActivity implements I
                 datePickerDialog.show();
                 break;
             case R.id.btn_register_battery:
-                // Posts the registration straight away with whatever the fields hold at this
-                // moment.
-                getPointsAllocation();
+                // Validates the fields and requests an OTP. The registration is posted only after
+                // the OTP flow succeeds.
+                validateFields();
                 break;
             default:
                 break;
