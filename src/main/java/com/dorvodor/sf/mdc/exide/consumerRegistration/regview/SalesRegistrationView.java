@@ -2,6 +2,8 @@ package com.dorvodor.sf.mdc.exide.consumerRegistration.regview;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -166,7 +168,10 @@ public class SalesRegistrationView extends AppCompatActivity implements AdapterI
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, View convertView) {
         // Rows reuse the registered-claims item layout and its view holder, which is why
         // onBindViewHolder casts to RegisterClaimsVH.
-        return new RegisterClaimsVH(convertView);
+        RegisterClaimsVH viewHolder = new RegisterClaimsVH(convertView);
+        viewHolder.tvRegisterStatus.setTag(viewHolder.tvRegisterStatus.getTextColors());
+        viewHolder.ivBattery.setTag(viewHolder.ivBattery.getDrawable());
+        return viewHolder;
 
 
     }
@@ -186,6 +191,9 @@ public class SalesRegistrationView extends AppCompatActivity implements AdapterI
             if (stocksInfoBean.getStatus().equalsIgnoreCase("Rejected")) {
                 ((RegisterClaimsVH) holder).tvRegisterStatus.setTextColor(getResources().getColor(R.color.grButton_));
                 ((RegisterClaimsVH) holder).ivBattery.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_ico_battery_rejected));
+            } else {
+                ((RegisterClaimsVH) holder).tvRegisterStatus.setTextColor((ColorStateList) ((RegisterClaimsVH) holder).tvRegisterStatus.getTag());
+                ((RegisterClaimsVH) holder).ivBattery.setImageDrawable((Drawable) ((RegisterClaimsVH) holder).ivBattery.getTag());
             }
             ((RegisterClaimsVH) holder).clItemData.setOnClickListener(new View.OnClickListener() {
                 @Override
