@@ -156,7 +156,10 @@ refereshTypesetValues();
                 }).execute();
             } catch (Exception e) {
                 e.printStackTrace();
+                hideProgressDialog();
             }
+        } else {
+            hideProgressDialog();
         }
     }
 
@@ -276,7 +279,13 @@ refereshTypesetValues();
                             public void onTextChanged(CharSequence s, int start, int before, int count) {
                                 if (!TextUtils.isEmpty(s.toString())){
                                     double mrp = Double.parseDouble(matBean1.getMrp());
-                                    if (Double.parseDouble(s.toString()) > mrp){
+                                    double enteredValue;
+                                    try {
+                                        enteredValue = Double.parseDouble(s.toString());
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
+                                    if (enteredValue > mrp){
                                         Toast.makeText(ConsumerSchemesActivity.this,"Entered Amount Should'nt exceed MRP",Toast.LENGTH_SHORT).show();
                                         // Setting the text here fires this watcher again with
                                         // "0.00", which passes the MRP check and is stored. For
