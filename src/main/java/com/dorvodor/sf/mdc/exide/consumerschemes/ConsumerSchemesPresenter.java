@@ -684,8 +684,16 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
         for (int i = 0; i < materialsList.size(); i++) {
             ConsumerSchemesBean schemesBean = materialsList.get(i);
 
-            dGtotal = dGtotal + Double.valueOf(schemesBean.getMrp());
-            dEntered = dEntered + Double.valueOf(schemesBean.getEnteredAmount());
+            try {
+                dGtotal = dGtotal + Double.valueOf(schemesBean.getMrp());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            try {
+                dEntered = dEntered + Double.valueOf(schemesBean.getEnteredAmount());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
         Hashtable<String, String> masterHeaderTableNew = new Hashtable<>();
         ArrayList<HashMap<String, String>> masterItemsTableNew = new ArrayList<HashMap<String, String>>();
