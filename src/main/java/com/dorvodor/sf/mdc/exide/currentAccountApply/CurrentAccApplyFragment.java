@@ -186,7 +186,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Every keystroke copies the PAN text into the selected bean.
-                cfUserCustomerBean.setPAN(etCfPanNo.getText().toString());
+                if (cfUserCustomerBean != null) cfUserCustomerBean.setPAN(etCfPanNo.getText().toString());
                 tiCfPanNo.setErrorEnabled(false);
                 tiCfPanNo.setError("");
             }
@@ -204,7 +204,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                cfUserCustomerBean.setGSTIN(etCfGSTNo.getText().toString());
+                if (cfUserCustomerBean != null) cfUserCustomerBean.setGSTIN(etCfGSTNo.getText().toString());
                 tiCfGSTNo.setErrorEnabled(false);
                 tiCfGSTNo.setError("");
             }
@@ -222,7 +222,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                cfUserCustomerBean.setAddress1(etCfAddress1.getText().toString());
+                if (cfUserCustomerBean != null) cfUserCustomerBean.setAddress1(etCfAddress1.getText().toString());
                 tiCfAddress1.setErrorEnabled(false);
                 tiCfAddress1.setError("");
             }
@@ -240,7 +240,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                cfUserCustomerBean.setAddress2(etCfAddress2.getText().toString());
+                if (cfUserCustomerBean != null) cfUserCustomerBean.setAddress2(etCfAddress2.getText().toString());
             }
 
             @Override
@@ -256,7 +256,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                cfUserCustomerBean.setAddress3(etCfAddress3.getText().toString());
+                if (cfUserCustomerBean != null) cfUserCustomerBean.setAddress3(etCfAddress3.getText().toString());
             }
 
             @Override
@@ -272,7 +272,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                cfUserCustomerBean.setAddress4(etCfAddress4.getText().toString());
+                if (cfUserCustomerBean != null) cfUserCustomerBean.setAddress4(etCfAddress4.getText().toString());
             }
 
             @Override
@@ -288,7 +288,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                cfUserCustomerBean.setCity(etCfCity.getText().toString());
+                if (cfUserCustomerBean != null) cfUserCustomerBean.setCity(etCfCity.getText().toString());
                 tiCfCity.setErrorEnabled(false);
                 tiCfCity.setError("");
             }
@@ -306,7 +306,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                cfUserCustomerBean.setPostalCode(etCfPostalCode.getText().toString());
+                if (cfUserCustomerBean != null) cfUserCustomerBean.setPostalCode(etCfPostalCode.getText().toString());
                 tiCfPostalCode.setErrorEnabled(false);
                 tiCfPostalCode.setError("");
             }
@@ -326,7 +326,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The region field is filled from getRegionDesc(), so after a customer is
                 // selected, setRegion() holds that description text.
-                cfUserCustomerBean.setRegion(etCfRegion.getText().toString());
+                if (cfUserCustomerBean != null) cfUserCustomerBean.setRegion(etCfRegion.getText().toString());
             }
 
             @Override
@@ -342,7 +342,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                cfUserCustomerBean.setCountryDesc(etCfCountry.getText().toString());
+                if (cfUserCustomerBean != null) cfUserCustomerBean.setCountryDesc(etCfCountry.getText().toString());
                 tiCfCountry.setErrorEnabled(false);
                 tiCfCountry.setError("");
             }
@@ -360,7 +360,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                cfUserCustomerBean.setDistrict(etCfDistrict.getText().toString());
+                if (cfUserCustomerBean != null) cfUserCustomerBean.setDistrict(etCfDistrict.getText().toString());
             }
 
             @Override
@@ -492,7 +492,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 ConfigTypesetTypeCodeBean businessTypesBean = (ConfigTypesetTypeCodeBean) adapterView.getItemAtPosition(position);
-                if (businessTypesBean != null && !businessTypesBean.equals("Select")){
+                if (businessTypesBean != null && !businessTypesBean.toString().equals("Select")){
                     // Both the description and the code are copied so the bean carries the chosen
                     // legal status in either form.
                     cfUserCustomerBean.setLegalStatusDesc(businessTypesBean.getTypesName());
