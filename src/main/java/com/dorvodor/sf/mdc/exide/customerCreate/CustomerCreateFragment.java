@@ -498,6 +498,10 @@ public class CustomerCreateFragment extends Fragment implements CustoemrCreateVi
         }
 
 
+        if (customerCreateBean == null) {
+            flag = true;
+        }
+
         if (flag) {
             ConstantsUtils.showSnackBarMessage(getActivity(), getString(R.string.validation_plz_enter_mandatory));
         }
