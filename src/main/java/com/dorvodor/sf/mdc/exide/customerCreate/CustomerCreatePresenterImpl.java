@@ -75,6 +75,7 @@ public class CustomerCreatePresenterImpl implements CustomerCreatePresenter, Onl
                     }
                 }, this, bundle,customerheader).execute();
             else {
+                view.hideProgress();
                 ConstantsUtils.showSnackBarMessage(activity, mContext.getString(R.string.no_network_conn));
             }
         } catch (Exception e) {
