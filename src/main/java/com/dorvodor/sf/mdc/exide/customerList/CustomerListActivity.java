@@ -289,8 +289,9 @@ public class CustomerListActivity extends AppCompatActivity implements ICustomer
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id2) {
 
                 // consumerID drives the detail lines in onBindViewHolder. Rows already on screen
-                // keep their layout until they are bound again.
+                // are bound again so they pick up the new choice.
                 consumerID=customerType.get(pos).getID();
+                recyclerViewAdapter.notifyDataSetChanged();
 
                 if(consumerID.equals("None")){
 
