@@ -83,6 +83,7 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
 
     @Override
     public void loadAsyncTask(final String typeId) {
+        response = 0;
         if (typeId.equalsIgnoreCase("20")) {
             // Two requests start below, and whichever finishes counting second refreshes the
             // screen.
@@ -106,6 +107,7 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                                 // the loop still counts this request as answered.
                                 response++;
                                 new CustomerBean("");
+                                ArrayList<CustomerBean> loadedList = new ArrayList<>();
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject object = null;
                                     try {
@@ -113,8 +115,8 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
-                                    // Rows are appended to retailerArrayList rather than replacing
-                                    // it, so each load adds to what is already held.
+                                    // Rows are collected in a new list that replaces
+                                    // retailerArrayList once all of them are parsed.
                                     CustomerBean bean = new CustomerBean("");
                                     bean.setCustomerName(object.optString("Name"));
                                     // The same Name field fills both the customer name and the
@@ -134,8 +136,9 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    retailerArrayList.add(bean);
+                                    loadedList.add(bean);
                                 }
+                                retailerArrayList = loadedList;
                                 // Only the request that completes the count refreshes the screen.
                                 // The other one just stores its data.
                                 if(totalRequest ==response) {
@@ -159,10 +162,12 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
+                        hideProgressOnUiThread();
                     }
                 }, e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    hideProgressOnUiThread();
                 });
                 String prospectUrl =  "MarketMapings?$filter=Dealer eq '" + customerNumber+"'";
                 OnlineManager.doOnlineGetRequest(prospectUrl,context, event -> {
@@ -197,10 +202,12 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
+                        hideProgressOnUiThread();
                     }
                 }, e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    hideProgressOnUiThread();
                 });
             }else {
                 if (iCustomerViewPresenter != null) {
@@ -250,10 +257,12 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
+                        hideProgressOnUiThread();
                     }
                 }, e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    hideProgressOnUiThread();
                 });
                 String prospectUrl =  "MarketMapings?$filter=Dealer eq '" + customerNumber+"'";
                 OnlineManager.doOnlineGetRequest(prospectUrl,context, event -> {
@@ -285,10 +294,12 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
+                        hideProgressOnUiThread();
                     }
                 }, e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    hideProgressOnUiThread();
                 });
             }else {
                 if (iCustomerViewPresenter != null) {
@@ -329,10 +340,12 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
+                        hideProgressOnUiThread();
                     }
                 }, e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    hideProgressOnUiThread();
                 });
             }
         }
@@ -454,6 +467,14 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
 
     @Override
     public void responseFailed(ODataRequestExecution oDataRequestExecution, String s, Bundle bundle) {
+        hideProgressOnUiThread();
+    }
 
+    private void hideProgressOnUiThread() {
+        ((Activity)context).runOnUiThread(() -> {
+            if (iCustomerViewPresenter != null) {
+                iCustomerViewPresenter.hideProgressDialog();
+            }
+        });
     }
 }
