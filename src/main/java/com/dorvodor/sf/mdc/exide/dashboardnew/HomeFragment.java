@@ -31,6 +31,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorvodor.mutils.common.OfflineODataStoreException;
@@ -412,7 +413,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         // directly by ShortText2, a space, ShortText3, a space and ShortText4.
                         // Text after a second '#' is not used. The name comes from
                         // customerNameKey, or "" if it was never stored.
-                        msg = splitedMsg[0] + "<u><b>" + sharedPreferences.getString("customerNameKey", "") + "</u></b>" + splitedMsg[1] + declaration.getShortText2() + " " + declaration.getShortText3() + " " + declaration.getShortText4();
+                        msg = splitedMsg[0] + "<u><b>" + sharedPreferences.getString("customerNameKey", "") + "</u></b>" + (splitedMsg.length > 1 ? splitedMsg[1] : "") + declaration.getShortText2() + " " + declaration.getShortText3() + " " + declaration.getShortText4();
                     }
 
                     ConstantsUtils.materialDialogBoxWithCallBackandCustom(getContext(), "Declaration",
@@ -635,7 +636,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         String result = jsonObject.optString("message");
 
                         JSONArray jsonArray = new JSONArray(result);
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity != null)
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
 
@@ -649,15 +652,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 @Override
                 public void onRequestError(int i, Exception e) {
                     Log.d("Message", "s" + e.getMessage());
-                    getActivity().runOnUiThread(new Runnable() {
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    // A failed submission re-arms the flag. Only the next onCreateView
+                    // retries; there is no retry loop here.
+                    editor.putBoolean("CaptureAppAccess", true);
+                    editor.commit();
+                    FragmentActivity activity = getActivity();
+                    if (activity == null)
+                        return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            UtilConstants.showAlert(e.getMessage(), getContext());
-                            SharedPreferences.Editor editor = sharedPreferences.edit();
-                            // A failed submission re-arms the flag. Only the next onCreateView
-                            // retries; there is no retry loop here.
-                            editor.putBoolean("CaptureAppAccess", true);
-                            editor.commit();
+                            UtilConstants.showAlert(e.getMessage(), activity);
                         }
                     });
                 }
