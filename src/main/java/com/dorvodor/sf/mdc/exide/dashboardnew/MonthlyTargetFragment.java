@@ -43,6 +43,9 @@ public class MonthlyTargetFragment extends Fragment implements AdapterInterface<
     private ArrayList<TargetActualListBean> targetList = new ArrayList<>();
     private boolean isByQuantity = false;
 
+    public MonthlyTargetFragment() {
+    }
+
     /**
      * The list is held by reference and later handed to the adapter as is.
      */
