@@ -501,7 +501,7 @@ public class PurchaseInvoiceListActivity extends AppCompatActivity implements In
                 invoiceVH.tvInvNo.setTextColor(getResources().getColor(R.color.BLACK));
                 invoiceVH.tvPrice.setTextColor(getResources().getColor(R.color.BLACK));
             }
-        } else if (comingFrom == 2) {
+        } else {
             InvoiceHeaderVH invoiceVH = (InvoiceHeaderVH) holder;
             invoiceVH.tvInvDate.setText(bean.getInvoiceDate());
             invoiceVH.tvInvNo.setText(bean.getInvoiceNo());
