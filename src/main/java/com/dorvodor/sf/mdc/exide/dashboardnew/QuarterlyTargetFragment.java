@@ -39,6 +39,9 @@ public class QuarterlyTargetFragment extends Fragment implements AdapterInterfac
     private String CPUID;
     private String CPGUID;
 
+    public QuarterlyTargetFragment() {
+    }
+
     /**
      * The list is kept by reference, not copied. Later changes to the caller's list show up the
      * next time the adapter refreshes.
