@@ -42,6 +42,18 @@ public class PurchaseMTDPresenter implements HomePageView, UIListener, OnlineODa
         this.CustomerNo = cpNoFrmSession;
     }
 
+    private void showError(final String msg) {
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (presenter != null) {
+                    presenter.hideProgress();
+                    presenter.showMessage(msg);
+                }
+            }
+        });
+    }
+
     @Override
     public void onRequestSuccess(int requestId, String message) throws ODataException, OfflineODataStoreException {
 
@@ -146,15 +158,15 @@ public class PurchaseMTDPresenter implements HomePageView, UIListener, OnlineODa
         }
         String filter = "PurchaseMTDs?$filter=DealerCode eq '" + CustomerNo + "'";
         OnlineManager.doOnlineGetRequest(filter, context, event -> {
-            // Only status 200 is parsed. Any other status, and the busException path, leave the
-            // progress shown and do not call displayData.
+            // Only status 200 is parsed. Any other status, and the busException path, hide the
+            // progress and show a message instead of calling displayData.
             if (event.getResponseStatusCode() == 200) {
                 String body = IReceiveEvent.Util.getResponseBody(event.getReader());
                 Log.d("OnlineManager", "getUserRollInfo: " + body + " " + event.getResponseStatusCode());
                 try {
                     JSONObject jsonObject = new JSONObject(body);
                     // Expects the OData JSON envelope d.results. A missing key throws
-                    // JSONException, which is caught here, and the view is not updated.
+                    // JSONException, which is caught here, and an error message is shown.
                     jsonObject = jsonObject.getJSONObject("d");
                     JSONArray jsonArray = jsonObject.getJSONArray("results");
                     // If mapping fails, beanData keeps its previous value and that value is still
@@ -176,13 +188,16 @@ public class PurchaseMTDPresenter implements HomePageView, UIListener, OnlineODa
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showError(String.valueOf(e.getMessage()));
                 }
             } else {
                 String body = IReceiveEvent.Util.getResponseBody(event.getReader());
+                showError("Request failed: " + event.getResponseStatusCode());
             }
         }, busException -> {
             busException.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showError(String.valueOf(busException));
         });
     }
 
@@ -222,13 +237,16 @@ public class PurchaseMTDPresenter implements HomePageView, UIListener, OnlineODa
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showError(String.valueOf(e.getMessage()));
                 }
             } else {
                 String body = IReceiveEvent.Util.getResponseBody(event.getReader());
+                showError("Request failed: " + event.getResponseStatusCode());
             }
         }, busException -> {
             busException.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showError(String.valueOf(busException));
         });
     }
 }
