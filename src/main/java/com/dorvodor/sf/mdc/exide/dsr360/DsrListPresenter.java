@@ -136,6 +136,13 @@ public class DsrListPresenter implements IDSRList{
                             });
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            final String errorMsg = e.getMessage();
+                            ((Activity) context).runOnUiThread(() -> {
+                                if(presenter!=null){
+                                    presenter.hideProgressDialog();
+                                    presenter.showMessage(errorMsg);
+                                }
+                            });
                         }
                     } else {
                         final String message = IReceiveEvent.Util.getResponseBody(iReceiveEvent.getReader());
