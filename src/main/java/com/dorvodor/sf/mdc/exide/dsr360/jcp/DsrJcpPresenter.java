@@ -29,6 +29,7 @@ public class DsrJcpPresenter implements IDsrJcpView {
     ArrayList<DsrJcpBean> listOfData = new ArrayList<>();
     private Activity activity;
     private ArrayList<DsrJcpBean> searchList = new ArrayList<>();
+    private volatile int lastRequest = 0;
 
     /**
      * context must be an Activity, because every response callback casts it to Activity to call
@@ -90,6 +91,7 @@ public class DsrJcpPresenter implements IDsrJcpView {
             presenter.showProgressDialog();
         }
         listOfData.clear();
+        final int request = ++lastRequest;
 
         String url="DSRReports?$filter=DealerId eq '"+customerNo+"' and DateFlag eq '"+dateFlag+"' and (Date ge datetime'"+fromDate+"' and Date le datetime'"+toDate+"')";
 
@@ -101,6 +103,10 @@ public class DsrJcpPresenter implements IDsrJcpView {
             if (httpResponse.getResponseStatusCode()==200){
                 String responseBody = IReceiveEvent.Util.getResponseBody(httpResponse.getReader());
                 Log.d("OnlineManager", "getUserRollInfo: " + responseBody + " " + httpResponse.getResponseStatusCode());
+                // The answer to an earlier request is dropped once a later one has been sent.
+                if (request != lastRequest) {
+                    return;
+                }
                 try {
                     JSONObject responseObj = new JSONObject(responseBody);
                     // The body must have the shape {"d":{"results":[...]}}. A missing "d" or

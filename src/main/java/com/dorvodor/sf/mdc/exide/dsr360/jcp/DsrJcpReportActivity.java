@@ -323,14 +323,20 @@ public class DsrJcpReportActivity extends AppCompatActivity implements IDsrJcpVi
             }
         });
 
-        // This runs on both check and uncheck. Data only loads once a month is selected, through
-        // the spinner listener.
+        // This acts only on check. Data loads through the spinner listener, called directly when
+        // the first month is already selected.
         cbMtd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                spMonth.setVisibility(View.VISIBLE);
-                spMonth.setSelection(0);
-                cbFtd.setChecked(false);
+                if (isChecked) {
+                    spMonth.setVisibility(View.VISIBLE);
+                    cbFtd.setChecked(false);
+                    if (spMonth.getSelectedItemPosition() == 0 && spMonth.getOnItemSelectedListener() != null) {
+                        spMonth.getOnItemSelectedListener().onItemSelected(spMonth, spMonth.getSelectedView(), 0, spMonth.getSelectedItemId());
+                    } else {
+                        spMonth.setSelection(0);
+                    }
+                }
             }
         });
 
