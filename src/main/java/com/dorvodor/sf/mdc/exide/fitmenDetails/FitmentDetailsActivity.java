@@ -472,7 +472,7 @@ public class FitmentDetailsActivity extends AppCompatActivity implements Adapter
                                     presenter.getExideInside(selectedSegment, selectedFuel, selectedManf, selectedModel);
                                 } else if (!TextUtils.isEmpty(selectedSegment)
                                         && selectedSegment.equalsIgnoreCase("INV")
-                                        && selectedRating.equalsIgnoreCase("02")) {
+                                        && "02".equalsIgnoreCase(selectedRating)) {
                                     presenter.getExideInside(selectedSegment, selectedFuel, selectedManf, selectedModel);
                                 }
                             } else if (!TextUtils.isEmpty(selectedSegment)) {
