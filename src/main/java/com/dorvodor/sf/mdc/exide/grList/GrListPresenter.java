@@ -522,7 +522,7 @@ public class GrListPresenter implements IGrListViewPresenter.IPiceMaterialPresen
     }
     /**
      * The date range comes from filterType through SOUtils before the request is built. The OData
-     * response is read as {"d":{"results":[...]}}. A non-200 response body is read and dropped.
+     * response is read as {"d":{"results":[...]}}. A non-200 response or a failed request hides the progress and shows an error.
      */
     public void loadlGrList(){
         startDate = SOUtils.getStartDate(context,filterType);
@@ -570,10 +570,24 @@ public class GrListPresenter implements IGrListViewPresenter.IPiceMaterialPresen
                 }
             } else {
                 IReceiveEvent.Util.getResponseBody(response.getReader());
+                showGrListError();
             }
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showGrListError();
+        });
+    }
+
+    private void showGrListError() {
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (presenter != null) {
+                    presenter.hideProgressDialog();
+                    presenter.showMessage(context.getString(R.string.msg_error_occured_during_sync));
+                }
+            }
         });
     }
 
