@@ -135,10 +135,11 @@ public class GrListTableAdapter extends RecyclerView.Adapter<GrListTableAdapter.
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 // charSequence must not be null, since toString() is called on it directly.
                 String charString = charSequence.toString();
+                List<InvoiceListBean> resultList;
 
                 if (charString.isEmpty()) {
                     // Shares the full list reference rather than copying it.
-                    filteredClubList = clubList;
+                    resultList = clubList;
                 } else {
 
                     List<InvoiceListBean> filteredList = new ArrayList<>();
@@ -153,13 +154,13 @@ public class GrListTableAdapter extends RecyclerView.Adapter<GrListTableAdapter.
                         }
                     }
 
-                    filteredClubList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // performFiltering runs off the UI thread. publishResults assigns this value again
+                // performFiltering runs off the UI thread. publishResults assigns this value
                 // on the UI thread before notifying.
-                filterResults.values = filteredClubList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
