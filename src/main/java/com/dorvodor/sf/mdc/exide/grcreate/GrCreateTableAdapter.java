@@ -237,8 +237,9 @@ public class GrCreateTableAdapter extends RecyclerView.Adapter<GrCreateTableAdap
 
                 // An empty query restores the full list. Otherwise matching is a case-insensitive
                 // substring test on the invoice number, which must not be null.
+                ArrayList<InvoiceListBean> results;
                 if (charString.isEmpty()) {
-                    filteredClubList = clubList;
+                    results = clubList;
                 } else {
                     ArrayList<InvoiceListBean> filteredList = new ArrayList<>();
                     for (InvoiceListBean club : clubList) {
@@ -246,10 +247,10 @@ public class GrCreateTableAdapter extends RecyclerView.Adapter<GrCreateTableAdap
                             filteredList.add(club);
                         }
                     }
-                    filteredClubList = filteredList;
+                    results = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredClubList;
+                filterResults.values = results;
                 return filterResults;
             }
 
