@@ -144,13 +144,21 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-
+                        iCustomerViewPresenter.hideProgressDialog();
+                        iCustomerViewPresenter.error(errorResponse);
                     }
                 });
             }
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            ((Activity) context).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    iCustomerViewPresenter.hideProgressDialog();
+                    iCustomerViewPresenter.error(e.getMessage());
+                }
+            });
         });
     }
 
@@ -214,13 +222,21 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-
+                        iCustomerViewPresenter.hideProgressDialog();
+                        iCustomerViewPresenter.error(errorResponse);
                     }
                 });
             }
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            ((Activity) context).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    iCustomerViewPresenter.hideProgressDialog();
+                    iCustomerViewPresenter.error(e.getMessage());
+                }
+            });
         });
     }
 
@@ -267,13 +283,21 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-
+                        iCustomerViewPresenter.hideProgressDialog();
+                        iCustomerViewPresenter.error(errorResponse);
                     }
                 });
             }
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            ((Activity) context).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    iCustomerViewPresenter.hideProgressDialog();
+                    iCustomerViewPresenter.error(e.getMessage());
+                }
+            });
         });
     }
 
