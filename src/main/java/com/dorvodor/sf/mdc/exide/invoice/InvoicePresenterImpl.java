@@ -195,10 +195,11 @@ public class InvoicePresenterImpl implements InvoicePresenter, InvoiceModel.OnFi
          * */
         if (!(fType.equalsIgnoreCase(filterType) && !fType.equalsIgnoreCase(mContext.getResources().getString(R.string.so_filter_manual_selection)))
                 ) {
-            // A new filter type, or any manual selection, only stores the type and reloads. The
-            // label is refreshed only in the else branch.
+            // A new filter type, or any manual selection, stores the type, reloads and refreshes
+            // the label.
             filterType = fType;
             requestInvoiceList(startDate, endDate, true);
+            displayFilterType();
         } else {
             requestInvoiceList(startDate, endDate, true);
             displayFilterType();
@@ -291,12 +292,13 @@ public class InvoicePresenterImpl implements InvoicePresenter, InvoiceModel.OnFi
                     e.printStackTrace();
                 }
             } else {
-                // For any status other than 200 the body is read and discarded.
-                IReceiveEvent.Util.getResponseBody(event.getReader());
+                // For any status other than 200 the body is read and shown as the error.
+                showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
             }
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showErrorResponse(e.getMessage());
 
         });
     }
@@ -411,11 +413,12 @@ public class InvoicePresenterImpl implements InvoicePresenter, InvoiceModel.OnFi
                     e.printStackTrace();
                 }
             } else {
-                IReceiveEvent.Util.getResponseBody(event.getReader());
+                showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
             }
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showErrorResponse(e.getMessage());
 
         });
     }
@@ -739,11 +742,12 @@ public class InvoicePresenterImpl implements InvoicePresenter, InvoiceModel.OnFi
                     e.printStackTrace();
                 }
             } else {
-                IReceiveEvent.Util.getResponseBody(event.getReader());
+                showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
             }
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showErrorResponse(e.getMessage());
 
         });
     }
