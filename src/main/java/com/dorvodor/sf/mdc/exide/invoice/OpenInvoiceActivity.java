@@ -635,7 +635,11 @@ public class OpenInvoiceActivity extends AppCompatActivity implements InvoiceVie
 
     @Override
     public void onRefresh() {
-        presenter.getOpenInvoices();
+        if (isFromRc) {
+            presenter.getOpenInvoicesReturn();
+        } else {
+            presenter.getOpenInvoices();
+        }
     }
 
     @Override
