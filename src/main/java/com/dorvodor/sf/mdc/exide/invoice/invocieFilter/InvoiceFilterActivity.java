@@ -189,7 +189,8 @@ public class InvoiceFilterActivity extends AppCompatActivity implements InvoiceF
         switch (item.getItemId()) {
             case R.id.apply:
                 // Apply goes through the fragment, which answers through onFragmentInteraction.
-                dateFilterFragment.getDataBasedOnDate(InvoiceFilterActivity.this);
+                if (dateFilterFragment != null)
+                    dateFilterFragment.getDataBasedOnDate(InvoiceFilterActivity.this);
                 return true;
 
             case android.R.id.home:
