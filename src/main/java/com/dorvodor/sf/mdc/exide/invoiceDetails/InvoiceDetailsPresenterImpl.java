@@ -78,7 +78,7 @@ public class InvoiceDetailsPresenterImpl implements InvoiceDetailsPresenter {
                             }
                         }
                     }
-                });
+                }).execute();
             }else {
                 // No session is needed here, so an empty session ID is passed.
                 downloadFiles("");
