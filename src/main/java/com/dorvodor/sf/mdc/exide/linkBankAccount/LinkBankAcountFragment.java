@@ -98,8 +98,11 @@ public class LinkBankAcountFragment extends DialogFragment implements LinkAccVie
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // Without arguments the list stays null.
+            // Without arguments or the key the list is empty.
             duplicateAcc = bundle.getStringArrayList("duplicateAcc");
+        }
+        if (duplicateAcc == null) {
+            duplicateAcc = new ArrayList<>();
         }
         edLinkAcc.addTextChangedListener(new TextWatcher() {
 
