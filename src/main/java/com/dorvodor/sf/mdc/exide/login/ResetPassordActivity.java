@@ -61,7 +61,9 @@ public class ResetPassordActivity extends AppCompatActivity {
                     AsyncTaskCallBack asyncTaskCallBack = new AsyncTaskCallBack() {
                         @Override
                         public void onStatus(boolean isSuccess, String errMsg) {
-                            pdLoadDialog.dismiss();
+                            if (pdLoadDialog.isShowing()) {
+                                pdLoadDialog.dismiss();
+                            }
                             if (!isSuccess) {
                                 // A password the server refused is not kept.
                                 setPwdInDataVault(signedInPassword);
@@ -117,5 +119,13 @@ public class ResetPassordActivity extends AppCompatActivity {
         SharedPreferences.Editor edit = getSharedPreferences("mDCPreference", MODE_PRIVATE).edit();
         edit.putString(Constants.Password_Key, newPassword);
         edit.apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pdLoadDialog != null && pdLoadDialog.isShowing()) {
+            pdLoadDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
