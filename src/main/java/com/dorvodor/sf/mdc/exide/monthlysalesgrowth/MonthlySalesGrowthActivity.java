@@ -227,9 +227,13 @@ public class MonthlySalesGrowthActivity extends AppCompatActivity implements IMo
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // The x value is the row's index among the monthly rows, cut to an int. Index 0 is
-                // "A" and index 3 is "J", the fourth initial. The list covers only 0 to 11, so the
-                // chart must hold no more than 12 monthly points.
-                return xAxis.get((int) value);
+                // "A" and index 3 is "J", the fourth initial. The list covers only 0 to 11, so any
+                // other index gets an empty label.
+                int index = (int) value;
+                if (index < 0 || index >= xAxis.size()) {
+                    return "";
+                }
+                return xAxis.get(index);
             }
         });
 
@@ -292,7 +296,7 @@ public class MonthlySalesGrowthActivity extends AppCompatActivity implements IMo
             @Override
             public void run() {
                 scrollX = 0;
-                clubAdapter = new MonthlySalesGrowthTableAdapter(MonthlySalesGrowthActivity.this, MonthlySalesGrowthActivity.this.salesListData, MonthlySalesGrowthActivity.this, true);
+                clubAdapter = new MonthlySalesGrowthTableAdapter(MonthlySalesGrowthActivity.this, MonthlySalesGrowthActivity.this.salesListData, MonthlySalesGrowthActivity.this, rbDs.getCheckedRadioButtonId() != R.id.rbSegment);
                 FixedGridLayoutManager manager = new FixedGridLayoutManager();
                 manager.setTotalColumnCount(1);
                 rvClub.setLayoutManager(manager);
