@@ -339,11 +339,12 @@ public class MyProfileActivity extends AppCompatActivity implements View.OnClick
                                 JSONObject object = new JSONObject(jsonBody);
                                 JSONObject jsonObjectD = object.getJSONObject("d");
                                 jarray = jsonObjectD.getJSONArray("results");
+                                jsonObjectUpId = null;
                                 for (int i = 0; i < jarray.length(); i++) {
                                     try {
-                                        // jsonObjectUpId is a field and keeps its value between
-                                        // calls. After the loop it holds the last element of
-                                        // results.
+                                        // jsonObjectUpId is a field, cleared before the loop.
+                                        // After the loop it holds the last element of results,
+                                        // or null when results is empty.
                                         jsonObjectUpId = jarray.getJSONObject(i);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
