@@ -609,9 +609,14 @@ public class OnlineServiceFulfillmentActivity extends AppCompatActivity implemen
         tvRankDesc.setText(" Rank out of " + onlineServiceBean.getRankCount() + " dealers");
         tvRatingCount.setText(onlineServiceBean.getAvgRating());
         tvRatingAverage.setText(" Average out of " + onlineServiceBean.getRatingCount() + "ratings");
-        // avgRating must be a numeric string, or parseFloat throws while the remaining views are
-        // still unfilled.
-        Ratings.setRating(Float.parseFloat(onlineServiceBean.getAvgRating()));
+        // An avgRating that is missing or not a numeric string leaves the rating bar at zero.
+        float avgRating = 0f;
+        try {
+            avgRating = Float.parseFloat(onlineServiceBean.getAvgRating());
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        Ratings.setRating(avgRating);
 
 
         if (onlineServiceBean.getRatingDataList() != null && onlineServiceBean.getRatingDataList().size() > 0) {
