@@ -57,8 +57,7 @@ public class OnlineServiceOrderListActivity extends AppCompatActivity implements
     }
 
     private void getOrderData() {
-        // The spinner is turned off only after a 200 response that parses. On other paths it keeps
-        // showing.
+        // The spinner is turned off when the request finishes, on success and on failure alike.
         swipeRefresh.setRefreshing(true);
         OnlineManager.doOnlinePitStopGetRequest("b2bgetmerchantpastorder?appKey=YOUR_APP_KEY&merchantSapKey=" +customerNumber+"&orderKey=YOUR_ORDER_KEY",
                 this,
@@ -104,15 +103,26 @@ public class OnlineServiceOrderListActivity extends AppCompatActivity implements
                             });
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> {
+                                swipeRefresh.setRefreshing(false);
+                                displayDataToUi(searchInvoiceListBeanArrayList);
+                            });
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
-
+                        runOnUiThread(() -> {
+                            swipeRefresh.setRefreshing(false);
+                            displayDataToUi(searchInvoiceListBeanArrayList);
+                        });
                     }
                 },
                 e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    runOnUiThread(() -> {
+                        swipeRefresh.setRefreshing(false);
+                        displayDataToUi(searchInvoiceListBeanArrayList);
+                    });
                 }
         );
     }
@@ -184,15 +194,17 @@ public class OnlineServiceOrderListActivity extends AppCompatActivity implements
                             });
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> swipeRefresh.setRefreshing(false));
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
-
+                        runOnUiThread(() -> swipeRefresh.setRefreshing(false));
                     }
                 },
                 e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    runOnUiThread(() -> swipeRefresh.setRefreshing(false));
                 }
         );
 
