@@ -102,8 +102,8 @@ public class OrderApprovalPresenterImpl implements OrderApprovalView {
         // already be in a form the service parses.
         OnlineManager.doOnlineGetRequest("SSSOs?$filter=ApprovalStatus eq '000001' and (OrderDate ge datetime'"+startDate +"' and OrderDate le datetime'"+endDate+"') and TestRun eq 'X'", mContext,
                 event -> {
-                    // Only status 200 is parsed. For any other status the body is read and the
-                    // view gets no callback.
+                    // Only status 200 is parsed. For any other status the body is read and
+                    // passed to the view as an error.
                     if (event.getResponseStatusCode() == 200) {
                         String response = IReceiveEvent.Util.getResponseBody(event.getReader());
                         Log.d("OnlineManager", "getUserRollInfo: " + response + " " + event.getResponseStatusCode());
@@ -170,11 +170,29 @@ public class OrderApprovalPresenterImpl implements OrderApprovalView {
                         }
                     } else {
                         String response = IReceiveEvent.Util.getResponseBody(event.getReader());
+                        ((Activity) mContext).runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (view != null) {
+                                    view.hideProgress();
+                                    view.showError(response);
+                                }
+                            }
+                        });
                     }
                 },
                 error -> {
                     error.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    ((Activity) mContext).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (view != null) {
+                                view.hideProgress();
+                                view.showError(error.toString());
+                            }
+                        }
+                    });
                 });
     }
 
@@ -211,8 +229,8 @@ public class OrderApprovalPresenterImpl implements OrderApprovalView {
         }
         headerTable.put("EntityType", Constants.SSSOToInvoices);
 
-        // Kept in a field because the background task reads it later. A second postOrder before
-        // that read replaces the header the first task sends.
+        // Kept in a field that each background task copies when it is created, so a later
+        // postOrder does not change the header an earlier task sends.
         jsonHeaderObject = new JSONObject(headerTable);
 
         postOrderData postOrderData = new postOrderData();
@@ -227,6 +245,8 @@ public class OrderApprovalPresenterImpl implements OrderApprovalView {
      */
     class postOrderData extends AsyncTask<Void, Void, Void> {
 
+        private final JSONObject headerObject = jsonHeaderObject;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -236,7 +256,7 @@ public class OrderApprovalPresenterImpl implements OrderApprovalView {
         @Override
         protected Void doInBackground(Void... voids) {
 
-            JSONObject headerValue = Constants.getOrderApprovalHeaderValueFromHEaderObject(jsonHeaderObject);
+            JSONObject headerValue = Constants.getOrderApprovalHeaderValueFromHEaderObject(headerObject);
 
             final String procedureID = "4";
             // Built as "<date>T<time>". It stays empty if any formatting step throws, and the
