@@ -18,6 +18,7 @@ public class OutstandingListBean implements Serializable {
     private String dueDate = "";
     private String dueDays = "";
     private String enterdAmt = "";
+    private String freight = "";
     private String incoTerm2 = "";
     private String incoterm1Desc = "";
     private ArrayList<OutstandingConItemBean> invConditionItemDetaiBeanArrayList = new ArrayList<>();
@@ -116,6 +117,14 @@ public class OutstandingListBean implements Serializable {
 
     public void setDiscount(String discount) {
         this.discount = discount;
+    }
+
+    public String getFreight() {
+        return freight;
+    }
+
+    public void setFreight(String freight) {
+        this.freight = freight;
     }
 
     public String getDueDate() {

@@ -2770,7 +2770,7 @@ public class OnlineManager {
 
 
             invoiceDetailsBean.setDiscount((ConstantsUtils.getDecimalValues(properties.get("Discount"))));
-            invoiceDetailsBean.setDiscount((ConstantsUtils.getDecimalValues(properties.get("Freight"))));
+            invoiceDetailsBean.setFreight((ConstantsUtils.getDecimalValues(properties.get("Freight"))));
             invoiceDetailsBean.setTax(ConstantsUtils.getDecimalValues(properties.get("Tax")));
 
             InvoiceDate = properties.get("InvoiceDate");

@@ -371,7 +371,7 @@ public class OutstandingDetailActivity extends AppCompatActivity implements View
         TextView tvlableValueFreight = (TextView) freightParent.findViewById(R.id.item_value);
         tvlableFreight.setText(R.string.out_freight);
         tvlableBlankFreight.setText(" :");
-        tvlableValueFreight.setText(header.getDiscount());
+        tvlableValueFreight.setText(header.getFreight());
         paymentTermsParent.addView(freightParent);
 
         LinearLayout taxParent = (LinearLayout) LayoutInflater.from(OutstandingDetailActivity.this).inflate(R.layout.ll_item_qty_row_item, null);
