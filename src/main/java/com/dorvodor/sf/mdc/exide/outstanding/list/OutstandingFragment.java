@@ -226,8 +226,7 @@ public class OutstandingFragment extends Fragment implements OutstandingView, Ad
 
     /**
      * The chart is built from the full list, empty buckets included. The rows leave out empty
-     * buckets. With an empty list the bucket adapter is not called, and only the scroll reset
-     * runs.
+     * buckets. With an empty list the bucket adapter is given the empty list, so its rows clear.
      */
     private void refreshAdapter(ArrayList<OutstandingBucketBean> listOutstanding) {
 
@@ -245,6 +244,8 @@ public class OutstandingFragment extends Fragment implements OutstandingView, Ad
             }
             adapterBucketList.refreshAdapter(arrayList);
 
+        } else {
+            adapterBucketList.refreshAdapter(listOutstanding);
         }
 
         // Posted so the scroll to the top happens after the layout pass triggered by the new rows.
@@ -430,8 +431,8 @@ public class OutstandingFragment extends Fragment implements OutstandingView, Ad
             String status = data.getStringExtra("extraStatus");
             String orderType = data.getStringExtra("extraStatusName");
             ArrayList<OutstandingBucketBean> arrayList = new ArrayList<>();
-            // With an empty list this only scrolls back to the top. The chart and rows are not
-            // cleared here.
+            // With an empty list this clears the rows and scrolls back to the top. The chart is
+            // not cleared here.
             refreshAdapter(arrayList);
             presenter.startFilter(status, orderType);
         }
