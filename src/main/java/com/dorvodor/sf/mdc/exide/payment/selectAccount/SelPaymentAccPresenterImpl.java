@@ -188,7 +188,8 @@ public class SelPaymentAccPresenterImpl implements SelPaymentAccPresenter, Onlin
 
             case 7:
                 // After a user-account failure only balances are requested. Fund transfers (code
-                // 10) are not sent.
+                // 10) are not sent, so their expected answer is counted here.
+                payResponseCount++;
                 ConstantsUtils.onlineRequestChannelFinnace(mContext, "AccountBalances", isSessionRequired, 8, 2, SelPaymentAccPresenterImpl.this);
                 break;
             case 8:
