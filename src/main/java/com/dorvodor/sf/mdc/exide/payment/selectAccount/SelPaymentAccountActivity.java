@@ -308,7 +308,8 @@ public class SelPaymentAccountActivity extends AppCompatActivity implements
                 }
                 selectedBankType.setPaymentType(getString(R.string.current_account));
             }
-        } else if (fundAccList != null && !fundAccList.isEmpty()) {
+        } else if (llFTView.getVisibility() == View.VISIBLE && llFundTransfer.getVisibility() == View.VISIBLE
+                && fundAccList != null && !fundAccList.isEmpty()) {
             for (BankAccountBean accountBean : fundAccList) {
                 if (accountBean.isAccTypeSelect()) {
                     selectedBankType = accountBean;
