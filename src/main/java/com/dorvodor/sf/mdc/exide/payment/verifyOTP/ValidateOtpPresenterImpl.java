@@ -21,6 +21,7 @@ import com.sap.smp.client.odata.ODataPayload;
 import com.sap.smp.client.odata.store.ODataRequestExecution;
 import com.sap.smp.client.odata.store.ODataResponseSingle;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
@@ -164,7 +165,7 @@ public class ValidateOtpPresenterImpl implements ValidateOtpPresenter, OnlineODa
                 // With no invoices, the item list stays empty and EnteredAmt keeps the header
                 // amount.
                 if(paymentHeaderBean.getAlInvoiceData() != null && paymentHeaderBean.getAlInvoiceData().size() > 0) {
-                    double totalEnteredAmount = 0.00;
+                    BigDecimal totalEnteredAmount = BigDecimal.ZERO;
                     for (OutstandingListBean outstandingData : paymentHeaderBean.getAlInvoiceData()) {
                         Hashtable<String, String> paymentItem = new Hashtable<String, String>();
                         randomUUID = GUID.newRandom();
@@ -214,14 +215,14 @@ public class ValidateOtpPresenterImpl implements ValidateOtpPresenter, OnlineODa
 
                         // Example: one invoice with entered "" and payable "150.50", plus one with
                         // entered "200", gives a total of 350.5.
-                        totalEnteredAmount = totalEnteredAmount + enteredAmount;
+                        totalEnteredAmount = totalEnteredAmount.add(BigDecimal.valueOf(enteredAmount));
 
                         itemTable.add(paymentItem);
                     }
 
-                    // Concatenating a double yields text like "350.5", not a fixed two-decimal
+                    // The plain decimal text is like "350.5", not a fixed two-decimal
                     // value.
-                    headerTable.put("EnteredAmt", ""+totalEnteredAmount);
+                    headerTable.put("EnteredAmt", totalEnteredAmount.toPlainString());
                 }
             }
 
