@@ -271,6 +271,19 @@ public class PayAdvancePresenterImpl implements PayAdvancePresenter, OnlineOData
                     }
                 }
             });
+        } else {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (advanceView != null) {
+                        advanceView.onHideProgress();
+                        if (tdsConfigList != null && advanceForList != null)
+                            advanceView.showDropDown(tdsConfigList, advanceForList);
+                    }
+                }
+            });
+            totalRequestCount = 5;
+            responseCount = 0;
         }
 
     }
