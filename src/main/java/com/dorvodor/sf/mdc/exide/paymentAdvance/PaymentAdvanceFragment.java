@@ -258,7 +258,7 @@ public class PaymentAdvanceFragment extends Fragment implements PayAdvanceView {
             tiPayAmount.setError("Please enter valid amount");
             tiPayAmount.setErrorEnabled(true);
             isError = true;
-        } else if (Double.parseDouble(edPayAmount.getText().toString()) <= 0) {
+        } else if (parseAmount(edPayAmount.getText().toString()) <= 0) {
             tiPayAmount.setError("Please enter valid amount");
             tiPayAmount.setErrorEnabled(true);
             isError = true;
@@ -350,17 +350,25 @@ public class PaymentAdvanceFragment extends Fragment implements PayAdvanceView {
                     e.printStackTrace();
                 }
                 if (!TextUtils.isEmpty(amountPay)) {
-                    double tdsAmount = percentage * Double.parseDouble(amountPay);
+                    double tdsAmount = percentage * parseAmount(amountPay);
                     populateValues(amountPay, String.valueOf(tdsAmount),
-                            String.valueOf(Double.parseDouble(amountPay) - tdsAmount), currency);
+                            String.valueOf(parseAmount(amountPay) - tdsAmount), currency);
                 }
             } else {
-                if (!TextUtils.isEmpty(amountPay) && !(Double.parseDouble(amountPay) <= 0)) {
+                if (!TextUtils.isEmpty(amountPay) && !(parseAmount(amountPay) <= 0)) {
                     populateValues(amountPay, "0.00", amountPay, currency);
                 } else {
                     populateValues("0.00", "0.00", "0.00", currency);
                 }
             }
+        }
+    }
+
+    private static double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
