@@ -188,8 +188,8 @@ public class PaymentAdvanceReview extends AppCompatActivity implements View.OnCl
                 @Override
                 public void clickedStatus(boolean isTrue) {
                     if (isTrue) {
-                        // the payment type is read from the account passed in with the intent
-                        if (PaymentAdvanceReview.this.bankAccountBean.getPaymentType().equalsIgnoreCase(getString(R.string.fund_transfer_account))) {
+                        // the payment type is read from the header bean's account named in the dialog
+                        if (bankAccountBean.getPaymentType().equalsIgnoreCase(getString(R.string.fund_transfer_account))) {
                             // Fund-transfer accounts post straight to the presenter with an empty
                             // second argument and skip the OTP screen. Every other payment type
                             // opens ValidateOtpActivity with the same extra keys this screen
