@@ -79,8 +79,8 @@ public class PaymentInvoiceFragment extends Fragment implements PaymentInvoiceVi
     private SimpleRecyclerViewTypeAdapter<OutstandingBucketBean> adapterBucketList;
     private FlowLayout llFlowLayout;
     /**
-     * Invoices ticked across every bucket row. Only the inner checkbox listener adds or removes
-     * entries, and the list is passed as it stands to the payment screen.
+     * Invoices ticked across every bucket row. The inner checkbox listener adds or removes
+     * entries, each new result clears it, and the list is passed as it stands to the payment screen.
      */
     private ArrayList<OutstandingListBean> itemsChecked=new ArrayList<>();
 
@@ -230,11 +230,14 @@ public class PaymentInvoiceFragment extends Fragment implements PaymentInvoiceVi
                 viewHolder.tvInvoiceAmt.setText("Amount Due: " + UtilConstants.getCurrencyFormat(item.getCurrency(), item.getAmtDue()));
                // A tick adds the invoice and an untick removes it, matched by OutstandingListBean
                // equality.
+               viewHolder.checkPayment.setOnCheckedChangeListener(null);
+               viewHolder.checkPayment.setChecked(itemsChecked.contains(item));
                viewHolder.checkPayment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                    @Override
                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                        if(isChecked){
-                           itemsChecked.add(item);
+                           if(!itemsChecked.contains(item))
+                               itemsChecked.add(item);
                        }else {
                            itemsChecked.remove(item);
 
@@ -272,10 +275,11 @@ public class PaymentInvoiceFragment extends Fragment implements PaymentInvoiceVi
 
     /**
      * The chart uses the full list, but the bucket list keeps only buckets with invoices or a
-     * total other than "0.00". Empty input leaves the list unchanged, and the scroll still resets
-     * to the top.
+     * total other than "0.00". Empty input empties the list, and the scroll still resets
+     * to the top. Ticked invoices are cleared on every result.
      */
     private void refreshAdapter(ArrayList<OutstandingBucketBean> details) {
+        itemsChecked.clear();
         displayChart(details);
         if (!details.isEmpty()) {
             ArrayList<OutstandingBucketBean> filterList=new ArrayList<>();
@@ -285,6 +289,8 @@ public class PaymentInvoiceFragment extends Fragment implements PaymentInvoiceVi
                 }
             }
             adapterBucketList.refreshAdapter(filterList);
+        } else {
+            adapterBucketList.refreshAdapter(new ArrayList<OutstandingBucketBean>());
         }
          focusOnView();
     }
