@@ -375,7 +375,7 @@ private boolean isTDSSelected=false;
         if (tdsConfigbean != null) {
             // The leading entry added by the presenter has type name code "None".
             if (tdsConfigbean.getTypeNameCode().equals("None")) {
-                if (!TextUtils.isEmpty(amountPay) && !(Double.parseDouble(amountPay) <= 0)) {
+                if (!TextUtils.isEmpty(amountPay) && !(parseAmount(amountPay) <= 0)) {
                     populateValues(amountPay, "0.00", amountPay);
                     return;
                 } else {
@@ -391,9 +391,9 @@ private boolean isTDSSelected=false;
                 e.printStackTrace();
             }
             if (!TextUtils.isEmpty(amountPay)) {
-                double tds = tdsValue * Double.parseDouble(amountPay);
+                double tds = tdsValue * parseAmount(amountPay);
 
-                double payableAmt = Double.parseDouble(amountPay) - tds;
+                double payableAmt = parseAmount(amountPay) - tds;
 
                 // The values are unrounded double text. Only getCurrencyFormat formats them for
                 // display.
@@ -402,6 +402,14 @@ private boolean isTDSSelected=false;
 
         }
     }
+    private double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * Writes the TDS and payable amounts into the bean and shows them. Both must be numeric
      * strings for getCurrencyFormat.
