@@ -153,7 +153,8 @@ public class BatteryStatusActivity extends AppCompatActivity implements SwipeRef
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
-            displayErrorMessage(e.getMessage());
+            String message = e.getMessage();
+            runOnUiThread(() -> displayErrorMessage(message));
         });
     }
     final void displayErrorMessage(String errorMessage) {
