@@ -346,6 +346,8 @@ public class MyProfileFragment extends Fragment implements ProfileView {
 
     @Override
     public void showCreditLimit(CreditLimitBean creditLimitBean) {
+        if (getContext() == null)
+            return;
         // A null bean clears the chart and shows the currency fields from a freshly constructed
         // bean instead of leaving stale values.
         if (creditLimitBean != null) {
