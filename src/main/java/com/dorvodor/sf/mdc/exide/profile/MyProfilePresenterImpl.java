@@ -150,8 +150,9 @@ public class MyProfilePresenterImpl implements ProfilePresenter, OnlineODataInte
     }
 
     /**
-     * Starts the profile chain. The dialog shown here is hidden only when CustomerPartnerFunctions
-     * returns 200, or when responseFailed runs.
+     * Starts the profile chain. The dialog shown here is hidden when CustomerPartnerFunctions
+     * answers, when CustomerSalesAreas answers another status than 200, when no customer came
+     * back, or when responseFailed runs.
      */
     private void requestMyProfile() {
         if (UtilConstants.isNetworkAvailable(mContext)) {
@@ -231,6 +232,7 @@ public class MyProfilePresenterImpl implements ProfilePresenter, OnlineODataInte
                             }
                         } else {
                             String errorMessage = IReceiveEvent.Util.getResponseBody(event.getReader());
+                            showErrorResponse(errorMessage);
                         }
                     }, oDataException -> {
                         oDataException.printStackTrace();
@@ -239,8 +241,11 @@ public class MyProfilePresenterImpl implements ProfilePresenter, OnlineODataInte
     }
 
     private void getCustomerPartnerFunctions() {
-            // Only the first customer is used. customerInfo must already hold at least one row
-            // when this runs.
+            // Only the first customer is used. Without at least one row, an error is shown instead.
+            if (customerInfo == null) {
+                showErrorResponse("Not able to get data");
+                return;
+            }
             String customerNumber = customerInfo[0][0];
             // Asks for partner function 'SH' in sales area 'AUTO/TR/', where the partner is the
             // customer itself.
@@ -277,6 +282,7 @@ public class MyProfilePresenterImpl implements ProfilePresenter, OnlineODataInte
                             }
                         } else {
                             String errorMessage = IReceiveEvent.Util.getResponseBody(event.getReader());
+                            showErrorResponse(errorMessage);
                         }
                     }, oDataException -> {
                         oDataException.printStackTrace();
