@@ -732,7 +732,7 @@ public class UtilRegistrationActivity extends AppCompatActivity implements View.
             if (dataServiceException == null && result) {
 
                 try {
-                    UtilConstants.getPasswordStatus(registrationModel.getIDPURL(), loginUser_Text, login_pwd, registrationModel.getIDPURL(), new UtilConstants.PasswordStatusCallback() {
+                    UtilConstants.getPasswordStatus(registrationModel.getIDPURL(), loginUser_Text, login_pwd, registrationModel.getAppID(), new UtilConstants.PasswordStatusCallback() {
                         @Override
                         public void passwordStatus(final JSONObject jsonObject) {
 
@@ -953,6 +953,8 @@ public class UtilRegistrationActivity extends AppCompatActivity implements View.
             } else {
                 closeProgDialog();
             }
+        } else {
+            closeProgDialog();
         }
     }
 }
