@@ -350,8 +350,8 @@ public class RegisteredClaimsActivity extends AppCompatActivity
         // startDate is set before the end picker opens, so it is never null here when reached from
         // the pickers.
         String sUrl = "DealerTickets?$filter=(TicketDate ge datetime'"+startDate+"'" +" and TicketDate le datetime'"+endDate+"')";
-        // The success callback handles status 200 only. Other statuses read the body and do
-        // nothing else.
+        // The success callback handles status 200 only. Other statuses read the body and stop
+        // the refresh indicator.
         OnlineManager.doOnlineGetRequest(sUrl, this, event -> {
             if (event.getResponseStatusCode() == 200) {
                 String resBody = IReceiveEvent.Util.getResponseBody(event.getReader());
@@ -420,10 +420,12 @@ public class RegisteredClaimsActivity extends AppCompatActivity
 
             } else {
                 String resBody = IReceiveEvent.Util.getResponseBody(event.getReader());
+                runOnUiThread(() -> swipeRefresh.setRefreshing(false));
             }
         }, error -> {
             error.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            runOnUiThread(() -> swipeRefresh.setRefreshing(false));
         });
 
     }
