@@ -389,6 +389,7 @@ public class RetailerPointsActivity extends AppCompatActivity implements Adapter
             } else if (new BigDecimal(bean.getPointGt()).compareTo(new BigDecimal(voucher.getReqPointsForGiftFrom())) < 0) {
                 UtilConstants.showAlert("Not enough points to redeem the selected gift", this);
             } else {
+                v.setEnabled(false);
                 postRedemption(bean, voucher, dialogBinding);
             }
         });
@@ -428,6 +429,7 @@ public class RetailerPointsActivity extends AppCompatActivity implements Adapter
                     @Override
                     public void onRequestError(int operation, Exception e) {
                         binding.swipeRefresh.setRefreshing(false);
+                        dialogBinding.btnSubmitDialog.setEnabled(true);
                         UtilConstants.showAlert(e.getMessage(), RetailerPointsActivity.this);
                     }
 
