@@ -319,8 +319,8 @@ public class ReturnOrderPresenterImpl implements ReturnOrderPresenter, OnlineODa
         if (bundle != null) {
             responseTag = bundle.getInt("requestCodeBundle");
         }
-        // Only list failures (tag 1) reach the view.
-        if (responseTag == 1) {
+        // List failures (tag 1) and detail failures (tag 2) reach the view.
+        if (responseTag == 1 || responseTag == 2) {
             showErrorResponse(s);
         }
     }
