@@ -54,7 +54,7 @@ public class RvStepsChildAdapter extends RecyclerView.Adapter<RvStepsChildAdapte
                 holder.binding.tv1.setText("Transaction failed to " + incentiveRedemptionBean.getUpiId() + " ₹ " + UtilConstants.removeDecimalPoints(incentiveRedemptionBean.getTotalRedmValue()) + " on " + incentiveRedemptionBean.getRedmDate());
                 holder.binding.tv1.setTextColor(context.getResources().getColor(R.color.grButton_));
             }
-        } else if (incentiveRedemptionBean.getStatus().equalsIgnoreCase("05")) { // redeemed data from giftvoucher
+        } else if ("05".equalsIgnoreCase(incentiveRedemptionBean.getStatus())) { // redeemed data from giftvoucher
             holder.binding.tv1.setText("Redeemed GV of ₹" + UtilConstants.removeDecimalPoints(incentiveRedemptionBean.getTotalRedmValue()) + " on " + incentiveRedemptionBean.getRedmDate());
         } else { // eligible for redeemption
              // removeDecimalPoints is applied to the amount in every branch, so all three texts
