@@ -76,10 +76,10 @@ public class ScanUiActivity extends AppCompatActivity implements View.OnClickLis
                 // Decode results arrive off the main thread, so they are posted back before any
                 // view is touched.
                 codeScanner.setDecodeCallback(result -> ScanUiActivity.this.runOnUiThread(() -> initBarCode(result)));
-                codeScanner.setErrorCallback(error -> {
+                codeScanner.setErrorCallback(error -> ScanUiActivity.this.runOnUiThread(() -> {
                     binding.tvBarCode.setText(getResources().getString(R.string.read_barcode));
                     binding.scannerView.setFrameColor(getResources().getColor(R.color.red_e91d2d));
-                });
+                }));
             }
         });
         binding.scannerView.setOnClickListener(view -> codeScanner.startPreview());
