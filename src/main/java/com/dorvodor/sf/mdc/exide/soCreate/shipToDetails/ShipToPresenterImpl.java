@@ -152,11 +152,13 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                 }
             }else {
                 String responseString = IReceiveEvent.Util.getResponseBody(event.getReader());
+                showRequestFailure(responseString);
             }
 
         },(e)->{
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showRequestFailure(e.getMessage());
 
         });
         // One request fetches four value lists by PropName, narrowed to the sales area as ParentID
@@ -882,12 +884,26 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                 }
             }else {
                 String responseString = IReceiveEvent.Util.getResponseBody(event.getReader());
+                showRequestFailure(responseString);
             }
 
         },(e)->{
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showRequestFailure(e.getMessage());
 
+        });
+    }
+
+    private void showRequestFailure(String message) {
+        ((Activity)mContext).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (ShipToPresenterImpl.this.shipToView != null) {
+                    shipToView.hideProgressDialog();
+                    shipToView.displayMessage(message);
+                }
+            }
         });
     }
 
