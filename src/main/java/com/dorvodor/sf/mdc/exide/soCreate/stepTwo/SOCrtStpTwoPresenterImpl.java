@@ -112,7 +112,7 @@ public class SOCrtStpTwoPresenterImpl implements SOCrtStpTwoPresenter, OnlineODa
             public void run() {
                 // One checked, visible item with quantity 0 or less marks the whole selection
                 // invalid, but that item is still collected. An unparsable quantity stops the scan
-                // there, and the flag and items gathered so far are what get used.
+                // there and marks the whole selection invalid.
                 boolean isValidQty = true;
                 try {
                     for (SOItemBean item : soItemBeanArrayList) {
@@ -125,6 +125,7 @@ public class SOCrtStpTwoPresenterImpl implements SOCrtStpTwoPresenter, OnlineODa
                     }
 
                 } catch (Exception e) {
+                    isValidQty = false;
                     e.printStackTrace();
                 }
                 final boolean finalIsValidQty = isValidQty;
