@@ -108,6 +108,8 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
     @Override
     public void onSaveData() {
         if (UtilConstants.isNetworkAvailable(mContext)) {
+            successRequest = 0;
+            successMessage = "";
             // The expected number of create responses is the number of create calls this branch
             // makes. Orders plus quotations make 2, and 3 when stock quotations also exist.
             if (QuatationItemTable != null && QuatationItemTable.size() > 0 &&
@@ -330,6 +332,8 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
             masterHeaderTable.put("item_" + soNo, UtilConstants.convertArrListToGsonString(textItemList));
         }
         itemTable.clear();
+        QuatationItemTable.clear();
+        QuatationStockItemTable.clear();
         for (int i = 0; i < soListBean.getSoItemBeanArrayList().size(); i++) {
             SOItemBean SOItemBean=soListBean.getSoItemBeanArrayList().get(i);
             HashMap<String, String> itemNameKeyHashMap = new HashMap<>();
@@ -506,7 +510,7 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
                             }
                         }
                     }
-                });
+                }).execute();
             }else {
                 downloadFiles("");
             }
@@ -638,6 +642,7 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
                             @Override
                             public void run() {
                                 isErrorSuccessCalled=true;
+                                if (soDetailsView == null) return;
                                 soDetailsView.hideProgressDialog();
                                 soDetailsView.showMessage(mContext.getString(R.string.so_Cancelled_successfully), false);
                             }
@@ -650,6 +655,7 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
                             @Override
                             public void run() {
                                 isErrorSuccessCalled=true;
+                                if (soDetailsView == null) return;
                                 soDetailsView.hideProgressDialog();
                                 soDetailsView.showMessage(mContext.getString(R.string.so_updated_successfully), false);
                             }
@@ -659,12 +665,14 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
                 break;
             case 6:
                 // The counter is raised before parsing, so a parse failure still counts toward the
-                // pair. In that case the bean may not hold the detail.
+                // pair. In that case the bean is cleared and the failure is reported.
                 currentRequest++;
                 try {
                     soItemDetailBean=OnlineManager.getSOItemDetail(restDataRequest,mContext);
                 } catch (OnlineODataStoreException e) {
                     e.printStackTrace();
+                    soItemDetailBean = null;
+                    responseFailed(restDataRequest, e.getMessage(), bundle);
                 }
                 break;
             case 7:
@@ -708,7 +716,7 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
             switch (requestCode){
                 case 6:
                 case 7:
-                    if(soDetailsView!=null){
+                    if(soDetailsView!=null && soItemDetailBean!=null){
                         mContext.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -790,6 +798,7 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
                             @Override
                             public void run() {
                                 isErrorSuccessCalled=true;
+                                if (soDetailsView == null) return;
                                 soDetailsView.hideProgressDialog();
                                 soDetailsView.showMessage(error, true);
                             }
@@ -802,6 +811,7 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
                             @Override
                             public void run() {
                                 isErrorSuccessCalled=true;
+                                if (soDetailsView == null) return;
                                 soDetailsView.hideProgressDialog();
                                 soDetailsView.showMessage(error, true);
                             }
