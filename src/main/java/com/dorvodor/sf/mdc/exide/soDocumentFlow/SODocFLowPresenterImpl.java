@@ -27,7 +27,7 @@ public class SODocFLowPresenterImpl implements SODocFlowPresenter, OnlineODataIn
     private Activity activity;
 
     /**
-     * Only successful responses with code 1 or 2 increment currentRequest.
+     * Successful responses with code 1 or 2 increment currentRequest; the first failure sets it to totalRequest.
      */
     int totalRequest = 2, currentRequest = 0;
 
@@ -82,9 +82,9 @@ public class SODocFLowPresenterImpl implements SODocFlowPresenter, OnlineODataIn
         int requestCode = 0;
         if (bundle != null)
             requestCode = bundle.getInt("requestCodeBundle");
-        // Failures never advance the counter. The message therefore appears only if both requests
-        // have already succeeded.
-        if (totalRequest == currentRequest) {
+        // The first failure before both requests complete ends tracking and shows the message once.
+        if (currentRequest < totalRequest) {
+            currentRequest = totalRequest;
             if (soDocFlowView != null) {
                 // Posted to the UI thread because the view methods touch widgets.
                 activity.runOnUiThread(new Runnable() {
