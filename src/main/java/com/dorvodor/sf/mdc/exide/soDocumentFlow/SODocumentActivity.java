@@ -137,7 +137,9 @@ public class SODocumentActivity extends AppCompatActivity implements SODocFlowVi
         expListView = findViewById(R.id.lvExp);
 
 
-        listAdapter = new ExpandableListAdapter(SODocumentActivity.this, soItemBean.getAlDocFlow());
+        if (soItemBean != null) {
+            listAdapter = new ExpandableListAdapter(SODocumentActivity.this, soItemBean.getAlDocFlow());
+        }
 
         expListView.setAdapter(listAdapter);
         expListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
