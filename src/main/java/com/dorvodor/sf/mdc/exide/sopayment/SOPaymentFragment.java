@@ -168,6 +168,7 @@ public class SOPaymentFragment extends Fragment implements SOPaymentView, Adapte
     public void onSOData(ArrayList<OutstandingListBean> outstandingBeans) {
         // Null and empty lists both show the empty state. The adapter keeps its old rows, and only
         // the list view is hidden.
+        itemsChecked.clear();
         if (outstandingBeans != null && outstandingBeans.size() > 0) {
             // The order count is passed as a string into the lbl_so format.
             tvSOHeading.setText(getString(R.string.lbl_so, outstandingBeans.size() + ""));
@@ -239,6 +240,8 @@ public class SOPaymentFragment extends Fragment implements SOPaymentView, Adapte
         cfOutstandingItemVH.tvInvoiceDate.setText(getString(R.string.so_order_date) + ": " + listBean.getInvoiceDate());
         cfOutstandingItemVH.tvInvoiceNo.setText(getString(R.string.so_order_no) + ": " + listBean.getInvoiceNo());
         cfOutstandingItemVH.tvInvoiceAmt.setText("Payable Amount: " + UtilConstants.getCurrencyFormat(listBean.getCurrency(), listBean.getAmtDue()));
+        cfOutstandingItemVH.checkPayment.setOnCheckedChangeListener(null);
+        cfOutstandingItemVH.checkPayment.setChecked(itemsChecked.contains(listBean));
         // The listener is set again on each bind so that it refers to the bean this row now shows.
         cfOutstandingItemVH.checkPayment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
