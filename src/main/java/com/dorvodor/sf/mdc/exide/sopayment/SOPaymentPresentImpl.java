@@ -171,7 +171,7 @@ public class SOPaymentPresentImpl implements SOPaymentPresenter, OnlineODataInte
                     }
                 });
         }
-        if (totalRequestCount != responseCount) {
+        if (totalRequestCount == responseCount) {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
