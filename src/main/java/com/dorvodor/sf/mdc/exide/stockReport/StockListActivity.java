@@ -494,13 +494,15 @@ SearchView mSearchView;
             public boolean onQueryTextSubmit(String query) {
                 // Filters the table adapter created in searchResult. Returning false leaves
                 // SearchView to run its default submit handling.
-                clubAdapter.getFilter().filter(query);
+                if (clubAdapter != null)
+                    clubAdapter.getFilter().filter(query);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                clubAdapter.getFilter().filter(newText);
+                if (clubAdapter != null)
+                    clubAdapter.getFilter().filter(newText);
 
                 return false;
             }
