@@ -111,8 +111,9 @@ public class StockListTableAdapter extends RecyclerView.Adapter<StockListTableAd
                 // An empty query restores the full list. Otherwise a row matches when its material
                 // number contains the query, ignoring case: "ab" matches "XAB12".
                 String charString = charSequence.toString();
+                List<StockListBean> result;
                 if (charString.isEmpty()) {
-                    filteredClubList = clubList;
+                    result = clubList;
                 } else {
                     List<StockListBean> filteredList = new ArrayList<>();
                     for (StockListBean item : clubList) {
@@ -121,11 +122,11 @@ public class StockListTableAdapter extends RecyclerView.Adapter<StockListTableAd
                         }
                     }
 
-                    filteredClubList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredClubList;
+                filterResults.values = result;
                 return filterResults;
             }
 
