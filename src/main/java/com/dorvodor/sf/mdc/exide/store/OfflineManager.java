@@ -253,6 +253,7 @@ public class OfflineManager {
                         messageProp = entityData.get("Message");
                         OfflineError offlineError = new OfflineError((String) messageProp.getValue());
                         offlineError.setEditResourcePath(entOrder.getEditResourcePath());
+                        offlineErrors.add(offlineError);
                         // Each entry is deleted as soon as it is logged. If a delete or a later
                         // read fails, the loop stops, and entries already handled stay deleted.
                         deleteErrorArchiveEntity(entOrder);
