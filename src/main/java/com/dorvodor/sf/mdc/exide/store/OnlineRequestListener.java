@@ -55,6 +55,9 @@ public class OnlineRequestListener implements ODataRequestListener {
     private Handler uiHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
+            if (uiListener == null) {
+                return;
+            }
             if (msg.what == SUCCESS) {
                 // For SUCCESS, obj is the String result: a non-empty ETag, "" or null, depending
                 // on which branch of requestServerResponse sent it.
