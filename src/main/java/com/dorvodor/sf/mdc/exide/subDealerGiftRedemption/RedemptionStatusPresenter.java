@@ -160,8 +160,15 @@ public class RedemptionStatusPresenter implements IRedemptionStatus {
                 @Override
                 public void onRequestError(int operation, Exception e) {
                     Log.d("Message", "s" + e.getMessage());
-                    if (presenter != null)
-                        presenter.showMessage(e.getMessage());
+                    final String errorMsg = e.getMessage();
+                    ((Activity) context).runOnUiThread(new Runnable() {
+                        public void run() {
+                            if (presenter != null) {
+                                presenter.hideProgressDialog();
+                                presenter.showMessage(errorMsg);
+                            }
+                        }
+                    });
                 }
 
                 @Override
@@ -221,6 +228,15 @@ public class RedemptionStatusPresenter implements IRedemptionStatus {
                         });
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        final String parseMsg = e.getMessage();
+                        ((Activity) context).runOnUiThread(new Runnable() {
+                            public void run() {
+                                if (presenter != null) {
+                                    presenter.hideProgressDialog();
+                                    presenter.showMessage(parseMsg);
+                                }
+                            }
+                        });
                     }
                 }
             }, context);
