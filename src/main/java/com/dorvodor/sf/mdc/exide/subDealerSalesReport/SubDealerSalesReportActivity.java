@@ -178,10 +178,9 @@ public class SubDealerSalesReportActivity extends AppCompatActivity implements V
                     JSONObject jsonObjRoot = responseJsonObject.getJSONObject("d");
                     receiveDataArray = jsonObjRoot.getJSONArray("results");
                     try {
-                        // This list is the same instance the current adapter holds, so clearing it
-                        // also empties the rows that adapter shows until displayData binds a new
-                        // one.
-                        subdealerReportBeanArrayList.clear();
+                        // Rows are collected into a separate list here. The shared list, which the
+                        // current adapter holds, is only replaced on the UI thread below.
+                        ArrayList<SubDealerReportBean> newList = new ArrayList<>();
                         SubDealerReportBean subdealerReportBean = new SubDealerReportBean();
                         for (int k = 0; k < receiveDataArray.length(); k++) {
                             JSONObject salesMeetingObject = null;
@@ -210,11 +209,15 @@ public class SubDealerSalesReportActivity extends AppCompatActivity implements V
                             subdealerReportBean.setTsTotalValue(salesMeetingObject.optString("TsValue"));
                             subdealerReportBean.setMtTotalQty(salesMeetingObject.optString("MtQty"));
                             subdealerReportBean.setMtTotalValue(salesMeetingObject.optString("MtValue"));
-                            subdealerReportBeanArrayList.add(subdealerReportBean);
+                            newList.add(subdealerReportBean);
                         }
                         // Called once, after every row is added, so the table is rebuilt once per
                         // response.
-                        displayData();
+                        runOnUiThread(() -> {
+                            subdealerReportBeanArrayList.clear();
+                            subdealerReportBeanArrayList.addAll(newList);
+                            displayData();
+                        });
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
