@@ -125,22 +125,23 @@ public class SubDealerSalesReportTableAdapter extends RecyclerView.Adapter<SubDe
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString;
+                List<SubDealerReportBean> result;
                 charString = charSequence.toString();
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
 
-                    filteredClubList = clubList;
+                    result = clubList;
                 } else {
                     ArrayList<SubDealerReportBean> filteredList = new ArrayList<>();
 
                     for (SubDealerReportBean row : clubList) {
                     }
 
-                    filteredClubList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredClubList;
+                filterResults.values = result;
                 return filterResults;
             }
 
