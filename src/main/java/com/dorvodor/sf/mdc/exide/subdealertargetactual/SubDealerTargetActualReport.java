@@ -379,9 +379,9 @@ public class SubDealerTargetActualReport extends AppCompatActivity implements IT
                         String customerName = (String) bundles.get(position1);
                         String cpGuid = "";
                         for (int i = 0; i < retailerSearchList.size(); i++) {
-                            // The match uses contains, and the last dealer whose name occurs in
-                            // the selected name supplies the GUID.
-                            if (customerName.contains(retailerSearchList.get(i).getCustomerName())) {
+                            // The match uses equals, and the last dealer whose name equals the
+                            // selected name supplies the GUID.
+                            if (customerName.equals(retailerSearchList.get(i).getCustomerName())) {
                                 cpGuid = retailerSearchList.get(i).getCPGUID();
                             }
                         }
@@ -657,7 +657,9 @@ public class SubDealerTargetActualReport extends AppCompatActivity implements IT
             @Override
             public boolean onQueryTextChange(String s) {
                 // Filters the table rows on every keystroke.
-                clubAdapter.getFilter().filter(s);
+                if (clubAdapter != null) {
+                    clubAdapter.getFilter().filter(s);
+                }
                 return false;
             }
         });
