@@ -39,6 +39,9 @@ public class SubMonthlyTargetFragment extends Fragment implements AdapterInterfa
     private ArrayList<TargetActualListBean> targetList = new ArrayList<>();
     private boolean isByQuantity = false;
 
+    public SubMonthlyTargetFragment() {
+    }
+
     /**
      * Keeps the caller's list by reference. It is handed to the adapter only once the view exists.
      */
