@@ -39,6 +39,9 @@ public class SubQuarterlyTargetFragment extends Fragment implements AdapterInter
     private ArrayList<TargetActualListBean> targetList = new ArrayList<>();
     private boolean isByQuantity = false;
 
+    public SubQuarterlyTargetFragment() {
+    }
+
     /**
      * Keeps the caller's list by reference. It is handed to the adapter only once the view exists.
      */
