@@ -282,7 +282,6 @@ public class SubTargetActualPresenter implements ITalistViewPresenter.iSubDealer
                     year = splitStr[0];
                 }
             }
-            cpGUID = "123";
             String query = "TargetItems?$filter=Period eq '" + year + "' and SPGUID eq guid'" + cpGUID + "'";
             // In the isFromCp shape, the spGUID argument is the SPGUID and the category id is sent
             // as Period, with CustFlag fixed to '02'. In the other shape, Period carries the year
@@ -319,14 +318,17 @@ public class SubTargetActualPresenter implements ITalistViewPresenter.iSubDealer
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        hideProgressOnUi();
                     }
                 } else {
                     // Non-200 bodies are read and discarded. The view receives no result for them.
                     IReceiveEvent.Util.getResponseBody(event.getReader());
+                    hideProgressOnUi();
                 }
             }, exception -> {
                 exception.printStackTrace();
                 Log.d("OnlineManager", "getUserRollInfo: ");
+                hideProgressOnUi();
             });
         } catch (Throwable e) {
             e.printStackTrace();
@@ -383,16 +385,29 @@ public class SubTargetActualPresenter implements ITalistViewPresenter.iSubDealer
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        hideProgressOnUi();
                     }
                 } else {
                     IReceiveEvent.Util.getResponseBody(event.getReader());
+                    hideProgressOnUi();
                 }
             }, exception -> {
                 exception.printStackTrace();
                 Log.d("OnlineManager", "getUserRollInfo: ");
+                hideProgressOnUi();
             });
         }
 
+    }
+
+    private void hideProgressOnUi() {
+        ((Activity) context).runOnUiThread(new Runnable() {
+            public void run() {
+                if (presenter != null) {
+                    presenter.hideProgressDialog();
+                }
+            }
+        });
     }
 
     private void refreshCollection() {
