@@ -50,6 +50,9 @@ public class SubYearlyTargetFragment extends Fragment implements AdapterInterfac
         this.isByQuantity = isByQuantity;
     }
 
+    public SubYearlyTargetFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
