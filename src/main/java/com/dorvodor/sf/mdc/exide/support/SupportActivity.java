@@ -123,7 +123,7 @@ public class SupportActivity extends AppCompatActivity implements SyncView {
             // an existing log file is reused.
             myDir.createNewFile();
             mStrFilePath = myDir.getAbsolutePath();
-            String command = "logcat -v long -f " + myDir.getAbsolutePath();
+            String command = "logcat -d -v long -f " + myDir.getAbsolutePath();
             // exec starts logcat and returns without waiting. True therefore means the process
             // started, not that the log is complete when it is shared.
             Runtime.getRuntime().exec(command);
