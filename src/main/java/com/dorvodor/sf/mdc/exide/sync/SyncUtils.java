@@ -117,6 +117,7 @@ public class SyncUtils {
         syncHistory.setMenuName(context.getString(R.string.sync_history));
         syncHistory.setId(4);
         syncHistory.setMenuImage(R.drawable.ic_sync_history);
+        alSyncMenu.add(syncHistory);
         return alSyncMenu;
     }
 
