@@ -95,7 +95,7 @@ public class UpdateSyncPresenterImpl implements  SyncPresenter, UIListener {
                         if (penReqCount == mIntPendingCollVal) {
                             try {
                                 // The flush starts only if the queue still holds requests.
-                                // Otherwise this error path starts nothing further.
+                                // Otherwise the run goes straight to the refresh.
                                 if (!OfflineManager.offlineStore.getRequestQueueIsEmpty()) {
                                     if (UtilConstants.isNetworkAvailable(mContext)) {
                                         try {
@@ -104,6 +104,13 @@ public class UpdateSyncPresenterImpl implements  SyncPresenter, UIListener {
                                         } catch (Exception e1) {
                                             e1.printStackTrace();
                                         }
+                                    } else {
+                                        closingProgressDialog();
+                                        showMessages(mContext.getString(R.string.data_conn_lost_during_sync), false);
+                                    }
+                                } else {
+                                    if (UtilConstants.isNetworkAvailable(mContext)) {
+                                        new AllSyncAsyncTask(mContext, this, alAssignColl, "Fresh").execute();
                                     } else {
                                         closingProgressDialog();
                                         showMessages(mContext.getString(R.string.data_conn_lost_during_sync), false);
