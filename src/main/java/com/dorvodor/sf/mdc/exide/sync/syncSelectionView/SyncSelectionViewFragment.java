@@ -96,8 +96,10 @@ public class SyncSelectionViewFragment extends Fragment implements AdapterInterf
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, final SyncSelectionViewBean syncSelectionViewBean) {
         SyncSelectionVH vh = (SyncSelectionVH) holder;
         vh.cbCollection.setText(syncSelectionViewBean.getDisplayName());
+        vh.cbCollection.setOnCheckedChangeListener(null);
+        vh.cbCollection.setChecked(syncSelectionViewBean.isChecked());
         // The listener is replaced on every bind, so a recycled checkbox writes only to the bean
-        // now bound. The setChecked call below fires it with the bean's own value.
+        // now bound. It is set after the checkbox already shows the bean's own value.
         vh.cbCollection.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -109,7 +111,6 @@ public class SyncSelectionViewFragment extends Fragment implements AdapterInterf
                 }
             }
         });
-        vh.cbCollection.setChecked(syncSelectionViewBean.isChecked());
     }
 
     @Override
