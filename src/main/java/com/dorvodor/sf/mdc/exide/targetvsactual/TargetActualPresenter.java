@@ -73,6 +73,16 @@ public class TargetActualPresenter implements ITalistViewPresenter.IPiceMaterial
         return value == null ? null : value.replace("'", "''");
     }
 
+    // Hides the progress dialog and shows the current list when a load does not complete
+    private void onLoadFailed() {
+        ((Activity) context).runOnUiThread(() -> {
+            if (presenter != null) {
+                presenter.hideProgressDialog();
+                onSearch(searchText);
+            }
+        });
+    }
+
     public void loadMaterialStock() {
         if (presenter != null) {
             presenter.showProgressDialog();
@@ -100,18 +110,22 @@ public class TargetActualPresenter implements ITalistViewPresenter.IPiceMaterial
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onLoadFailed();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onLoadFailed();
                 }
             } else {
                 // The body is still read on a non-200 status, so the response stream is consumed
                 // even though it is discarded.
                 IReceiveEvent.Util.getResponseBody(event.getReader());
+                onLoadFailed();
             }
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            onLoadFailed();
         });
 
 
