@@ -163,9 +163,11 @@ public class TargetActualTableAdapter extends RecyclerView.Adapter<TargetActualT
                 String charString = charSequence.toString();
 
                 // An empty constraint restores the original list reference instead of copying it.
+                List<TargetActualListBean> resultList;
+
                 if (charString.isEmpty()) {
 
-                    filteredClubList = clubList;
+                    resultList = clubList;
 
                 } else {
 
@@ -177,14 +179,14 @@ public class TargetActualTableAdapter extends RecyclerView.Adapter<TargetActualT
                             filteredList.add(club);
                     }
 
-                    // This runs on the filter's worker thread. publishResults assigns the same
-                    // list again on the main thread.
-                    filteredClubList = filteredList;
+                    // This runs on the filter's worker thread. publishResults assigns the
+                    // list on the main thread.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
 
-                filterResults.values = filteredClubList;
+                filterResults.values = resultList;
 
                 return filterResults;
             }
