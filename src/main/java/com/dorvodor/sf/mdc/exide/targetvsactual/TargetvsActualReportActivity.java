@@ -545,13 +545,13 @@ public class TargetvsActualReportActivity extends AppCompatActivity implements
             public boolean onQueryTextSubmit(String query) {
                 // Search filters the table adapter in place. Returning false leaves the
                 // SearchView's default handling active.
-                clubAdapter.getFilter().filter(query);
+                if (clubAdapter != null) clubAdapter.getFilter().filter(query);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                clubAdapter.getFilter().filter(newText);
+                if (clubAdapter != null) clubAdapter.getFilter().filter(newText);
                 return false;
             }
         });
