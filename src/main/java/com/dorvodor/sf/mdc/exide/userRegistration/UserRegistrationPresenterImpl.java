@@ -94,10 +94,10 @@ public class UserRegistrationPresenterImpl implements UserRegistrationPresenter,
 
     @Override
     public void onRegisterPost(String edUserReg) {
-        if (registrationView != null) {
-            registrationView.showProgress();
-        }
         if (UtilConstants.isNetworkAvailable(activity)) {
+            if (registrationView != null) {
+                registrationView.showProgress();
+            }
             bundle = new Bundle();
             bundle.putInt("requestCodeBundle", 2);
             bundle.putBoolean("isSessionRequired", isSessionRequired);
@@ -203,6 +203,9 @@ public class UserRegistrationPresenterImpl implements UserRegistrationPresenter,
             case 2:
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
+                        if (registrationView != null) {
+                            registrationView.hideProgress();
+                        }
                         UtilConstants.dialogBoxWithCallBack(activity, "", s, activity.getString(R.string.ok), "", false, new DialogCallBack() {
                             @Override
                             public void clickedStatus(boolean isRetry) {
