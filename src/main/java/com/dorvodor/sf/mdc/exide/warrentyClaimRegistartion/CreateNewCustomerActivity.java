@@ -123,10 +123,12 @@ public class CreateNewCustomerActivity extends AppCompatActivity implements View
                     if (!configTypesetTypesBeanTypeName.getTypes().equalsIgnoreCase("None")) {
                         selectedstateType = configTypesetTypesBeanTypeName.getTypes();
                         selectedstateTypeDesc = configTypesetTypesBeanTypeName.getTypesName();
-                        // Every state other than "None" sends this same district request. Its
-                        // ParentID is fixed in the string, so the districts returned do not depend
-                        // on the chosen state, and they are appended to districtList.
-                        getDistrictList("ValueHelps?$select=ID%2CDescription&$filter=ModelID eq 'SSGW_ALL' and ParentID eq 'IN%2fTN' and EntityType eq 'ChannelPartner' and PropName eq 'DistrictID'");
+                        // Every state other than "None" sends a district request whose ParentID
+                        // is built from the chosen state, and the districts returned replace
+                        // districtList.
+                        districtList.clear();
+                        setDistrictSpinnerValues();
+                        getDistrictList("ValueHelps?$select=ID%2CDescription&$filter=ModelID eq 'SSGW_ALL' and ParentID eq 'IN%2f" + selectedstateType + "' and EntityType eq 'ChannelPartner' and PropName eq 'DistrictID'");
                     }
                 }
             }
