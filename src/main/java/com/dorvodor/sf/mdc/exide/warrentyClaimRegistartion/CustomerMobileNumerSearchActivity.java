@@ -144,6 +144,7 @@ public class CustomerMobileNumerSearchActivity extends AppCompatActivity impleme
                             createNewCustomer=true;
                         }
                     }
+                    createNewCustomer = customerList.isEmpty();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
