@@ -308,6 +308,9 @@ public class RegisterClaimActivity extends AppCompatActivity implements View.OnC
                             // switch. The switch listener calls setInverterLayingWith, which
                             // re-applies it.
                             if (selectedVechicleSegment.equalsIgnoreCase("CA_1") || selectedVechicleSegment.equalsIgnoreCase("CA_3")) {
+                                llLayingwith.setVisibility(View.GONE);
+                                llInvertyItemData.setVisibility(View.GONE);
+                                selectedLayingType = "";
                                 llBatteryType.setVisibility(View.GONE);
                                 llBatteryCondition.setVisibility(View.VISIBLE);
                                 llBtserialNumber.setVisibility(View.VISIBLE);
@@ -584,7 +587,7 @@ public class RegisterClaimActivity extends AppCompatActivity implements View.OnC
         } else if(selectedVechicleSegment.equalsIgnoreCase("CA_2") || selectedVechicleSegment.equalsIgnoreCase("CA_7")){
             return !TextUtils.isEmpty(etBatterySerialNumber.getText().toString());
         }else if(selectedVechicleSegment.equalsIgnoreCase("CA_4")){
-            return false;
+            return true;
         }else if(selectedVechicleSegment.equalsIgnoreCase("CA_5")){
             return !TextUtils.isEmpty(etBatterySerialNumber.getText().toString());
         }else if(selectedVechicleSegment.equalsIgnoreCase("CA_6")){
@@ -608,7 +611,7 @@ public class RegisterClaimActivity extends AppCompatActivity implements View.OnC
                 }
             }
         }
-        if(requestCode ==2){
+        if(requestCode ==2 && data != null){
             // The customer values replace the defaults that are sent as CustomerNo, CustomerName
             // and CPGuid in the claim body.
             custName = data.getStringExtra("Name");
