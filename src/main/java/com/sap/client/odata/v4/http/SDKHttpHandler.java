@@ -79,6 +79,7 @@ public class SDKHttpHandler extends HttpHandler {
         // Clears any status left from an earlier use of this request before the new attempt.
         request.setStatus(0);
         request.setStatusText("");
+        error = null;
 
         try {
 
@@ -305,6 +306,10 @@ public class SDKHttpHandler extends HttpHandler {
                 }
             }));
 
+            // Keep the response stream alive until the handler is closed.
+            CountDownLatch keepAlive = new CountDownLatch(1);
+            closeLatch = keepAlive;
+
             // Send is released before the wait below, so the caller can read the body while this
             // callback waits.
             if (sendLatch != null) {
@@ -312,11 +317,9 @@ public class SDKHttpHandler extends HttpHandler {
                 sendLatch = null;
             }
 
-            // Keep the response stream alive until the handler is closed.
-            closeLatch = new CountDownLatch(1);
             // An interrupt ends the wait without setting an error.
             try {
-                closeLatch.await();
+                keepAlive.await();
             } catch (InterruptedException e) {
             }
 
