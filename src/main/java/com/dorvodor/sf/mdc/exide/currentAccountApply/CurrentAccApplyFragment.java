@@ -549,7 +549,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
                 tiCfPanNo.setError("Enter valid PAN number");
                 isError = true;
             }
-        } else if (etCfPanNo.getText().toString().length() < 10) {
+        } else {
             tiCfPanNo.setErrorEnabled(true);
             tiCfPanNo.setError("Enter valid PAN number");
             isError = true;
@@ -573,7 +573,7 @@ public class CurrentAccApplyFragment extends Fragment implements CurrentAccApply
                 tiCfGSTNo.setError("Enter valid GST number");
                 isError = true;
             }
-        } else if (etCfGSTNo.getText().toString().length() < 15) {
+        } else {
             tiCfGSTNo.setErrorEnabled(true);
             tiCfGSTNo.setError("Enter valid GST number");
             isError = true;
