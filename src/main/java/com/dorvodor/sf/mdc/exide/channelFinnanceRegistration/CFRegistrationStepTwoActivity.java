@@ -604,7 +604,7 @@ public class CFRegistrationStepTwoActivity extends AppCompatActivity implements 
                 tiBussTypePanNo.setError("Enter valid PAN number");
                 validate = true;
             }
-        } else if (edBussPanNo.getText().toString().length() < 10) {
+        } else {
             Matcher matcher = panPattern.matcher(edBussPanNo.getText().toString().toUpperCase());
             if (!matcher.matches()) {
                 tiBussTypePanNo.setErrorEnabled(true);
