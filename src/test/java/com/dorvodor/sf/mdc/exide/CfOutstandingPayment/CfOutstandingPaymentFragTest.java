@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.outstanding.OutstandingListBean;
 import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
 import com.dorvodor.sf.mdc.exide.paymentInvoice.PaymentInvoiceActivity;
 import com.dorvodor.sf.mdc.exide.paymentInvoice.review.PayInvReviewActivity;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +69,27 @@ public class CfOutstandingPaymentFragTest {
         assertEquals("0.00 500000.00", limit.getString("OutstandingAmount") + " " + limit.getString("TotalBalance"));
         JSONObject repaid = FinanceScreens.serverEntity("SupplyChainFinanceTxns(guid'7d3f0a20-1c2b-4e5f-8a9b-000000000041')");
         assertEquals("0.00 03", repaid.getString("OutstandingAmt") + " " + repaid.getString("InvoiceStatus"));
+    }
+
+    /** A tick made before the customer is chosen again is not paid with the new list's ticks. */
+    @Test
+    public void choosingTheCustomerAgainClearsTheTicks() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        View screen = FinanceScreens.tapTile(main, R.id.llCFOutstanding).getView();
+        Spinner customers = screen.findViewById(R.id.spCustomerNo);
+        TestEnv.waitFor("customers", () -> customers.getCount() == 2);
+        customers.setSelection(1, false);
+        waitForText(screen, "Category: Invoice Financing 9500001002");
+        rowOf(findText(screen, "Category: Invoice Financing 9500001002")).findViewById(R.id.checkPayment).performClick();
+        customers.setSelection(0, false);
+        TestEnv.waitFor("rows cleared", () -> findText(screen, "Category: Invoice Financing 9500001002") == null);
+        customers.setSelection(1, false);
+        waitForText(screen, "Category: Invoice Financing 9500001004");
+        rowOf(findText(screen, "Category: Invoice Financing 9500001004")).findViewById(R.id.checkPayment).performClick();
+        shadowOf(main).clickMenuItem(R.id.pay);
+        Intent payment = shadowOf(main).getNextStartedActivity();
+        ArrayList<?> invoices = (ArrayList<?>) payment.getSerializableExtra("paymentInovice");
+        assertEquals(1, invoices.size());
+        assertEquals("Invoice Financing 9500001004", ((OutstandingListBean) invoices.get(0)).getMaterialDesc());
     }
 }
