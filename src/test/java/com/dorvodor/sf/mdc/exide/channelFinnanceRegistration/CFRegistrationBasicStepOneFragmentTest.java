@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -16,10 +17,12 @@ import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +90,30 @@ public class CFRegistrationBasicStepOneFragmentTest {
         assertEquals("Enter valid GST number", String.valueOf(gstLayout.getError()));
         FinanceScreens.idle();
         assertTrue(!FinanceScreens.serverGet("CPHeaders?$filter=CpGuid eq '12602'").contains("\"CPType\":\"01\""));
+    }
+
+    /** A proprietor's second step: the person filled in is registered with the dealer's header. */
+    @Test
+    public void proprietorRegistersTheContactPerson() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        CFUserCustomerBean customer = new CFUserCustomerBean();
+        customer.setCustomerNo("12602");
+        customer.setLegalStatus("03");
+        Intent intent = new Intent(main, CFRegistrationStepTwoActivity.class)
+                .putExtra("cfCustomer", customer).putExtra("gender", OfflineManager.getGender());
+        CFRegistrationStepTwoActivity step = Robolectric.buildActivity(CFRegistrationStepTwoActivity.class, intent).setup().get();
+        ((EditText) step.findViewById(R.id.edBussTypeFirstName)).setText("Asha");
+        ((EditText) step.findViewById(R.id.edBussTypeLastName)).setText("Rao");
+        ((Spinner) step.findViewById(R.id.spGender)).setSelection(2);
+        step.onDateSet(null, 1990, 2, 7);
+        ((EditText) step.findViewById(R.id.edBussTypeMobileNo)).setText("9800012345");
+        ((EditText) step.findViewById(R.id.edBussTypeEmailId)).setText("asha@example.com");
+        ((EditText) step.findViewById(R.id.edBussPanNo)).setText("PQRST6789K");
+        ((EditText) step.findViewById(R.id.edBussTypeGSTNo)).setText("123412341234");
+        shadowOf(step).clickMenuItem(R.id.menu_register);
+        TestEnv.waitFor("thank-you note", () -> FinanceScreens.dialogShows("Thank you for registering"));
+
+        String persons = FinanceScreens.serverGet("CPContactPersons?$filter=PANNo eq 'PQRST6789K'");
+        assertTrue(persons, persons.contains("\"FirstName\":\"Asha\"") && persons.contains("\"GenderID\":\"02\""));
     }
 }
