@@ -451,12 +451,13 @@ public class ActPresenterImpl implements ActPresenter, ActModel.OnFinishedListen
                                 e.printStackTrace();
                             }
                         } else {
-                            IReceiveEvent.Util.getResponseBody(iReceiveEvent.getReader());
+                            showErrorResponse(IReceiveEvent.Util.getResponseBody(iReceiveEvent.getReader()));
                         }
 
                     }, iOnError -> {
                         iOnError.printStackTrace();
                         Log.d("OnlineManager", "getUserRollInfo: ");
+                        showErrorResponse(iOnError.getMessage());
 
 
                     });
@@ -491,12 +492,13 @@ public class ActPresenterImpl implements ActPresenter, ActModel.OnFinishedListen
                                 e.printStackTrace();
                             }
                         } else {
-                            IReceiveEvent.Util.getResponseBody(iReceiveEvent.getReader());
+                            showErrorResponse(IReceiveEvent.Util.getResponseBody(iReceiveEvent.getReader()));
                         }
 
                     }, iOnError -> {
                         iOnError.printStackTrace();
                         Log.d("OnlineManager", "getUserRollInfo: ");
+                        showErrorResponse(iOnError.getMessage());
 
 
                     });
