@@ -253,10 +253,9 @@ public class PayInvReviewActivity extends AppCompatActivity implements PaymentRe
                                 // Fund-transfer accounts post the payment straight away with an
                                 // empty OTP string, and every other payment type opens
                                 // ValidateOtpActivity first. The payment type is matched
-                                // case-insensitively and is read from the account passed in as
-                                // "paymentBean", while the message above shows the account held on
-                                // the header bean.
-                                if (bankAccountBean != null && bankAccountBean.getPaymentType().equalsIgnoreCase(getString(R.string.fund_transfer_account))) {
+                                // case-insensitively and is read from the header bean's account
+                                // named in the message above.
+                                if (bankbean.getPaymentType().equalsIgnoreCase(getString(R.string.fund_transfer_account))) {
                                     validateOtpPresenter.postPGPayments(paymentHeaderBean, "");
                                 } else {
 
