@@ -79,4 +79,17 @@ public class PaymentAdvanceFragmentTest {
         shadowOf(main).clickMenuItem(R.id.menu_register);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
+
+    /** An amount of only a decimal point, with a TDS chosen, is asked for again, the form staying up. */
+    @Test
+    public void decimalPointAloneIsAskedFor() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        PaymentAdvanceFragment fragment = openForm(main);
+        spinner(fragment, R.id.spTDS).setSelection(2);
+        FinanceScreens.idle();
+        ((EditText) fragment.getView().findViewById(R.id.edPayAmount)).setText(".");
+        shadowOf(main).clickMenuItem(R.id.menu_register);
+        assertEquals("Please enter valid amount", String.valueOf(((TextInputLayout) fragment.getView().findViewById(R.id.tiPayAmount)).getError()));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
 }
