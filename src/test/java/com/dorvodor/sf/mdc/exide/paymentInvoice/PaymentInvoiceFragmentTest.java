@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
@@ -143,5 +145,22 @@ public class PaymentInvoiceFragmentTest {
         OTPSuccsOrFailActivity result = FinanceScreens.waitForActivity(review, OTPSuccsOrFailActivity.class);
         assertEquals("Payment of ₹ 23,600.00 completed", ((TextView) result.findViewById(R.id.tvPaymentMsg)).getText().toString());
         assertEquals("03", FinanceScreens.serverEntity("OutstandingInvoices('9500001004')").getString("InvoiceStatus"));
+    }
+
+    /** An invoice ticked, the list refreshed and the invoice ticked again goes to the payment screen once. */
+    @Test
+    public void tickAfterRefreshSendsTheInvoiceOnce() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        PaymentInvoiceFragment fragment = (PaymentInvoiceFragment) FinanceScreens.tapTile(main, R.id.llPaymentInvoice);
+        View screen = fragment.getView();
+        waitForText(screen, "Invoice No: 9500001003");
+        rowOf(findText(screen, "Invoice No: 9500001003")).findViewById(R.id.checkPayment).performClick();
+        fragment.onRefresh();
+        SwipeRefreshLayout loading = screen.findViewById(R.id.swipeRefresh);
+        TestEnv.waitFor("the refreshed list", () -> !loading.isRefreshing());
+        rowOf(waitForText(screen, "Invoice No: 9500001003")).findViewById(R.id.checkPayment).performClick();
+        shadowOf(main).clickMenuItem(R.id.pay);
+        PaymentInvoiceActivity payment = FinanceScreens.follow(main, PaymentInvoiceActivity.class);
+        assertEquals(1, ((java.util.List<?>) payment.getIntent().getSerializableExtra("paymentInovice")).size());
     }
 }
