@@ -709,15 +709,17 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                         currentRequest++;
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showErrorResponse(e.getMessage());
                     }
                 } else {
-                    IReceiveEvent.Util.getResponseBody(event.getReader());
+                    showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
 
                 }
 
             }, e -> {
                 e.printStackTrace();
                 Log.d("OnlineManager", "getUserRollInfo: ");
+                showErrorResponse(e.getMessage());
             });
         }else {
             OnlineManager.doOnlineGetRequest(resourcePath, mContext, event -> {
@@ -1230,15 +1232,17 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                     currentRequest++;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorResponse(e.getMessage());
                 }
             } else {
-                IReceiveEvent.Util.getResponseBody(event.getReader());
+                showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
 
             }
 
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showErrorResponse(e.getMessage());
         });
     }
 
