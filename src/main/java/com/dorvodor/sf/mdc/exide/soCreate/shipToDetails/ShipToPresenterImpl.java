@@ -225,11 +225,13 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                 }
             }else {
                 String responseString = IReceiveEvent.Util.getResponseBody(event.getReader());
+                showRequestFailure(responseString);
             }
 
         },(e)->{
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showRequestFailure(e.getMessage());
 
         });
 
@@ -270,11 +272,13 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                     }
                 }else {
                     String responseString = IReceiveEvent.Util.getResponseBody(event.getReader());
+                    showRequestFailure(responseString);
                 }
 
             },(e)->{
                 e.printStackTrace();
                 Log.d("OnlineManager", "getUserRollInfo: ");
+                showRequestFailure(e.getMessage());
 
             });
         }
