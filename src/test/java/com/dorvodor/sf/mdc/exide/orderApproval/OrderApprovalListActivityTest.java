@@ -3,6 +3,7 @@ package com.dorvodor.sf.mdc.exide.orderApproval;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderApprovalListActivityTest {
@@ -61,5 +65,19 @@ public class OrderApprovalListActivityTest {
         TestEnv.waitFor("no order pending", () -> !ConsumerEnv.shows(list, "Sri Ram Batteries (SD1001)"));
         assertTrue(ConsumerEnv.serverHas("SSSOs(guid'7c3f0e00-0000-4000-8000-000000000001')", "\"ApprovalStatus\":\"000003\""));
         assertTrue(ConsumerEnv.serverHas("SSSOToInvoices(guid'7c3f0e00-0000-4000-8000-000000000001')", "\"InvoiceNo\":\"\""));
+    }
+
+    /** The pending orders reloaded while the back end can't be reached: the wait ends with a message. */
+    @Test
+    public void reloadWithoutBackEndEndsTheWait() throws Exception {
+        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
+        OrderApprovalListActivity list = ConsumerEnv.follow(main, main.findViewById(R.id.llOrderApproval),
+                OrderApprovalListActivity.class);
+        TestEnv.waitFor("the pending orders", () -> ConsumerEnv.shows(list, "Sri Ram Batteries (SD1001)"));
+        StandInServer.stop();
+        list.onRefresh();
+        TestEnv.waitFor("the wait ended with a message", () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing())
+                && ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }
