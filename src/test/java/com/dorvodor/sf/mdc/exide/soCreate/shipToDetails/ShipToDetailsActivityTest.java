@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShipToDetailsActivityTest {
@@ -130,5 +133,22 @@ public class ShipToDetailsActivityTest {
                 .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shipTo.isFinishing());
+    }
+
+    /** The ship-to step opened while the back end can't be reached: its loading dialog closes. */
+    @Test
+    public void shipToWithoutBackEndEndsTheWait() {
+        signedIn();
+        PurchaseOrderActivity list = purchaseList(PurchaseOrderActivity.class, 2, 1);
+        row(list.findViewById(R.id.recycler_view), "INVA150").findViewById(R.id.clMessageContainer).performClick();
+        list.findViewById(R.id.btnPoRef).performClick();
+        ShowMaterialActivity order = follow(list, ShowMaterialActivity.class);
+        rows(order, 1);
+        order.findViewById(R.id.btnSubmit).performClick();
+        TestEnv.waitFor("the ship-to step", () -> shadowOf(order).peekNextStartedActivity() != null);
+        StandInServer.stop();
+        follow(order, ShipToDetailsActivity.class);
+        TestEnv.waitFor("the loading dialog closed", () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
     }
 }
