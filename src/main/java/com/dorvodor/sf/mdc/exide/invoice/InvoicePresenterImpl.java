@@ -692,11 +692,12 @@ public class InvoicePresenterImpl implements InvoicePresenter, InvoiceModel.OnFi
                     e.printStackTrace();
                 }
             } else {
-                IReceiveEvent.Util.getResponseBody(event.getReader());
+                showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
             }
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showErrorResponse(e.getMessage());
 
         });
     }
