@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -22,6 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCreateFragmentTest {
@@ -85,6 +89,27 @@ public class CustomerCreateFragmentTest {
         // the snackbar shows once its slide-in has begun
         TestEnv.waitFor("the app's message", () -> FinanceScreens.findText(main.findViewById(android.R.id.content),
                 main.getString(R.string.validation_plz_enter_mandatory)) != null);
+        assertEquals("{\"d\":{\"results\":[]}}", FinanceScreens.serverGet("Customers"));
+    }
+
+    /** Submitting without a connection tells so and leaves the form usable; nothing is sent. */
+    @Test
+    public void offlineSubmitIsToldAndNotBlocked() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        View form = openForm(main).getView();
+        type(form, R.id.edtName, "Sri Ganesh Auto Electricals");
+        type(form, R.id.edtAddr1, "45 Station Road");
+        type(form, R.id.edtAddr2, "Opp. Bus Depot");
+        type(form, R.id.edtDistrict, "Mysuru");
+        type(form, R.id.edtCity, "Mysuru");
+        type(form, R.id.edtPostalCode, "570001");
+        type(form, R.id.edtMobile1, "9845012345");
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf(main).clickMenuItem(R.id.menu_submit);
+        TestEnv.waitFor("the app's message", () -> FinanceScreens.findText(main.findViewById(android.R.id.content),
+                main.getString(R.string.no_network_conn)) != null);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertFalse(progress != null && progress.isShowing());
         assertEquals("{\"d\":{\"results\":[]}}", FinanceScreens.serverGet("Customers"));
     }
 }
