@@ -16,6 +16,7 @@ import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.register.StartSteps;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
+import com.dorvodor.sf.mdc.exide.sync.syncHistory.SyncHistoryActivity;
 import com.dorvodor.sf.mdc.exide.sync.syncSelectionView.SyncSelectionViewActivity;
 
 import org.junit.After;
@@ -85,5 +86,12 @@ public class SyncSelectionActivityTest {
         authorization.performClick();
         shadowOf(fresh).clickMenuItem(R.id.menu_sync);
         StartSteps.waitForSnackbar(fresh, fresh.getString(R.string.msg_sync_successfully_completed));
+    }
+
+    @Test
+    public void syncHistoryFromTheSyncMenu() {
+        Activity menu = syncMenu();
+        StartSteps.tapRow(menu, menu.findViewById(R.id.recycler_view), R.id.icon_text, menu.getString(R.string.sync_history));
+        assertEquals(SyncHistoryActivity.class, StartSteps.next(menu).getClass());
     }
 }
