@@ -401,6 +401,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (declaration != null && !TextUtils.isEmpty(declaration.getShortText1()) && !TextUtils.isEmpty(declaration.getShortText2())) {
             // The dialog is built on the UI thread because this method is reached from the network
             // response callback, not from a view event.
+            if (getActivity() == null)
+                return;
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -696,6 +698,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 RefreshAsyncTask refreshAsyncTask = new RefreshAsyncTask(getContext(), collection, new UIListener() {
                     @Override
                     public void onRequestSuccess(int uniqueID, String successMsg) throws ODataException, OfflineODataStoreException {
+                        if (getActivity() == null)
+                            return;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
