@@ -338,16 +338,20 @@ public class TargetActualPresenter implements ITalistViewPresenter.IPiceMaterial
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onLoadFailed();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        onLoadFailed();
                     }
                 } else {
                     IReceiveEvent.Util.getResponseBody(event.getReader());
+                    onLoadFailed();
                 }
             }, e -> {
                 e.printStackTrace();
                 Log.d("OnlineManager", "getUserRollInfo: ");
+                onLoadFailed();
             });
         } catch (Throwable e) {
             e.printStackTrace();
