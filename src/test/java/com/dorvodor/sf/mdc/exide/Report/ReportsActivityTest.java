@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportsActivityTest {
@@ -48,5 +52,15 @@ public class ReportsActivityTest {
         assertTrue(listShows(rows, "Inva Tubular IT500"));
         assertEquals(Arrays.asList("Partner Name", "Acme Battery House", "Partner No", "12602", "Material",
                 "Mileage ML38B20L", "Material No", "EXM-ML38B20L"), ConsumerEnv.texts(rows.getChildAt(0)));
+    }
+
+    /** A stock load that cannot reach the back end closes the loading dialog instead of leaving the screen behind it. */
+    @Test
+    public void failedLoadClosesTheLoadingDialog() throws Exception {
+        PurchaseScreens.signedIn();
+        StandInServer.stop();
+        Robolectric.buildActivity(ReportsActivity.class).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestEnv.waitFor("the loading dialog to close", () -> !loading.isShowing());
     }
 }
