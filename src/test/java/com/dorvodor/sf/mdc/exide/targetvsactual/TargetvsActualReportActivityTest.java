@@ -6,9 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
@@ -25,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TargetvsActualReportActivityTest {
@@ -57,6 +61,22 @@ public class TargetvsActualReportActivityTest {
         assertEquals(View.INVISIBLE, dot(monthly(report), "Inverter Batteries", "60%"));
         assertEquals(View.VISIBLE, dot(monthly(report), "HUPS", "125%"));
         report.findViewById(R.id.tvByValue).performClick();
+    }
+
+    /** Another month's targets that cannot be loaded (the back end is out of reach) stop the loading spinner. */
+    @Test
+    public void failedMonthLoadStopsTheSpinner() throws Exception {
+        MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
+        TargetvsActualReportActivity report = follow(main, main.findViewById(R.id.ivTargetActual), TargetvsActualReportActivity.class);
+        RecyclerView table = report.findViewById(R.id.rvClub);
+        SwipeRefreshLayout loading = report.findViewById(R.id.swipeRefresh);
+        TestEnv.waitFor("the targets", () -> table.getAdapter() != null && table.getAdapter().getItemCount() == 4 && !loading.isRefreshing());
+        StandInServer.stop();
+        Spinner months = report.findViewById(R.id.spMonth);
+        months.setSelection((months.getSelectedItemPosition() + 1) % 12);
+        TextView month = report.findViewById(R.id.tvSelectedMonth);
+        TestEnv.waitFor("the other month's load", () -> month.getText().toString().startsWith(months.getSelectedItem().toString() + " "));
+        TestEnv.waitFor("the spinner to stop", () -> !loading.isRefreshing());
     }
 
     private static RecyclerView monthly(TargetvsActualReportActivity report) {
