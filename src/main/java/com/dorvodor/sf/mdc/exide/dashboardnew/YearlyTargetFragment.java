@@ -41,6 +41,9 @@ public class YearlyTargetFragment extends Fragment implements AdapterInterface<T
     private ArrayList<TargetActualListBean> targetList = new ArrayList<>();
     private boolean isByQuantity = false;
 
+    public YearlyTargetFragment() {
+    }
+
     /**
      * The list is kept as passed and bound once the view exists.
      */
