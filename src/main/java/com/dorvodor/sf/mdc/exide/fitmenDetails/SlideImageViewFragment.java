@@ -18,6 +18,9 @@ public class SlideImageViewFragment extends Fragment {
      */
     private String imageUrl="";
 
+    public SlideImageViewFragment() {
+    }
+
     public SlideImageViewFragment(String imageUrl) {
         this.imageUrl=imageUrl;
     }
