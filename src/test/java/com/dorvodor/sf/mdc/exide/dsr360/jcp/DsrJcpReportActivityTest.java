@@ -3,6 +3,8 @@ package com.dorvodor.sf.mdc.exide.dsr360.jcp;
 import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.rows;
 import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -79,5 +81,28 @@ public class DsrJcpReportActivityTest {
         // back to today: the month's rows stay shown until today's answer comes
         ((CheckBox) dsr.findViewById(R.id.cbFtd)).setChecked(true);
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    /**
+     * MTD opens on its first month (April) and shows that month's rows; FTD then stays checked
+     * and hides the month.
+     */
+    @Test
+    public void mtdShowsItsFirstMonthThenFtdStaysChecked() {
+        MainActivity main = ServiceAreaEnv.mainScreen();
+        DsrJcpReportActivity dsr = ServiceAreaEnv.openTile(main, R.id.llManageDsr, DsrJcpReportActivity.class);
+        RecyclerView list = dsr.findViewById(R.id.rvDsrJcp);
+        rows(list, 2);
+        CheckBox mtd = dsr.findViewById(R.id.cbMtd);
+        CheckBox ftd = dsr.findViewById(R.id.cbFtd);
+        mtd.setChecked(true);
+        rows(list, Calendar.getInstance().get(Calendar.MONTH) == Calendar.APRIL ? 3 : 0);
+
+        ftd.setChecked(true);
+        ServiceAreaEnv.idle();
+        assertTrue(ftd.isChecked());
+        assertFalse(mtd.isChecked());
+        assertEquals(View.GONE, dsr.findViewById(R.id.spMonth).getVisibility());
+        rows(list, 2);
     }
 }
