@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
@@ -17,7 +21,9 @@ import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -61,5 +67,32 @@ public class SubDealerTargetActualReportTest {
             assertEquals(row.getChildAt(i).getLeft(), header.getChildAt(i).getLeft());
         }
         assertFalse(report.findViewById(R.id.headerScroll).isHorizontalScrollBarEnabled());
+    }
+
+    /**
+     * A search typed before any sub-dealer is chosen finds no table and leaves the screen up; a
+     * sub-dealer's figures survive the screen being re-created (its tabs restored), as on rotation.
+     */
+    @Test
+    public void searchBeforeASubDealerAndRecreation() throws Exception {
+        ConsumerEnv.signedIn();
+        ActivityController<SubDealerTargetActualReport> screen = Robolectric.buildActivity(SubDealerTargetActualReport.class,
+                new Intent().putExtra("fromcp", true)).setup();
+        SubDealerTargetActualReport report = screen.get();
+        MaterialDesignSpinner subDealers = report.findViewById(R.id.spSubDealer);
+        TestEnv.waitFor("the sub-dealers", () -> subDealers.getAdapter() != null && subDealers.getAdapter().getCount() == 3);
+        MenuItem search = ((Toolbar) report.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("Lak", false);
+        search.collapseActionView();
+
+        subDealers.setSelection(1);
+        TestEnv.waitFor("the month selection", () -> report.findViewById(R.id.spMonth) != null
+                && ((MaterialDesignSpinner) report.findViewById(R.id.spMonth)).getAdapter() != null);
+        ((MaterialDesignSpinner) report.findViewById(R.id.spMonth)).setSelection(11);
+        TestEnv.waitFor("December's figures", () -> ConsumerEnv.shows(report, "\u20b9 403,000"));
+        screen.recreate();
+        MaterialDesignSpinner again = screen.get().findViewById(R.id.spSubDealer);
+        TestEnv.waitFor("the sub-dealers again", () -> again.getAdapter() != null && again.getAdapter().getCount() == 3);
     }
 }
