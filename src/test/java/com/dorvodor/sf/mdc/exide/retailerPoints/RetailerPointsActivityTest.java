@@ -3,8 +3,12 @@ package com.dorvodor.sf.mdc.exide.retailerPoints;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,8 +20,10 @@ import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.incentiveredemptionlist.IncentiveRedemptionListActivity;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.register.Configuration;
 import com.dorvodor.sf.mdc.exide.subDealerGiftRedemption.SubDealerGiftRedemptionStatus;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -76,6 +82,42 @@ public class RetailerPointsActivityTest {
         ((Spinner) status.findViewById(R.id.spYear)).setSelection(1);
         TestEnv.waitFor("last year's requests", () -> ConsumerEnv.shows(status, "RD26013"));
         assertTrue(ConsumerEnv.shows(status, "GR25007"));
+    }
+
+    /** A second tap on Submit while the request is on its way sends no second request. */
+    @Test
+    public void submitTappedTwiceRequestsOnce() throws Exception {
+        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
+        RetailerPointsActivity points = ConsumerEnv.follow(main, main.findViewById(R.id.llIncentiveLoyalty),
+                RetailerPointsActivity.class);
+        TestEnv.waitFor("the points", () -> ConsumerEnv.shows(points, "Lakshmi Auto Electricals"));
+        ((Spinner) points.findViewById(R.id.spFinancialYear)).setSelection(1);
+        TestEnv.waitFor("last year's points", () -> !ConsumerEnv.shows(points, "Lakshmi Auto Electricals"));
+        ((RecyclerView) points.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        int before = requests("SD1001");
+        Dialog request = requestRedemption(points, "Electronics voucher 3000");
+        View submit = request.findViewById(R.id.btnSubmitDialog);
+        press(submit);
+        press(submit);
+        View success = request.findViewById(R.id.llRedemptionSuccess);
+        TestEnv.waitFor("the request to be taken", () -> success.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 10; i++) {
+            assertEquals(before + 1, requests("SD1001"));
+            Thread.sleep(100);
+        }
+    }
+
+    /** A finger's press (down, up) on the view itself. */
+    private static void press(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int requests(String partnerId) throws Exception {
+        return new JSONObject(ConsumerEnv.serverGet(Configuration.APP_ID,
+                "GiftRedemptionHeaders?$filter=PartnerId eq '" + partnerId + "'")).getJSONObject("d").getJSONArray("results").length();
     }
 
     /** The request dialog of the open sub-dealer, with the voucher chosen once the year's vouchers offer it. */
