@@ -80,9 +80,9 @@ public class RegisterClaimActivityTest {
         TestEnv.tap(ConsumerEnv.find(claim.getWindow().getDecorView(), "Find"));
         CustomerMobileNumerSearchActivity search = follow(claim, CustomerMobileNumerSearchActivity.class);
         ((EditText) search.findViewById(R.id.ed_search)).setText("9876543210");
-        // The screen offers to create a customer after every search; the dealer declines.
-        click(dialogWith("Do you want to Create New Customer?"), DialogInterface.BUTTON_NEGATIVE);
         List<View> customers = rows(search.findViewById(R.id.recyclerView), 2);
+        // A search that finds customers does not offer to create one.
+        assertFalse(ConsumerEnv.dialogShows("Do you want to Create New Customer?"));
         assertEquals("Ravi Kumar", text(customers.get(0), R.id.tvCustomerNo));
         assertEquals("ID: 300102", text(customers.get(1), R.id.tvCustomerName));
         customers.get(1).performClick();
@@ -181,8 +181,8 @@ public class RegisterClaimActivityTest {
         CustomerMobileNumerSearchActivity again = org.robolectric.Robolectric.buildActivity(
                 CustomerMobileNumerSearchActivity.class, new android.content.Intent()).setup().get();
         ((EditText) again.findViewById(R.id.ed_search)).setText("9000000001");
-        click(dialogWith("Do you want to Create New Customer?"), DialogInterface.BUTTON_NEGATIVE);
         assertEquals("Anitha Mohan", text(rows(again.findViewById(R.id.recyclerView), 1).get(0), R.id.tvCustomerNo));
+        assertFalse(ConsumerEnv.dialogShows("Do you want to Create New Customer?"));
     }
 
     /** Review checks the fields the chosen segment makes mandatory. */
