@@ -424,6 +424,7 @@ public class RegisteredClaimsActivity extends AppCompatActivity
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> swipeRefresh.setRefreshing(false));
                 }
 
             } else {
