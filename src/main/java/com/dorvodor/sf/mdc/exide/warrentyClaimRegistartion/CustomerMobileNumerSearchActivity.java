@@ -175,6 +175,7 @@ public class CustomerMobileNumerSearchActivity extends AppCompatActivity impleme
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> swipeRefresh.setRefreshing(false));
                 }
             }else {
                 IReceiveEvent.Util.getResponseBody(event.getReader());
