@@ -78,4 +78,14 @@ public class ConsumerListActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(date.hasFocus());
     }
+
+    /** Register on the empty form checks the fields (the serial first) before anything is sent. */
+    @Test
+    public void registerChecksTheFormFirst() throws Exception {
+        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_consumersales);
+        ConsumerRegistrationActivity form = ConsumerEnv.follow(main, main.findViewById(R.id.llsalesRegistration),
+                ConsumerRegistrationActivity.class);
+        form.findViewById(R.id.btn_register_battery).performClick();
+        TestEnv.waitFor("the serial check", () -> ConsumerEnv.dialogShows("Please scan/enter valid battery serial number"));
+    }
 }
