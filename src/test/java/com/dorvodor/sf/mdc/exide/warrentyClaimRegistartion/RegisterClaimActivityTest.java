@@ -213,6 +213,18 @@ public class RegisterClaimActivityTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
+    /** An inverter claim, which asks for no serial, vehicle or battery, can be reviewed. */
+    @Test
+    public void inverterClaimCanBeReviewed() {
+        ServiceAreaEnv.signedIn();
+        RegisterClaimActivity claim = org.robolectric.Robolectric.buildActivity(RegisterClaimActivity.class,
+                new android.content.Intent().putExtra("customerNo", "12602")).setup().get();
+        select(claim.findViewById(R.id.spVechileSegment), "Inverter");
+        Button review = claim.findViewById(R.id.btnReview);
+        review.performClick();
+        TestEnv.waitFor("the submit step", () -> review.getText().toString().equals("Submit"));
+    }
+
     /** The texts a spinner draws: its selection's, then its label above it. */
     private static String drawn(View spinner) {
         StringBuilder label = new StringBuilder();
