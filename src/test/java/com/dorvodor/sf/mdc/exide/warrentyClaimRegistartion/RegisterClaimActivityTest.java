@@ -225,6 +225,20 @@ public class RegisterClaimActivityTest {
         TestEnv.waitFor("the submit step", () -> review.getText().toString().equals("Submit"));
     }
 
+    /** Back from the customer search without a pick leaves the claim as it was. */
+    @Test
+    public void backFromCustomerSearchKeepsTheClaim() {
+        ServiceAreaEnv.signedIn();
+        RegisterClaimActivity claim = org.robolectric.Robolectric.buildActivity(RegisterClaimActivity.class,
+                new android.content.Intent().putExtra("customerNo", "12602")).setup().get();
+        tapEndIcon(claim.findViewById(R.id.etCustomer));
+        CustomerMobileNumerSearchActivity search = follow(claim, CustomerMobileNumerSearchActivity.class);
+        search.finish();
+        returnResult(claim, search);
+        assertEquals("", text(claim, R.id.etCustomer));
+        assertFalse(claim.isFinishing());
+    }
+
     /** The texts a spinner draws: its selection's, then its label above it. */
     private static String drawn(View spinner) {
         StringBuilder label = new StringBuilder();
