@@ -173,7 +173,7 @@ public class BalanceConfirmationPresenterImpl implements BalanceConfirmationPres
                         confirmView.showMessage(message);
                     }
                 }
-            });
+            }).execute();
         } else {
             downloadFiles("", balanceDocDetailList);
         }
