@@ -143,6 +143,19 @@ public class MyProfileActivityTest {
         assertTrue(dialogTitled("Success") == null);
     }
 
+    /** A UPI ID the bank does not confirm, validated after one it confirmed, is not offered for saving. */
+    @Test
+    public void unconfirmedUpiIdAfterAConfirmedOneIsRefused() throws JSONException {
+        MainActivity main = HomeArea.mainScreen();
+        MyProfileActivity profile = profile(main, "acmebattery@okbank");
+        change(profile, "acme.house-12602@upibank");
+        alert("Kindly confirm your UPI ID\n\nName - ACME BATTERY HOUSE\nUPI ID - acme.house-12602@upibank")
+                .findViewById(R.id.btnNo).performClick();
+        change(profile, "nobody@okbank");
+        ok(alert("Validation process failed,Kindly try again after sometime"));
+        assertEquals("acmebattery", serverRows(BANK_MASTERS).getJSONObject(0).getString("AccountNo"));
+    }
+
     /** Another UPI ID than the saved one, whose change is confirmed. */
     private static void change(MyProfileActivity profile, String upiId) {
         enter(profile, upiId);
