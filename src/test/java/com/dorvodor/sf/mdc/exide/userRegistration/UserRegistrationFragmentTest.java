@@ -1,11 +1,15 @@
 package com.dorvodor.sf.mdc.exide.userRegistration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +22,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserRegistrationFragmentTest {
@@ -42,6 +50,21 @@ public class UserRegistrationFragmentTest {
         assertTrue(main.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE).getBoolean("userRegistrationId", false));
         String registrations = FinanceScreens.serverGet("UserRegistrations");
         assertTrue(registrations, registrations.contains("\"CorpId\":\"ACMECORP\"") && registrations.contains("\"UserId\":\"RKUMAR\""));
+    }
+
+    /** Without a network the registration is not posted: only the message, no progress left showing. */
+    @Test
+    public void noNetworkShowsTheMessageOnly() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        UserRegistrationFragment fragment = openForm(main);
+        ((EditText) fragment.getView().findViewById(R.id.edUserRegistration)).setText("ACMECORP.RKUMAR");
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        List<Dialog> before = new ArrayList<>(ShadowDialog.getShownDialogs());
+        shadowOf(main).clickMenuItem(R.id.menu_cf_register);
+        assertEquals(main.getString(R.string.no_network_conn), FinanceScreens.latestToast());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(!before.contains(dialog) && dialog instanceof ProgressDialog && dialog.isShowing());
+        }
     }
 
     /** The ID is required and must be CorpId and UserId joined by exactly one dot. */
