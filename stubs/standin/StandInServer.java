@@ -86,6 +86,13 @@ public final class StandInServer implements HttpHandler {
     }
 
     /**
+     * The stop of the server that runs now. It is kept in the system properties, which all class
+     * loaders share, so that a start in one Robolectric sandbox stops a server started in another,
+     * which would otherwise keep port 443.
+     */
+    private static final String RUNNING = "standin.running";
+
+    /**
      * Starts the server with freshly loaded data (stopping one started before) and returns the
      * HTTP port.
      */
@@ -109,10 +116,18 @@ public final class StandInServer implements HttpHandler {
         httpServer.setExecutor(executor);
         httpServer.start();
         startHttps(loopback);
+        System.getProperties().put(RUNNING, (Runnable) StandInServer::stopHere);
         return current.port;
     }
 
     public static synchronized void stop() {
+        Object running = System.getProperties().remove(RUNNING);
+        if (running instanceof Runnable) {
+            ((Runnable) running).run();
+        }
+    }
+
+    private static synchronized void stopHere() {
         if (httpServer != null) {
             httpServer.stop(0);
             httpServer = null;
