@@ -105,7 +105,7 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                             try {
                                 // This is counted before the rows are parsed, so a failure inside
                                 // the loop still counts this request as answered.
-                                response++;
+                                boolean last = countResponse();
                                 new CustomerBean("");
                                 ArrayList<CustomerBean> loadedList = new ArrayList<>();
                                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -141,7 +141,7 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                                 retailerArrayList = loadedList;
                                 // Only the request that completes the count refreshes the screen.
                                 // The other one just stores its data.
-                                if(totalRequest ==response) {
+                                if(last) {
                                     ((Activity)context).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -177,10 +177,10 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         try {
                             JSONArray jsonArray = new JSONObject(responseBody).getJSONObject("d").getJSONArray("results");
                             try {
-                                response++;
+                                boolean last = countResponse();
                                 // This replaces the prospect list rather than appending to it.
                                 prospectList = OnlineManager.getProspectListDetails(context,jsonArray);
-                                if(totalRequest ==response) {
+                                if(last) {
                                     ((Activity)context).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -231,11 +231,11 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         try {
                             JSONArray jsonArray = new JSONObject(responseBody).getJSONObject("d").getJSONArray("results");
                             try {
-                                response++;
+                                boolean last = countResponse();
                                 // This replaces the retailer list wholesale with the parsed
                                 // channel partners.
                                 retailerArrayList = OnlineManager.getCustomerListDetails(context,jsonArray);
-                                if(totalRequest ==response) {
+                                if(last) {
                                     ((Activity)context).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -272,9 +272,9 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         try {
                             JSONArray jsonArray = new JSONObject(responseBody).getJSONObject("d").getJSONArray("results");
                             try {
-                                response++;
+                                boolean last = countResponse();
                                 prospectList = OnlineManager.getProspectListDetails(context,jsonArray);
-                                if(totalRequest ==response) {
+                                if(last) {
                                     ((Activity)context).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -468,6 +468,11 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
     @Override
     public void responseFailed(ODataRequestExecution oDataRequestExecution, String s, Bundle bundle) {
         hideProgressOnUiThread();
+    }
+
+    private synchronized boolean countResponse() {
+        response++;
+        return totalRequest == response;
     }
 
     private void hideProgressOnUiThread() {
