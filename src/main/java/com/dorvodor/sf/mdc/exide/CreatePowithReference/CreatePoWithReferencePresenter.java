@@ -402,15 +402,17 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                     currentRequest++;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorResponse(e.getMessage());
                 }
             } else {
-                IReceiveEvent.Util.getResponseBody(event.getReader());
+                showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
 
             }
 
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showErrorResponse(e.getMessage());
         });
     }
 
@@ -707,15 +709,17 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                         currentRequest++;
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showErrorResponse(e.getMessage());
                     }
                 } else {
-                    IReceiveEvent.Util.getResponseBody(event.getReader());
+                    showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
 
                 }
 
             }, e -> {
                 e.printStackTrace();
                 Log.d("OnlineManager", "getUserRollInfo: ");
+                showErrorResponse(e.getMessage());
             });
         }else {
             OnlineManager.doOnlineGetRequest(resourcePath, mContext, event -> {
@@ -746,15 +750,17 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showErrorResponse(e.getMessage());
                     }
                 } else {
-                    IReceiveEvent.Util.getResponseBody(event.getReader());
+                    showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
 
                 }
 
             }, e -> {
                 e.printStackTrace();
                 Log.d("OnlineManager", "getUserRollInfo: ");
+                showErrorResponse(e.getMessage());
             });
         }
     }
@@ -811,8 +817,7 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                         e.printStackTrace();
                     }
 
-                    currentRequest++;
-                    if (totalRequest == currentRequest) {
+                    if (countCustomerRequest()) {
                         ((Activity) mContext).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -825,15 +830,18 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onCustomerRequestFailed();
                 }
             } else {
                 IReceiveEvent.Util.getResponseBody(event.getReader());
+                onCustomerRequestFailed();
 
             }
 
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            onCustomerRequestFailed();
         });
 
         String resourcePath2 = "ValueHelps/?$filter=ModelID+eq+'SFGW_SLS'+and+EntityType+eq+'SO'+and+PropName+eq+'OrderType'";
@@ -854,8 +862,7 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                     } catch (OfflineODataStoreException e) {
                         e.printStackTrace();
                     }
-                    currentRequest++;
-                    if (totalRequest == currentRequest) {
+                    if (countCustomerRequest()) {
                         ((Activity) mContext).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -868,15 +875,18 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onCustomerRequestFailed();
                 }
             } else {
                 IReceiveEvent.Util.getResponseBody(event.getReader());
+                onCustomerRequestFailed();
 
             }
 
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            onCustomerRequestFailed();
         });
     }
 
@@ -1087,6 +1097,25 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
         }
     }
 
+    private synchronized boolean countCustomerRequest() {
+        currentRequest++;
+        return totalRequest == currentRequest;
+    }
+
+    private void onCustomerRequestFailed() {
+        if (countCustomerRequest()) {
+            ((Activity) mContext).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (createPoRefView != null) {
+                        createPoRefView.hideProgressDialog();
+                        createPoRefView.displayByCustomer(customerSalesAreaArrayList, orderType);
+                    }
+                }
+            });
+        }
+    }
+
     private void showErrorResponse(String errorMessage) {
         ((Activity) mContext).runOnUiThread(new Runnable() {
             @Override
@@ -1203,15 +1232,17 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                     currentRequest++;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorResponse(e.getMessage());
                 }
             } else {
-                IReceiveEvent.Util.getResponseBody(event.getReader());
+                showErrorResponse(IReceiveEvent.Util.getResponseBody(event.getReader()));
 
             }
 
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showErrorResponse(e.getMessage());
         });
     }
 

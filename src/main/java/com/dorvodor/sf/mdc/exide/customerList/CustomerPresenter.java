@@ -83,6 +83,7 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
 
     @Override
     public void loadAsyncTask(final String typeId) {
+        response = 0;
         if (typeId.equalsIgnoreCase("20")) {
             // Two requests start below, and whichever finishes counting second refreshes the
             // screen.
@@ -104,8 +105,9 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                             try {
                                 // This is counted before the rows are parsed, so a failure inside
                                 // the loop still counts this request as answered.
-                                response++;
+                                boolean last = countResponse();
                                 new CustomerBean("");
+                                ArrayList<CustomerBean> loadedList = new ArrayList<>();
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject object = null;
                                     try {
@@ -113,8 +115,8 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
-                                    // Rows are appended to retailerArrayList rather than replacing
-                                    // it, so each load adds to what is already held.
+                                    // Rows are collected in a new list that replaces
+                                    // retailerArrayList once all of them are parsed.
                                     CustomerBean bean = new CustomerBean("");
                                     bean.setCustomerName(object.optString("Name"));
                                     // The same Name field fills both the customer name and the
@@ -134,11 +136,12 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    retailerArrayList.add(bean);
+                                    loadedList.add(bean);
                                 }
+                                retailerArrayList = loadedList;
                                 // Only the request that completes the count refreshes the screen.
                                 // The other one just stores its data.
-                                if(totalRequest ==response) {
+                                if(last) {
                                     ((Activity)context).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -159,10 +162,12 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
+                        hideProgressOnUiThread();
                     }
                 }, e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    hideProgressOnUiThread();
                 });
                 String prospectUrl =  "MarketMapings?$filter=Dealer eq '" + customerNumber+"'";
                 OnlineManager.doOnlineGetRequest(prospectUrl,context, event -> {
@@ -172,10 +177,10 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         try {
                             JSONArray jsonArray = new JSONObject(responseBody).getJSONObject("d").getJSONArray("results");
                             try {
-                                response++;
+                                boolean last = countResponse();
                                 // This replaces the prospect list rather than appending to it.
                                 prospectList = OnlineManager.getProspectListDetails(context,jsonArray);
-                                if(totalRequest ==response) {
+                                if(last) {
                                     ((Activity)context).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -197,10 +202,12 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
+                        hideProgressOnUiThread();
                     }
                 }, e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    hideProgressOnUiThread();
                 });
             }else {
                 if (iCustomerViewPresenter != null) {
@@ -224,11 +231,11 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         try {
                             JSONArray jsonArray = new JSONObject(responseBody).getJSONObject("d").getJSONArray("results");
                             try {
-                                response++;
+                                boolean last = countResponse();
                                 // This replaces the retailer list wholesale with the parsed
                                 // channel partners.
                                 retailerArrayList = OnlineManager.getCustomerListDetails(context,jsonArray);
-                                if(totalRequest ==response) {
+                                if(last) {
                                     ((Activity)context).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -250,10 +257,12 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
+                        hideProgressOnUiThread();
                     }
                 }, e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    hideProgressOnUiThread();
                 });
                 String prospectUrl =  "MarketMapings?$filter=Dealer eq '" + customerNumber+"'";
                 OnlineManager.doOnlineGetRequest(prospectUrl,context, event -> {
@@ -263,9 +272,9 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         try {
                             JSONArray jsonArray = new JSONObject(responseBody).getJSONObject("d").getJSONArray("results");
                             try {
-                                response++;
+                                boolean last = countResponse();
                                 prospectList = OnlineManager.getProspectListDetails(context,jsonArray);
-                                if(totalRequest ==response) {
+                                if(last) {
                                     ((Activity)context).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -285,10 +294,12 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
+                        hideProgressOnUiThread();
                     }
                 }, e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    hideProgressOnUiThread();
                 });
             }else {
                 if (iCustomerViewPresenter != null) {
@@ -329,10 +340,12 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         }
                     } else {
                         IReceiveEvent.Util.getResponseBody(event.getReader());
+                        hideProgressOnUiThread();
                     }
                 }, e -> {
                     e.printStackTrace();
                     Log.d("OnlineManager", "getUserRollInfo: ");
+                    hideProgressOnUiThread();
                 });
             }
         }
@@ -454,6 +467,19 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
 
     @Override
     public void responseFailed(ODataRequestExecution oDataRequestExecution, String s, Bundle bundle) {
+        hideProgressOnUiThread();
+    }
 
+    private synchronized boolean countResponse() {
+        response++;
+        return totalRequest == response;
+    }
+
+    private void hideProgressOnUiThread() {
+        ((Activity)context).runOnUiThread(() -> {
+            if (iCustomerViewPresenter != null) {
+                iCustomerViewPresenter.hideProgressDialog();
+            }
+        });
     }
 }

@@ -5,6 +5,8 @@ import android.app.SearchManager;
 import android.app.SearchableInfo;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -196,7 +198,10 @@ public class RegisteredClaimsActivity extends AppCompatActivity
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, View view) {
-        return new RegisterClaimsVH(view);
+        RegisterClaimsVH viewHolder = new RegisterClaimsVH(view);
+        viewHolder.tvRegisterStatus.setTag(viewHolder.tvRegisterStatus.getTextColors());
+        viewHolder.ivBattery.setTag(viewHolder.ivBattery.getDrawable());
+        return viewHolder;
     }
 
     @Override
@@ -214,6 +219,9 @@ public class RegisteredClaimsActivity extends AppCompatActivity
             if (registrationOrdersBean.getServiceCategory().equalsIgnoreCase("Rejected")) {
                 ((RegisterClaimsVH) holder).tvRegisterStatus.setTextColor(getResources().getColor(R.color.grButton_));
                 ((RegisterClaimsVH) holder).ivBattery.setImageDrawable(ContextCompat.getDrawable(RegisteredClaimsActivity.this, R.drawable.ic_ico_battery_rejected));
+            } else {
+                ((RegisterClaimsVH) holder).tvRegisterStatus.setTextColor((ColorStateList) ((RegisterClaimsVH) holder).tvRegisterStatus.getTag());
+                ((RegisterClaimsVH) holder).ivBattery.setImageDrawable((Drawable) ((RegisterClaimsVH) holder).ivBattery.getTag());
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -350,8 +358,8 @@ public class RegisteredClaimsActivity extends AppCompatActivity
         // startDate is set before the end picker opens, so it is never null here when reached from
         // the pickers.
         String sUrl = "DealerTickets?$filter=(TicketDate ge datetime'"+startDate+"'" +" and TicketDate le datetime'"+endDate+"')";
-        // The success callback handles status 200 only. Other statuses read the body and do
-        // nothing else.
+        // The success callback handles status 200 only. Other statuses read the body and stop
+        // the refresh indicator.
         OnlineManager.doOnlineGetRequest(sUrl, this, event -> {
             if (event.getResponseStatusCode() == 200) {
                 String resBody = IReceiveEvent.Util.getResponseBody(event.getReader());
@@ -416,14 +424,17 @@ public class RegisteredClaimsActivity extends AppCompatActivity
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> swipeRefresh.setRefreshing(false));
                 }
 
             } else {
                 String resBody = IReceiveEvent.Util.getResponseBody(event.getReader());
+                runOnUiThread(() -> swipeRefresh.setRefreshing(false));
             }
         }, error -> {
             error.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            runOnUiThread(() -> swipeRefresh.setRefreshing(false));
         });
 
     }

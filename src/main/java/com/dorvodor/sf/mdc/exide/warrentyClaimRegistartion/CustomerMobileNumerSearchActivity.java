@@ -144,6 +144,7 @@ public class CustomerMobileNumerSearchActivity extends AppCompatActivity impleme
                             createNewCustomer=true;
                         }
                     }
+                    createNewCustomer = customerList.isEmpty();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -174,6 +175,7 @@ public class CustomerMobileNumerSearchActivity extends AppCompatActivity impleme
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> swipeRefresh.setRefreshing(false));
                 }
             }else {
                 IReceiveEvent.Util.getResponseBody(event.getReader());

@@ -152,11 +152,13 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                 }
             }else {
                 String responseString = IReceiveEvent.Util.getResponseBody(event.getReader());
+                showRequestFailure(responseString);
             }
 
         },(e)->{
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showRequestFailure(e.getMessage());
 
         });
         // One request fetches four value lists by PropName, narrowed to the sales area as ParentID
@@ -223,11 +225,13 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                 }
             }else {
                 String responseString = IReceiveEvent.Util.getResponseBody(event.getReader());
+                showRequestFailure(responseString);
             }
 
         },(e)->{
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showRequestFailure(e.getMessage());
 
         });
 
@@ -268,11 +272,13 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                     }
                 }else {
                     String responseString = IReceiveEvent.Util.getResponseBody(event.getReader());
+                    showRequestFailure(responseString);
                 }
 
             },(e)->{
                 e.printStackTrace();
                 Log.d("OnlineManager", "getUserRollInfo: ");
+                showRequestFailure(e.getMessage());
 
             });
         }
@@ -882,12 +888,26 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                 }
             }else {
                 String responseString = IReceiveEvent.Util.getResponseBody(event.getReader());
+                showRequestFailure(responseString);
             }
 
         },(e)->{
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
+            showRequestFailure(e.getMessage());
 
+        });
+    }
+
+    private void showRequestFailure(String message) {
+        ((Activity)mContext).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (ShipToPresenterImpl.this.shipToView != null) {
+                    shipToView.hideProgressDialog();
+                    shipToView.displayMessage(message);
+                }
+            }
         });
     }
 
