@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3. The registration screen opens this from its default layout's forgot-password link
+ * The registration screen opens this from its default layout's forgot-password link
  * with the identity provider and its technical user; the app's own layout has no such link, so
  * the screen is started here with the extras that link passes.
  */

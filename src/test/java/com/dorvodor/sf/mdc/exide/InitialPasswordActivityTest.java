@@ -23,7 +23,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-/** Job 4: the identity provider reports a first-time password; the user sets a new one. */
+/** The identity provider reports a first-time password; the user sets a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class InitialPasswordActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AccessFragmentTest {
 
     /**
-     * Job 43: the dashboard's Access module shows the monthly sales growth entry's word, a tap on
+     * The dashboard's Access module shows the monthly sales growth entry's word, a tap on
      * which opens the growth, and opens the targets and achievements.
      */
     @Test

@@ -34,7 +34,7 @@ import java.util.Map;
 public class CfOutstandingPaymentFragTest {
 
     /**
-     * Job 76: the dealer's channel-finance limit and its outstanding transactions; both ticked
+     * The dealer's channel-finance limit and its outstanding transactions; both ticked
      * and repaid from a current account with the OTP, each at its outstanding amount, which
      * then stands at nothing.
      */

@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * What the finance jobs' tests share: the app signed in as the stand-in dealer with its offline
+ * What the finance screens' tests share: the app signed in as the stand-in dealer with its offline
  * store open and its tcodes stored (as the first sync leaves them), the main screen's Finance menu,
  * and following the screens it starts.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HumsafarFragmentTest {
 
-    /** Job 49: drawer entry of the partner (Humsafar) module -> its sub-dealer tiles -> the sub-dealer list. */
+    /** Drawer entry of the partner (Humsafar) module -> its sub-dealer tiles -> the sub-dealer list. */
     @Test
     public void partnerModuleFromDrawer() throws Exception {
         MainActivity main = ConsumerEnv.mainScreen();

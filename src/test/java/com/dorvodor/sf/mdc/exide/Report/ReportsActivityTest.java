@@ -31,7 +31,7 @@ import standin.StandInServer;
 public class ReportsActivityTest {
 
     /**
-     * Job 42: the dashboard's Reports module shows the report entry's word, a tap on which opens the
+     * The dashboard's Reports module shows the report entry's word, a tap on which opens the
      * channel partner's stock report under its title, each value beside its label.
      */
     @Test

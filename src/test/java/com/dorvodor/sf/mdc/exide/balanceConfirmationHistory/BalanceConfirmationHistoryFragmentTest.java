@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 public class BalanceConfirmationHistoryFragmentTest {
 
     /**
-     * Job 82: the confirmations of company 1000 chosen on the filter, one opened, then printed:
+     * The confirmations of company 1000 chosen on the filter, one opened, then printed:
      * its document is downloaded and handed to a PDF viewer.
      */
     @Test

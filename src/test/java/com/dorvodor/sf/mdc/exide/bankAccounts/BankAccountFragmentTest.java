@@ -40,7 +40,7 @@ public class BankAccountFragmentTest {
     }
 
     /**
-     * Job 80: the dealer's linked accounts; a third one linked through the dialog, then the
+     * The dealer's linked accounts; a third one linked through the dialog, then the
      * dormant one de-linked after the confirmation.
      */
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BatteryMultipleSerialNumberSearchActivityTest {
 
-    /** Job 37: the status report of several serial numbers; an unknown one is named in a message. */
+    /** The status report of several serial numbers; an unknown one is named in a message. */
     @Test
     public void statusOfSeveralBatteries() throws Exception {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_profile);

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CFApplyActivityTest {
 
     /**
-     * Job 78: the offer for the dealer, terms (not accepted: the app asks for them), standing
+     * The offer for the dealer, terms (not accepted: the app asks for them), standing
      * instruction, review of the offer, Save; the application stands in the back end.
      */
     @Test

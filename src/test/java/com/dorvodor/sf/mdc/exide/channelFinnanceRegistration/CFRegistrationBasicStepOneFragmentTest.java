@@ -40,7 +40,7 @@ public class CFRegistrationBasicStepOneFragmentTest {
     }
 
     /**
-     * Job 77: a proprietorship registers with the PAN and GST of its master data; the thank-you
+     * A proprietorship registers with the PAN and GST of its master data; the thank-you
      * note, then the channel-finance offer the back end answers.
      */
     @Test

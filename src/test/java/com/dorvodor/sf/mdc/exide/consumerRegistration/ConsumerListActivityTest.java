@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerListActivityTest {
 
-    /** Job 47: consumer-sales tab tile -> the dealer's consumers, search by mobile, a consumer's sheet. */
+    /** Consumer-sales tab tile -> the dealer's consumers, search by mobile, a consumer's sheet. */
     @Test
     public void consumersSearchAndSheet() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_consumersales);
@@ -47,7 +47,7 @@ public class ConsumerListActivityTest {
     }
 
     /**
-     * Job 47: consumer-sales tab's Sales Registration -> the form: no spinner, the Exide / Non Exide
+     * Consumer-sales tab's Sales Registration -> the form: no spinner, the Exide / Non Exide
      * choice side by side over its lines before the fields (a tap marks the one tapped), each word
      * over its field, and one tap on the purchase date opens the date picker (the field takes no
      * typing).

@@ -54,7 +54,7 @@ public class ConsumerSchemesActivityTest {
     }
 
     /**
-     * Job 50: home tile -> scheme payments -> "+" -> no-cost EMI offer, two batteries by serial with
+     * Home tile -> scheme payments -> "+" -> no-cost EMI offer, two batteries by serial with
      * the prices agreed -> simulated order charging those prices -> the consumer's payment link and
      * QR -> the new payment pending, with refresh and cancel offered. The serial's scan control
      * shows its word.
@@ -98,8 +98,8 @@ public class ConsumerSchemesActivityTest {
     }
 
     /**
-     * Gate G11 and the serial checks: empty and foreign serials are refused; an unverified offer
-     * needs the bank account verified (job 52), after which the dealer's offers are verified.
+     * The serial checks and the bank verification: empty and foreign serials are refused; an unverified offer
+     * needs the bank account verified, after which the dealer's offers are verified.
      */
     @Test
     public void serialChecksAndBankVerification() throws Exception {

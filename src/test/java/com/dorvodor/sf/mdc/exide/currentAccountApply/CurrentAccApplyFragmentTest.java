@@ -36,7 +36,7 @@ public class CurrentAccApplyFragmentTest {
     }
 
     /**
-     * Job 79: company details from the dealer's master data, personal details of the signed-in
+     * Company details from the dealer's master data, personal details of the signed-in
      * user, review (each step's subtitle shown), Save; the lead stands in the back end.
      */
     @Test

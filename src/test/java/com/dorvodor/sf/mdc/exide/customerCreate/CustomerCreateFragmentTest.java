@@ -41,7 +41,7 @@ public class CustomerCreateFragmentTest {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
-    /** Job 84: a channel customer with its address in the dealer's region; the back end's note, then the dashboard. */
+    /** A channel customer with its address in the dealer's region; the back end's note, then the dashboard. */
     @Test
     public void createChannelCustomer() throws Exception {
         MainActivity main = FinanceScreens.openFinance();

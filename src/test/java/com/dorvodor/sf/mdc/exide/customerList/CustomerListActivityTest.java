@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CustomerListActivityTest {
 
     /**
-     * Job 53: sub-dealer tab tile -> sub-dealers and prospects, name search, a sub-dealer's details, each
+     * Sub-dealer tab tile -> sub-dealers and prospects, name search, a sub-dealer's details, each
      * value under its label; the edit button, which the screen never uses, is not shown.
      */
     @Test

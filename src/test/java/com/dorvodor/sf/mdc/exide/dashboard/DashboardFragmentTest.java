@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
 
-    /** Job 12: the last month's order counts by status, and the module tiles. */
+    /** The last month's order counts by status, and the module tiles. */
     @Test
     public void dashboardShowsOrderCountsAndOpensModules() {
         MainActivity main = HomeArea.mainScreen();

@@ -38,7 +38,7 @@ import java.time.LocalDate;
 public class AccountStatementListActivityTest {
 
     /**
-     * Job 40: the statement lines and balances of the first company code; a line opens its
+     * The statement lines and balances of the first company code; a line opens its
      * details; another period chosen in the statement's filter gives that period's lines and
      * balance, and another company code that company's.
      */

@@ -55,7 +55,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    /** Job 14: balance, MTD against target, total sales, and the tiles and toolbar the dealer's tcodes allow. */
+    /** Balance, MTD against target, total sales, and the tiles and toolbar the dealer's tcodes allow. */
     @Test
     public void homeShowsBalanceMtdTotalSalesAndOpensItsTiles() {
         MainActivity main = HomeArea.mainScreen();
@@ -99,7 +99,7 @@ public class HomeFragmentTest {
     }
 
     /**
-     * N17: the EX banners of application 02 take turns, each for its ImageTime (empty: 10 s); a
+     * The EX banners of application 02 take turns, each for its ImageTime (empty: 10 s); a
      * WhatsApp banner shows in the view that opens the chat, which tells the dealer when WhatsApp is
      * missing.
      */
@@ -123,7 +123,7 @@ public class HomeFragmentTest {
         assertEquals("WhatsApp is not installed", lastToast());
     }
 
-    /** N8: the first home page records the dealer's app access once; a later one sends none. */
+    /** The first home page records the dealer's app access once; a later one sends none. */
     @Test
     public void appAccessIsRecordedOnce() throws JSONException {
         MainActivity main = HomeArea.mainScreen();
@@ -140,7 +140,7 @@ public class HomeFragmentTest {
     }
 
     /**
-     * Job 15 (gate G13): the dealer agrees to the declaration, which closes its alert on the
+     * The dealer agrees to the declaration, which closes its alert on the
      * server: the home page shown again asks no more.
      */
     @Test
@@ -160,7 +160,7 @@ public class HomeFragmentTest {
         assertNull(dialogTitled("Declaration"));
     }
 
-    /** Job 16: the footer links, the chat and the manual go to other apps; on a 360dp phone each link's word stays whole. */
+    /** The footer links, the chat and the manual go to other apps; on a 360dp phone each link's word stays whole. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

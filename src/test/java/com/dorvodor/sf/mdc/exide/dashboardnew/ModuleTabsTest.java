@@ -71,13 +71,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ModuleTabsTest {
 
-    /** Job 13: the module tabs the dealer's tcodes allow, their tiles, and the module menus of the dashboard. */
+    /** The module tabs the dealer's tcodes allow, their tiles, and the module menus of the dashboard. */
     @Test
     public void moduleTabsAndMenusOpenTheirScreens() {
         MainActivity main = HomeArea.mainScreen();
         BottomNavigationView tabs = fragment(main, DashboardFragment.class).getView().findViewById(R.id.navigation);
         assertEquals(5, tabs.getMenu().size());
-        // The tabs show the server's account balance (jobs 18, 49), also when opened before the
+        // The tabs show the server's account balance, also when opened before the
         // home page's answer has kept it (as right after the first login).
         String balance = "\u20b9 254,750.50";
         TestEnv.waitFor("the home balance", () -> HomeArea.text(fragment(main, HomeFragment.class).getView(), R.id.tvAccountBal).equals(balance));
@@ -145,7 +145,7 @@ public class ModuleTabsTest {
             module(main, R.id.llpurchase_return, PurchaseandReturnsFragmnet.class).findViewById(tiles[i]).performClick();
             shown(main, screens[i]);
             if (screens[i] == ReturnOrderFragment.class) {
-                // Job 33 from the drawer: a return header's row shows its number beside its status and
+                // The purchase returns from the drawer: a return header's row shows its number beside its status and
                 // no item values (material, quantities), which a header lacks: the line read "| pc".
                 androidx.recyclerview.widget.RecyclerView returns = main.findViewById(R.id.rvReturnOrder);
                 TestEnv.waitFor("the returns", () -> returns.getAdapter().getItemCount() == 2);
@@ -169,7 +169,7 @@ public class ModuleTabsTest {
     }
 
     /**
-     * Job 20 (gate G14): what this build leaves for later says so: the home's channel finance, the
+     * What this build leaves for later says so: the home's channel finance, the
      * purchase tab's scrap and other schemes, the inside tile's submit and the registered claims of
      * the warranty menu.
      */

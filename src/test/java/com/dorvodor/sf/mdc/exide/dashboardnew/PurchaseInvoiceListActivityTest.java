@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PurchaseInvoiceListActivityTest {
 
     /**
-     * Job 28: the Purchase tab's invoice tile (the last month's invoices), the filter sheet with its
+     * The Purchase tab's invoice tile (the last month's invoices), the filter sheet with its
      * invoice and GR statuses (each narrowing the month's list) and a date range chosen in it, then
      * a search by invoice number. The headers stand over the row's values of their names.
      */

@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.Scanner;
 
 /**
- * What the tests of the purchase and report jobs share: the app signed in as the stand-in dealer
+ * What the tests of the purchase and report screens share: the app signed in as the stand-in dealer
  * with its offline store open and its tcodes stored (as the first sync leaves them), the main
  * screen on a bottom tab, following the screens a click starts, the date pickers, what a screen
  * shows, and a read of the stand-in server's data.

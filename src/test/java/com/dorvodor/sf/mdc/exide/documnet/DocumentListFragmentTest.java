@@ -29,7 +29,7 @@ import java.nio.file.Files;
 public class DocumentListFragmentTest {
 
     /**
-     * Job 83: the dealer's documents of the configured store, narrowed to GST certificates on the
+     * The dealer's documents of the configured store, narrowed to GST certificates on the
      * filter screen; the one tapped is downloaded and handed to a PDF viewer. The overflow has no
      * Company Code (the account statement's, whose menu this screen shares).
      */

@@ -28,7 +28,7 @@ import java.util.stream.IntStream;
 public class FitmentDetailsActivityTest {
 
     /**
-     * Job 66: Home tile "Fitment details": a car segment, its manufacturer, model and fuel give
+     * Home tile "Fitment details": a car segment, its manufacturer, model and fuel give
      * the batteries that fit; a battery's details open in the bottom sheet.
      */
     @Test

@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 /**
- * Job 7: from the login, an OTP is generated and submitted to reset the password; an OTP that the
+ * From the login, an OTP is generated and submitted to reset the password; an OTP that the
  * server did not send is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GrListActivityTest {
 
     /**
-     * Job 31: the last month's goods receipts, then those of a chosen range (one that ends before
+     * The last month's goods receipts, then those of a chosen range (one that ends before
      * it starts is refused); a GR number opens that GR with its items.
      */
     @Test

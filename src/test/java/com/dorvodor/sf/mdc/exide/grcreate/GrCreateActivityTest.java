@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GrCreateActivityTest {
 
     /**
-     * Job 32: an invoice waiting for its goods receipt, one battery marked damaged among its serial
+     * An invoice waiting for its goods receipt, one battery marked damaged among its serial
      * numbers, the vehicle number and unloading date, review and confirm: the GR is created on the
      * server with that date, the invoice's two items and the damaged split, the invoice's goods
      * count as received, and the GR list shows the new GR.
@@ -149,7 +149,7 @@ public class GrCreateActivityTest {
     }
 
     /**
-     * Job 32, change: "Change" on a GR of the GR list, a new vehicle number, review, confirm: that
+     * The GR change: "Change" on a GR of the GR list, a new vehicle number, review, confirm: that
      * GR (its number) has the new vehicle and keeps its dates, and no other GR is made.
      */
     @Test

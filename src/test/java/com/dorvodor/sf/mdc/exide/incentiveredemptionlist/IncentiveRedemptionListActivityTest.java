@@ -29,7 +29,7 @@ import java.util.Locale;
 public class IncentiveRedemptionListActivityTest {
 
     /**
-     * Job 61: sub-dealer tab tile -> the last month's redemption requests -> a request's details; on a
+     * Sub-dealer tab tile -> the last month's redemption requests -> a request's details; on a
      * 360dp phone a long status (a request of today, as the back end answers it) breaks no word.
      */
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerSalesInvoiceActivityTest {
 
-    /** Job 48: sub-dealer tab tile -> the last month's sub-dealer invoices (not consumer ones) -> an invoice's items. */
+    /** Sub-dealer tab tile -> the last month's sub-dealer invoices (not consumer ones) -> an invoice's items. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -45,7 +45,7 @@ public class ConsumerSalesInvoiceActivityTest {
     }
 
     /**
-     * Job 48 and the consumer tab: the tab shows the dealer's balance (as Home reads it) and a white back mark
+     * The invoices from the consumer tab: the tab shows the dealer's balance (as Home reads it) and a white back mark
      * on the red bar; its tile -> the last month's consumer sales invoices (not sub-dealer or purchase ones)
      * -> a consumer's details.
      */

@@ -28,7 +28,7 @@ import java.util.List;
 public class InvoiceDetailsActivityTest {
 
     /**
-     * Job 29: an invoice of the purchase invoice list opens with its items (their quantities),
+     * An invoice of the purchase invoice list opens with its items (their quantities),
      * partners and conditions; Print hands its PDF to a viewer.
      */
     @Test

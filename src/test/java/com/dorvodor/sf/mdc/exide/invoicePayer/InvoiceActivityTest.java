@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class InvoiceActivityTest {
 
     /**
-     * Job 30 (no screen of the app opens this one): the invoices of a chosen range with material
+     * The invoice list (no screen of the app opens this one): the invoices of a chosen range with material
      * and quantity; an invoice opens its details.
      */
     @Test

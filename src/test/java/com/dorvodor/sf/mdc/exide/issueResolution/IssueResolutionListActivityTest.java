@@ -39,7 +39,7 @@ public class IssueResolutionListActivityTest {
     private static final String OPEN_ISSUE_OBJECT = "3c5e7a90-1b2c-4d3e-9f40-5a6b7c8d9e01";
 
     /**
-     * Job 69: Home tile "Issue resolution": the dealer's issues (newest first), a new issue raised
+     * Home tile "Issue resolution": the dealer's issues (newest first), a new issue raised
      * from the sheet, an open issue's details with its status, and its cancellation, which the
      * list then shows.
      */

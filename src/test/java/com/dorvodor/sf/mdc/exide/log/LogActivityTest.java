@@ -28,7 +28,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 88: the log viewer from Settings and Support, Support, Logs: levels, delete and upload. */
+/** The log viewer from Settings and Support, Support, Logs: levels, delete and upload. */
 @RunWith(RobolectricTestRunner.class)
 public class LogActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: a registered device without a quick PIN starts at the login. */
+/** A registered device without a quick PIN starts at the login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

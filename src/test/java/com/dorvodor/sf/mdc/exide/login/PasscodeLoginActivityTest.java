@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
-/** Job 9 (with N16 app lock): a registered device with a quick PIN starts at the PIN screen. */
+/** The app lock: a registered device with a quick PIN starts at the PIN screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeLoginActivityTest {
 

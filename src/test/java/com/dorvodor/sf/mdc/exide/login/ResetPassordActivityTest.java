@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8: from the login, change the stored password; the check opens the online store with it
+ * From the login, change the stored password; the check opens the online store with it
  * and reads UserCustomers. A password the server refuses is not kept.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 11 (drawer and module routing) and 10 (log out), after a login. */
+/** The drawer and module routing, and the log out, after a login. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

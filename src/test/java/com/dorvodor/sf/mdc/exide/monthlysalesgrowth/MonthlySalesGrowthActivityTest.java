@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class MonthlySalesGrowthActivityTest {
 
-    /** Job 39: the monthly sales growth of the Trade channel; on a 360dp phone its five columns fit the screen. */
+    /** The monthly sales growth of the Trade channel; on a 360dp phone its five columns fit the screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

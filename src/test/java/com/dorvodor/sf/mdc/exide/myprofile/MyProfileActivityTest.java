@@ -57,7 +57,7 @@ public class MyProfileActivityTest {
     }
 
     /**
-     * Job 18: the dealer's details, DSR and sub-dealer counts; the profile's policies, edit and
+     * The dealer's details, DSR and sub-dealer counts; the profile's policies, edit and
      * reset-password rows (the reset only confirms, as the code has it); the drawer's profile.
      */
     @Test
@@ -99,7 +99,7 @@ public class MyProfileActivityTest {
         assertEquals("\u20b9 254,750.50", text(details, R.id.tvBalanceAmount));
     }
 
-    /** Job 19: the dealer's saved UPI ID is shown; a changed one is validated, confirmed and replaces it. */
+    /** The dealer's saved UPI ID is shown; a changed one is validated, confirmed and replaces it. */
     @Test
     public void upiIdIsValidatedAndChanged() throws JSONException {
         MainActivity main = HomeArea.mainScreen();

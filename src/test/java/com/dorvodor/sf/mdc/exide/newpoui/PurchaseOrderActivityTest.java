@@ -31,7 +31,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseOrderActivityTest {
 
-    /** Job 23: Purchase tab, PO tile, a channel: its order items of the last month; a shorter date range. */
+    /** Purchase tab, PO tile, a channel: its order items of the last month; a shorter date range. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

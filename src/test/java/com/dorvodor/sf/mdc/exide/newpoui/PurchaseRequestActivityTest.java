@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PurchaseRequestActivityTest {
 
     /**
-     * Job 24: the purchase requests of a channel (as the purchase tab opens them); requests whose
+     * The purchase requests of a channel (as the purchase tab opens them); requests whose
      * stock is available become a new order with their quantities, one without stock cannot be
      * picked.
      */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NotificationsActivityTest {
 
     /**
-     * Job 17: the bell opens the notification alerts. The screen builds its sample alerts and clears
+     * The bell opens the notification alerts. The screen builds its sample alerts and clears
      * them before showing the list, so it shows its empty state; a tap on the clear control's word
      * empties a list that holds an alert.
      */

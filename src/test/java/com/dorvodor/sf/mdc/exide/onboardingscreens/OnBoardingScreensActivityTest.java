@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher's walkthrough of a first start, then registration; later starts skip it. */
+/** The launcher's walkthrough of a first start, then registration; later starts skip it. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingScreensActivityTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 public class OnlineServiceFulfillmentActivityTest {
 
     /**
-     * Job 67: Home tile "Online fulfilment": the Pitstop dashboard of the last seven days
+     * Home tile "Online fulfilment": the Pitstop dashboard of the last seven days
      * (technicians, order status, rank, rating breakdown, daily charts), the last year's (its
      * own orders, yearly charts), then the past orders and one order's details.
      */

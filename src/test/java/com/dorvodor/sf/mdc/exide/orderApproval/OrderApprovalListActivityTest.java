@@ -30,7 +30,7 @@ import standin.StandInServer;
 public class OrderApprovalListActivityTest {
 
     /**
-     * Job 55: sub-dealer tab tile -> pending orders -> an order's items -> Approve -> the invoice
+     * Sub-dealer tab tile -> pending orders -> an order's items -> Approve -> the invoice
      * it became, and the order leaves the pending list; the other order rejected makes no invoice.
      */
     @Test

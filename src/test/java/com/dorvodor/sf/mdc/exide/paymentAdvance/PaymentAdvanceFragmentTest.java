@@ -39,7 +39,7 @@ public class PaymentAdvanceFragmentTest {
         return fragment;
     }
 
-    /** Job 74: an advance for an order, with company code and TDS, paid from a current account with the OTP. */
+    /** An advance for an order, with company code and TDS, paid from a current account with the OTP. */
     @Test
     public void payAdvanceWithOtp() throws Exception {
         MainActivity main = FinanceScreens.openFinance();

@@ -53,7 +53,7 @@ public class PaymentInvoiceFragmentTest {
     }
 
     /**
-     * Job 73: two invoices ticked, one paid in part with TDS, paid from a current account with
+     * Two invoices ticked, one paid in part with TDS, paid from a current account with
      * the OTP; the success screen shows the track ID and the payment stands in the back end with
      * each invoice's amounts (the one not edited at its amount due), which it lowers by what it
      * settled (the paid amount and the TDS).
@@ -115,7 +115,7 @@ public class PaymentInvoiceFragmentTest {
     }
 
     /**
-     * G10: a wrong OTP is refused with the back end's message and its track ID, the title counts
+     * A wrong OTP is refused with the back end's message and its track ID, the title counts
      * the failures, and the third failure ends on the failure screen.
      */
     @Test
@@ -137,7 +137,7 @@ public class PaymentInvoiceFragmentTest {
         assertTrue(!FinanceScreens.serverGet("PGPayments?$filter=CPNo eq '12602'").contains("9500001003"));
     }
 
-    /** G10: a payment from a fund-transfer account is confirmed and completed without an OTP screen. */
+    /** A payment from a fund-transfer account is confirmed and completed without an OTP screen. */
     @Test
     public void fundTransferPaymentSkipsOtp() throws Exception {
         PaymentInvoiceActivity payment = selectInvoices("9500001004");

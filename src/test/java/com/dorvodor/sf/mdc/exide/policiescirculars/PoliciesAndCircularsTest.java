@@ -20,7 +20,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class PoliciesAndCircularsTest {
 
-    /** Job 41: a circular of the list is copied out of the app and handed to a PDF viewer. */
+    /** A circular of the list is copied out of the app and handed to a PDF viewer. */
     @Test
     public void circularOpensInAPdfViewer() throws Exception {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PriceListActivityTest {
 
-    /** Job 35: the dealer's battery prices, then a search by material. */
+    /** The dealer's battery prices, then a search by material. */
     @Test
     public void batteryPricesAndSearch() throws Exception {
         MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
@@ -39,7 +39,7 @@ public class PriceListActivityTest {
     }
 
     /**
-     * Job 36: an empty serial number is refused; a known one shows its battery and warranty, an
+     * An empty serial number is refused; a known one shows its battery and warranty, an
      * unknown one a message.
      */
     @Test

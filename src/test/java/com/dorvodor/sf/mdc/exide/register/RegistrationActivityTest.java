@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationActivityTest {
 
-    /** Job 2 start: the launcher hands over to the splash, and that to the registration form (registration_new). */
+    /** The start of the registration: the launcher hands over to the splash, and that to the registration form (registration_new). */
     @Test
     public void launcherShowsRegistrationForm() {
         TestEnv.serve();

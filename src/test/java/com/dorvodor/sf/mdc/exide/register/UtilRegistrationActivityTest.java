@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 (with N1 device registration, N2 initial store open, N6 authorisations). */
+/** The device registration, with the initial store open and the authorisations. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilRegistrationActivityTest {
 

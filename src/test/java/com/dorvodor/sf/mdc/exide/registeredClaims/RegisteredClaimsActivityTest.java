@@ -32,7 +32,7 @@ import java.util.List;
 public class RegisteredClaimsActivityTest {
 
     /**
-     * Job 63: Service tab, "Registered claims": the claims of a chosen date range, a claim's
+     * Service tab, "Registered claims": the claims of a chosen date range, a claim's
      * details in the bottom sheet, and a narrower range that replaces the list. No search field
      * or item that searches nothing.
      */
@@ -78,7 +78,7 @@ public class RegisteredClaimsActivityTest {
     }
 
     /**
-     * Job 64: Service tab, "Loan battery": the loan battery list (the same dealer tickets) and its
+     * Service tab, "Loan battery": the loan battery list (the same dealer tickets) and its
      * add item, which opens the loan battery registration form (the form has no submit step and
      * sends nothing).
      */

@@ -33,10 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class RetailerPointsActivityTest {
 
     /**
-     * Job 56: sub-dealer tab tile -> this year's points by sub-dealer -> a sub-dealer's quarters ->
+     * Sub-dealer tab tile -> this year's points by sub-dealer -> a sub-dealer's quarters ->
      * a gift voucher redemption request, refused for too few points; last year's points -> a request
-     * with a voucher of that year, which the incentive redemption list (job 61) and the gift
-     * redemption status (job 60) then show under that year.
+     * with a voucher of that year, which the incentive redemption list and the gift
+     * redemption status then show under that year.
      */
     @Test
     public void pointsAndRedemptionRequest() throws Exception {

@@ -38,7 +38,7 @@ public class ReturnOrderCreateActivityTest {
         return returns;
     }
 
-    /** Job 33: the returns of a range chosen in the filter sheet; a return opens with its items. */
+    /** The returns of a range chosen in the filter sheet; a return opens with its items. */
     @Test
     public void purchaseReturnsAndTheirDetails() throws Exception {
         ReturnOrderCreateActivity returns = returns();
@@ -63,7 +63,7 @@ public class ReturnOrderCreateActivityTest {
         assertTrue(listShows(details.findViewById(R.id.recycler_view), "Mileage ML55B24L"));
     }
 
-    /** Job 34: "+" lists the invoices that can be returned; picking one opens a return order. */
+    /** "+" lists the invoices that can be returned; picking one opens a return order. */
     @Test
     public void newReturnFromAnInvoice() throws Exception {
         ReturnOrderCreateActivity returns = returns();

@@ -117,7 +117,7 @@ public class SalesRegistrationActivityTest {
     }
 
     /**
-     * Job 44: home tile -> sales registration -> the battery's barcode scanned -> consumer details
+     * Home tile -> sales registration -> the battery's barcode scanned -> consumer details
      * and captcha -> OTP (a wrong one is refused, the form asks for a new one) -> registered, with
      * the points it earned.
      */
@@ -210,7 +210,7 @@ public class SalesRegistrationActivityTest {
     }
 
     /**
-     * Job 46: the points tab of the sales registration -> redemption steps and the balance ->
+     * The points tab of the sales registration -> redemption steps and the balance ->
      * the points transactions -> the balance redeemed to UPI, with its payout status.
      */
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: after registration the security settings set a quick PIN and the lock time, then Done. */
+/** After registration the security settings set a quick PIN and the lock time, then Done. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeActivityTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SOCreateFragmentTest {
 
     /**
-     * Job 21: drawer Purchase & Return's, PO create: a channel and three of its materials, their
+     * Drawer Purchase & Return's, PO create: a channel and three of its materials, their
      * quantities, one removed again in the cart, ship-to and terms, the review, the submit; the
      * order is on the server.
      */
@@ -118,7 +118,7 @@ public class SOCreateFragmentTest {
     }
 
     /**
-     * Job 24: without credit at the sales office (channel NV's) the order becomes a purchase
+     * Without credit at the sales office (channel NV's) the order becomes a purchase
      * request; its review shows it priced (5 x 16,800 + 2 x 13,500 net, 28 % GST), the balance
      * after it and its date, and the request is stored with that total and its order reason.
      */

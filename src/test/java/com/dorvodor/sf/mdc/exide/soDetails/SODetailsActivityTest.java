@@ -48,7 +48,7 @@ public class SODetailsActivityTest {
     }
 
     /**
-     * Job 26: an order's details; a note is added to the order that has one (the back end keeps one
+     * An order's details; a note is added to the order that has one (the back end keeps one
      * header note an order, so it is updated), the quantities of its two items are changed; both
      * are read back from the server, the order's total computed again from its items, its payment
      * term and ship-to party shown and kept, and Print hands the order's PDF with the changed
@@ -143,7 +143,7 @@ public class SODetailsActivityTest {
         TestEnv.waitFor("the note", () -> noteText.getText().toString().contains(note));
     }
 
-    /** Job 27: a tap on an item of an order opens the item's deliveries and invoices. */
+    /** A tap on an item of an order opens the item's deliveries and invoices. */
     @Test
     public void itemTapShowsDocumentFlow() {
         signedIn();

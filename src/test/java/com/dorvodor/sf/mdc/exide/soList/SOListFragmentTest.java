@@ -35,7 +35,7 @@ import java.util.List;
 public class SOListFragmentTest {
 
     /**
-     * Job 25: the dashboard's pending count opens the order list with that preset; a date range,
+     * The dashboard's pending count opens the order list with that preset; a date range,
      * a search by order number and a tap on the order open its details.
      */
     @Test

@@ -33,7 +33,7 @@ import java.util.Map;
 public class SOPaymentFragmentTest {
 
     /**
-     * Job 75: the dealer's open sales orders (not the paid one; number, date and amount after
+     * The dealer's open sales orders (not the paid one; number, date and amount after
      * their words), one more after a pull to
      * refresh, two ticked and paid from a current account with the OTP; each is posted at its
      * amount, and paid in full it is no longer offered.

@@ -28,7 +28,7 @@ import java.util.Arrays;
 public class StockListActivityTest {
 
     /**
-     * Job 54: sub-dealer tab tile -> the dealer's stock by material, search, a material's sheet; on a 360dp
+     * Sub-dealer tab tile -> the dealer's stock by material, search, a material's sheet; on a 360dp
      * phone a row's columns fit the list, the toolbar's title and refresh time (white) fit the bar, and the sheet
      * shows the material under its label.
      */

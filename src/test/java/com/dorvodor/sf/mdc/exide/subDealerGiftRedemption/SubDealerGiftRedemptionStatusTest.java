@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SubDealerGiftRedemptionStatusTest {
 
-    /** Job 60: sub-dealer tab tile -> this year's gift requests with their status, search, a request's details. */
+    /** Sub-dealer tab tile -> this year's gift requests with their status, search, a request's details. */
     @Test
     public void giftRequestsSearchAndDetails() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);

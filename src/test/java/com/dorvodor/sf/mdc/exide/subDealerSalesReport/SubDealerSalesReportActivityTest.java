@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SubDealerSalesReportActivityTest {
 
     /**
-     * Job 57: sub-dealer tab tile -> this fiscal year's report by value, by quantity, then last year's;
+     * Sub-dealer tab tile -> this fiscal year's report by value, by quantity, then last year's;
      * on a 360dp phone each row is as tall as its text.
      */
     @Test
@@ -68,7 +68,7 @@ public class SubDealerSalesReportActivityTest {
                 at[1] + view.getHeight() <= rowAt[1] + row.getHeight());
     }
 
-    /** Job 58: sub-dealer tab tile -> policies and circulars -> a document opens in a PDF viewer. */
+    /** Sub-dealer tab tile -> policies and circulars -> a document opens in a PDF viewer. */
     @Test
     public void policyDocumentOpens() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);

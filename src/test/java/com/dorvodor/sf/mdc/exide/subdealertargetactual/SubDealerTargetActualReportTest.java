@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SubDealerTargetActualReportTest {
 
     /**
-     * Job 59: sub-dealer tab tile -> a sub-dealer's December target vs actual by channel, by value and by quantity;
+     * Sub-dealer tab tile -> a sub-dealer's December target vs actual by channel, by value and by quantity;
      * on a 360dp phone each channel's card shows whole and each column of the table stands under its header.
      */
     @Test

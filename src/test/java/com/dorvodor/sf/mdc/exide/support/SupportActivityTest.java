@@ -40,7 +40,7 @@ import java.nio.file.Files;
 public class SupportActivityTest {
 
     /**
-     * Job 70: Home tile "Support": the app version and server, the support e-mail (mail app
+     * Home tile "Support": the app version and server, the support e-mail (mail app
      * chooser), the support number (dialler) and the log viewer.
      */
     @Test
@@ -73,7 +73,7 @@ public class SupportActivityTest {
     }
 
     /**
-     * Job 71: "Export device log" in the support screen's menu writes the device log to the
+     * "Export device log" in the support screen's menu writes the device log to the
      * external storage and offers to share it; without the storage permission it asks for it and
      * exports nothing.
      */

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 85 (sync menu: all) and 86 (fresh sync of the selected collections), from the home toolbar. */
+/** The sync menu's sync of all and the fresh sync of the selected collections, from the home toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncSelectionActivityTest {
 

@@ -34,7 +34,7 @@ import standin.StandInServer;
 public class TargetvsActualReportActivityTest {
 
     /**
-     * Job 38: the month's target against actual per channel, by value and by quantity; a channel
+     * The month's target against actual per channel, by value and by quantity; a channel
      * at or above its target gets the green dot, the others none.
      */
     @Test

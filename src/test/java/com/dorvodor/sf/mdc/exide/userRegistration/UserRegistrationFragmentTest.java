@@ -38,7 +38,7 @@ public class UserRegistrationFragmentTest {
         return fragment;
     }
 
-    /** Job 81: the user registers as CorpId.UserId; the note, then the screen is left and the registration stands. */
+    /** The user registers as CorpId.UserId; the note, then the screen is left and the registration stands. */
     @Test
     public void registerUser() throws Exception {
         MainActivity main = FinanceScreens.openFinance();

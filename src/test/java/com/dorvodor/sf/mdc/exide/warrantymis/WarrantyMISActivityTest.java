@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WarrantyMISActivityTest {
 
     /**
-     * Job 65: Service tab, "Warranty MIS". The screen builds twelve sample months and clears them
+     * Service tab, "Warranty MIS". The screen builds twelve sample months and clears them
      * before the list is shown (as the first commit has it), so it shows its "no record" line.
      */
     @Test

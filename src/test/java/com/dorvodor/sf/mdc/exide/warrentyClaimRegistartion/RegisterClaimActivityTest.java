@@ -55,7 +55,7 @@ public class RegisterClaimActivityTest {
     private static final String ROOT = "com.example.mDealerConnect";
 
     /**
-     * Job 62: Service tab, "Register claim": a four-wheeler claim with a scanned serial and a
+     * Service tab, "Register claim": a four-wheeler claim with a scanned serial and a
      * customer found by mobile number is reviewed (a test run: nothing stored), then submitted,
      * which stores the ticket and shows its number. The spinners show their words.
      */
@@ -112,7 +112,7 @@ public class RegisterClaimActivityTest {
         assertEquals("N", ticket.getString("BatteryCondition"));
         assertEquals("TN10XY4321", ticket.getString("VehicleRegNo"));
 
-        // Job 63: the claim is among the registered claims of today to today (both pickers start on today).
+        // The claim is among the registered claims of today to today (both pickers start on today).
         RegisteredClaimsActivity claims = ServiceAreaEnv.openTile(main, R.id.llRegClaims, RegisteredClaimsActivity.class);
         claims.findViewById(R.id.etChooseDateRange).performClick();
         for (int i = 0; i < 2; i++) {

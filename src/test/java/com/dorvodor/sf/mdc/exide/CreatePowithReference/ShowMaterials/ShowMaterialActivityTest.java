@@ -69,7 +69,7 @@ public class ShowMaterialActivityTest {
     }
 
     /**
-     * Job 22: items of earlier orders picked in the order list become a new order with their
+     * Items of earlier orders picked in the order list become a new order with their
      * quantities and the dealer's prices; through ship-to and review it is submitted, each item
      * referring to its earlier order (RefDocNo, category C: an order) on the server.
      */

@@ -27,7 +27,7 @@ public class SalesRegistrationViewTest {
     }
 
     /**
-     * Job 45: consumer-sales tab tile -> search the registrations of a consumer's mobile (the search
+     * Consumer-sales tab tile -> search the registrations of a consumer's mobile (the search
      * needs a serial or a 10-digit mobile) -> a registration's details.
      */
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SchemePaymentsActivityTest {
 
     /**
-     * Job 51: home tile -> the dealer's scheme payments with their status -> a pending payment's
+     * Home tile -> the dealer's scheme payments with their status -> a pending payment's
      * status and items, refreshed from the gateway, then cancelled.
      */
     @Test

@@ -28,7 +28,7 @@ import java.util.List;
 public class DsrJcpReportActivityTest {
 
     /**
-     * Job 68: Home tile "Manage DSR": today's (FTD) JCP rows (dealer code and DSR number under
+     * Home tile "Manage DSR": today's (FTD) JCP rows (dealer code and DSR number under
      * their words), a search by DSR name, a row's
      * adherence details, then the rows of a chosen month (MTD): none for a month without any, and
      * a row's existing and new Others each from its own value.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OutstandingFragmentTest {
 
-    /** Job 72: the dealer's outstanding invoices by ageing bucket, then one invoice's details. */
+    /** The dealer's outstanding invoices by ageing bucket, then one invoice's details. */
     @Test
     public void outstandingInvoicesByBucketAndDetails() throws Exception {
         MainActivity main = FinanceScreens.openFinance();

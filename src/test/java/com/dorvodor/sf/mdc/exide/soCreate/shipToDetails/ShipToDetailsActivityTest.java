@@ -95,7 +95,7 @@ public class ShipToDetailsActivityTest {
     }
 
     /**
-     * Job 21 with a material short of stock among two: accepted as a request, the simulation is run
+     * PO create with a material short of stock among two: accepted as a request, the simulation is run
      * again (run "R"), the review marks that item, and the submit makes an order of the other item
      * and a purchase request of it; the channel's order and request lists show them.
      */

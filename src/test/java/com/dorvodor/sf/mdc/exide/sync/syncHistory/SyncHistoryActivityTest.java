@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 87 (with N18): the collections a registration downloaded, each with its sync time, shown from
+ * The collections a registration downloaded, each with its sync time, shown from
  * Settings and Support, Support, Sync history.
  */
 @RunWith(RobolectricTestRunner.class)
