@@ -1,6 +1,6 @@
 // Part of the stand-in back-end server (see StandInServer): the set Alerts of a service root holds
 // the user's open alerts. An update of an alert is its confirmation (the app sends the alert back
-// when the dealer agrees to the declaration, job 15): the back end closes it, so that it is no
+// when the dealer agrees to the declaration): the back end closes it, so that it is no
 // longer answered and not asked for again.
 package standin;
 

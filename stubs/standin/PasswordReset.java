@@ -1,5 +1,5 @@
 // Part of the stand-in back-end server (see StandInServer): the password reset of the app's OData
-// root (job 7). A Passwords post that carries an OTP has passed the engine's check against the OTP
+// root. A Passwords post that carries an OTP has passed the engine's check against the OTP
 // that the user's generate request issued (the set's "verify" and "otp" in start.json); the back
 // end then makes a new password, which the identity provider's user gets (the users that sign in
 // to every service) and the outbox tells the user.

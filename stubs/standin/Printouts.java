@@ -1,5 +1,5 @@
 // Part of the stand-in back-end server (see StandInServer and Rules): the back end's printout of an
-// order and of an invoice (jobs 26, 29). A GET of SOs('no')/$value or Invoices('no')/$value answers a
+// order and of an invoice. A GET of SOs('no')/$value or Invoices('no')/$value answers a
 // plain one-page PDF made from that document's stored row and its items as they are at the time of
 // asking (an order the app created included); an unknown number is left to the engine, which
 // refuses it (404).

@@ -1,5 +1,5 @@
 // Part of the stand-in back-end server (see StandInServer and Rules): what the purchase back end
-// (jobs 21-34) does beyond storing rows. Orders (SOs) and purchase requests (Quotations) are priced
+// does beyond storing rows. Orders (SOs) and purchase requests (Quotations) are priced
 // from the material prices (GetMatPrices) and get the customer's sales area in the back end's own
 // form; the item lists SOItems and QuotationItems are the stored documents' items; a goods receipt
 // (MaterialDocs) counts its items' quantities from their category split, takes its items' invoice
