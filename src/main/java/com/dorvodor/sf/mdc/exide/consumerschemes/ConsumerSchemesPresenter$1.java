@@ -5,21 +5,21 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
  * is set, or an invalid-serial message otherwise.
  */
 class ConsumerSchemesPresenter$1 implements Runnable {
-    final ConsumerSchemesPresenter this$0;
+    final ConsumerSchemesPresenter consumerSchemesPresenter;
 
     ConsumerSchemesPresenter$1(ConsumerSchemesPresenter consumerSchemesPresenter) {
-        this$0 = consumerSchemesPresenter;
+        this.consumerSchemesPresenter = consumerSchemesPresenter;
     }
 
     @Override
     public void run() {
         // Does nothing at all when presenter is null.
-        if (this$0.presenter != null) {
-            this$0.presenter.hideProgressDialog();
-            if (this$0.isValid) {
-                this$0.presenter.displayList(this$0.listOfData);
+        if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.hideProgressDialog();
+            if (consumerSchemesPresenter.isValid) {
+                consumerSchemesPresenter.presenter.displayList(consumerSchemesPresenter.listOfData);
             } else {
-                this$0.presenter.showMessage("Not a Vaild Serial Number");
+                consumerSchemesPresenter.presenter.showMessage("Not a Vaild Serial Number");
             }
         }
     }

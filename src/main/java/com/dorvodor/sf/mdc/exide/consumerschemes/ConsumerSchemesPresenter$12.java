@@ -5,21 +5,21 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
  * statusData after the dialog is hidden.
  */
 class ConsumerSchemesPresenter$12 implements Runnable {
-    final ConsumerSchemesPresenter this$0;
+    final ConsumerSchemesPresenter consumerSchemesPresenter;
     final PaymentGWBean val$paymentHeaderdata;
     final boolean val$toogglebs;
 
     ConsumerSchemesPresenter$12(ConsumerSchemesPresenter consumerSchemesPresenter, PaymentGWBean paymentGWBean, boolean z) {
-        this$0 = consumerSchemesPresenter;
+        this.consumerSchemesPresenter = consumerSchemesPresenter;
         val$paymentHeaderdata = paymentGWBean;
         val$toogglebs = z;
     }
 
     @Override
     public void run() {
-        if (this$0.presenter != null) {
-            this$0.presenter.hideProgressDialog();
-            this$0.presenter.statusData(val$paymentHeaderdata, val$toogglebs);
+        if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.hideProgressDialog();
+            consumerSchemesPresenter.presenter.statusData(val$paymentHeaderdata, val$toogglebs);
         }
     }
 }

@@ -5,19 +5,19 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
  * up front.
  */
 class ConsumerSchemesPresenter$16 implements Runnable {
-    final ConsumerSchemesPresenter this$0;
+    final ConsumerSchemesPresenter consumerSchemesPresenter;
     final boolean val$statusToUpdateUI;
 
     ConsumerSchemesPresenter$16(ConsumerSchemesPresenter consumerSchemesPresenter, boolean z) {
-        this$0 = consumerSchemesPresenter;
+        this.consumerSchemesPresenter = consumerSchemesPresenter;
         val$statusToUpdateUI = z;
     }
 
     @Override
     public void run() {
-        if (this$0.presenter != null) {
-            this$0.presenter.hideProgressDialog();
-            this$0.presenter.statusData(this$0.paymentHeader, val$statusToUpdateUI);
+        if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.hideProgressDialog();
+            consumerSchemesPresenter.presenter.statusData(consumerSchemesPresenter.paymentHeader, val$statusToUpdateUI);
         }
     }
 }

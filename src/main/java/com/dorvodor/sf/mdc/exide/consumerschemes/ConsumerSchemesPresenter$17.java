@@ -6,19 +6,19 @@ import org.json.JSONException;
  * Shows the JSON parse error's message, then hides the progress dialog when presenter is non-null.
  */
 class ConsumerSchemesPresenter$17 implements Runnable {
-    final ConsumerSchemesPresenter this$0;
+    final ConsumerSchemesPresenter consumerSchemesPresenter;
     final JSONException val$e;
 
     ConsumerSchemesPresenter$17(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException jSONException) {
-        this$0 = consumerSchemesPresenter;
+        this.consumerSchemesPresenter = consumerSchemesPresenter;
         val$e = jSONException;
     }
 
     @Override
     public void run() {
-        this$0.presenter.displayErrorMsg(val$e.getMessage());
-        if (this$0.presenter != null) {
-            this$0.presenter.hideProgressDialog();
+        consumerSchemesPresenter.presenter.displayErrorMsg(val$e.getMessage());
+        if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }
 }

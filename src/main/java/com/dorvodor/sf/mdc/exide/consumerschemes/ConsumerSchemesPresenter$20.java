@@ -4,16 +4,16 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
  * Only hides the progress dialog; no result or message is shown.
  */
 class ConsumerSchemesPresenter$20 implements Runnable {
-    final ConsumerSchemesPresenter this$0;
+    final ConsumerSchemesPresenter consumerSchemesPresenter;
 
     ConsumerSchemesPresenter$20(ConsumerSchemesPresenter consumerSchemesPresenter) {
-        this$0 = consumerSchemesPresenter;
+        this.consumerSchemesPresenter = consumerSchemesPresenter;
     }
 
     @Override
     public void run() {
-        if (this$0.presenter != null) {
-            this$0.presenter.hideProgressDialog();
+        if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }
 }

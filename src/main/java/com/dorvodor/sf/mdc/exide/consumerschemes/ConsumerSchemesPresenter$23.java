@@ -7,19 +7,19 @@ import java.io.IOException;
  * hidden if presenter is set.
  */
 class ConsumerSchemesPresenter$23 implements Runnable {
-    final ConsumerSchemesPresenter this$0;
+    final ConsumerSchemesPresenter consumerSchemesPresenter;
     final IOException val$iError;
 
     ConsumerSchemesPresenter$23(ConsumerSchemesPresenter consumerSchemesPresenter, IOException iOException) {
-        this$0 = consumerSchemesPresenter;
+        this.consumerSchemesPresenter = consumerSchemesPresenter;
         val$iError = iOException;
     }
 
     @Override
     public void run() {
-        this$0.presenter.displayErrorMsg(val$iError.getMessage());
-        if (this$0.presenter != null) {
-            this$0.presenter.hideProgressDialog();
+        consumerSchemesPresenter.presenter.displayErrorMsg(val$iError.getMessage());
+        if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }
 }

@@ -4,17 +4,17 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
  * Hides the dialog, then passes bankdata as it stands at run time to bankDetails.
  */
 class ConsumerSchemesPresenter$24 implements Runnable {
-    final ConsumerSchemesPresenter this$0;
+    final ConsumerSchemesPresenter consumerSchemesPresenter;
 
     ConsumerSchemesPresenter$24(ConsumerSchemesPresenter consumerSchemesPresenter) {
-        this$0 = consumerSchemesPresenter;
+        this.consumerSchemesPresenter = consumerSchemesPresenter;
     }
 
     @Override
     public void run() {
-        if (this$0.presenter != null) {
-            this$0.presenter.hideProgressDialog();
-            this$0.presenter.bankDetails(this$0.bankdata);
+        if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.hideProgressDialog();
+            consumerSchemesPresenter.presenter.bankDetails(consumerSchemesPresenter.bankdata);
         }
     }
 }

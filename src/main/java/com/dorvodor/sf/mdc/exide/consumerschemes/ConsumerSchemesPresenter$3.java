@@ -5,19 +5,19 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
  * presenter is set.
  */
 class ConsumerSchemesPresenter$3 implements Runnable {
-    final ConsumerSchemesPresenter this$0;
+    final ConsumerSchemesPresenter consumerSchemesPresenter;
     final String val$finalErrorMsg;
 
     ConsumerSchemesPresenter$3(ConsumerSchemesPresenter consumerSchemesPresenter, String str) {
-        this$0 = consumerSchemesPresenter;
+        this.consumerSchemesPresenter = consumerSchemesPresenter;
         val$finalErrorMsg = str;
     }
 
     @Override
     public void run() {
-        this$0.presenter.displayErrorMsg(val$finalErrorMsg);
-        if (this$0.presenter != null) {
-            this$0.presenter.hideProgressDialog();
+        consumerSchemesPresenter.presenter.displayErrorMsg(val$finalErrorMsg);
+        if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }
 }

@@ -7,19 +7,19 @@ import java.io.IOException;
  * presenter is non-null.
  */
 class ConsumerSchemesPresenter$4 implements Runnable {
-    final ConsumerSchemesPresenter this$0;
+    final ConsumerSchemesPresenter consumerSchemesPresenter;
     final IOException val$iError;
 
     ConsumerSchemesPresenter$4(ConsumerSchemesPresenter consumerSchemesPresenter, IOException iOException) {
-        this$0 = consumerSchemesPresenter;
+        this.consumerSchemesPresenter = consumerSchemesPresenter;
         val$iError = iOException;
     }
 
     @Override
     public void run() {
-        this$0.presenter.displayErrorMsg(val$iError.getMessage());
-        if (this$0.presenter != null) {
-            this$0.presenter.hideProgressDialog();
+        consumerSchemesPresenter.presenter.displayErrorMsg(val$iError.getMessage());
+        if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }
 }

@@ -4,17 +4,17 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
  * Hides the dialog, then shows paymentList as read when this runs, not when it was created.
  */
 class ConsumerSchemesPresenter$8 implements Runnable {
-    final ConsumerSchemesPresenter this$0;
+    final ConsumerSchemesPresenter consumerSchemesPresenter;
 
     ConsumerSchemesPresenter$8(ConsumerSchemesPresenter consumerSchemesPresenter) {
-        this$0 = consumerSchemesPresenter;
+        this.consumerSchemesPresenter = consumerSchemesPresenter;
     }
 
     @Override
     public void run() {
-        if (this$0.presenter != null) {
-            this$0.presenter.hideProgressDialog();
-            this$0.presenter.displayPaymentList(this$0.paymentList);
+        if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.hideProgressDialog();
+            consumerSchemesPresenter.presenter.displayPaymentList(consumerSchemesPresenter.paymentList);
         }
     }
 }

@@ -6,19 +6,19 @@ import org.json.JSONException;
  * Reports a JSON parse failure by its message, then hides the progress dialog if presenter is set.
  */
 class ConsumerSchemesPresenter$9 implements Runnable {
-    final ConsumerSchemesPresenter this$0;
+    final ConsumerSchemesPresenter consumerSchemesPresenter;
     final JSONException val$e;
 
     ConsumerSchemesPresenter$9(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException jSONException) {
-        this$0 = consumerSchemesPresenter;
+        this.consumerSchemesPresenter = consumerSchemesPresenter;
         val$e = jSONException;
     }
 
     @Override
     public void run() {
-        this$0.presenter.displayErrorMsg(val$e.getMessage());
-        if (this$0.presenter != null) {
-            this$0.presenter.hideProgressDialog();
+        consumerSchemesPresenter.presenter.displayErrorMsg(val$e.getMessage());
+        if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }
 }
