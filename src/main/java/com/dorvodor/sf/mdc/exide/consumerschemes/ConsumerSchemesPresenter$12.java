@@ -6,20 +6,20 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
  */
 class ConsumerSchemesPresenter$12 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
-    final PaymentGWBean val$paymentHeaderdata;
-    final boolean val$toogglebs;
+    final PaymentGWBean paymentHeaderdata;
+    final boolean toogglebs;
 
     ConsumerSchemesPresenter$12(ConsumerSchemesPresenter consumerSchemesPresenter, PaymentGWBean paymentGWBean, boolean z) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        val$paymentHeaderdata = paymentGWBean;
-        val$toogglebs = z;
+        paymentHeaderdata = paymentGWBean;
+        toogglebs = z;
     }
 
     @Override
     public void run() {
         if (consumerSchemesPresenter.presenter != null) {
             consumerSchemesPresenter.presenter.hideProgressDialog();
-            consumerSchemesPresenter.presenter.statusData(val$paymentHeaderdata, val$toogglebs);
+            consumerSchemesPresenter.presenter.statusData(paymentHeaderdata, toogglebs);
         }
     }
 }

@@ -6,18 +6,18 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
  */
 class ConsumerSchemesPresenter$16 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
-    final boolean val$statusToUpdateUI;
+    final boolean statusToUpdateUI;
 
     ConsumerSchemesPresenter$16(ConsumerSchemesPresenter consumerSchemesPresenter, boolean z) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        val$statusToUpdateUI = z;
+        statusToUpdateUI = z;
     }
 
     @Override
     public void run() {
         if (consumerSchemesPresenter.presenter != null) {
             consumerSchemesPresenter.presenter.hideProgressDialog();
-            consumerSchemesPresenter.presenter.statusData(consumerSchemesPresenter.paymentHeader, val$statusToUpdateUI);
+            consumerSchemesPresenter.presenter.statusData(consumerSchemesPresenter.paymentHeader, statusToUpdateUI);
         }
     }
 }

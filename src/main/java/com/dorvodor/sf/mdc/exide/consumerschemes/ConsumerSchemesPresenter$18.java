@@ -5,16 +5,16 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
  */
 class ConsumerSchemesPresenter$18 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
-    final String val$responseBody;
+    final String responseBody;
 
     ConsumerSchemesPresenter$18(ConsumerSchemesPresenter consumerSchemesPresenter, String str) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        val$responseBody = str;
+        responseBody = str;
     }
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(val$responseBody);
+        consumerSchemesPresenter.presenter.displayErrorMsg(responseBody);
         if (consumerSchemesPresenter.presenter != null) {
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }

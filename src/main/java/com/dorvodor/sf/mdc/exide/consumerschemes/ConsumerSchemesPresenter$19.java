@@ -8,16 +8,16 @@ import java.io.IOException;
  */
 class ConsumerSchemesPresenter$19 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
-    final IOException val$iError;
+    final IOException iError;
 
     ConsumerSchemesPresenter$19(ConsumerSchemesPresenter consumerSchemesPresenter, IOException iOException) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        val$iError = iOException;
+        iError = iOException;
     }
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(val$iError.getMessage());
+        consumerSchemesPresenter.presenter.displayErrorMsg(iError.getMessage());
         if (consumerSchemesPresenter.presenter != null) {
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }

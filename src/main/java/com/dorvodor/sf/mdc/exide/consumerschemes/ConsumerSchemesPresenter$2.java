@@ -7,16 +7,16 @@ import org.json.JSONException;
  */
 class ConsumerSchemesPresenter$2 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
-    final JSONException val$e;
+    final JSONException e;
 
     ConsumerSchemesPresenter$2(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException jSONException) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        val$e = jSONException;
+        e = jSONException;
     }
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(val$e.getMessage());
+        consumerSchemesPresenter.presenter.displayErrorMsg(e.getMessage());
         if (consumerSchemesPresenter.presenter != null) {
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }

@@ -7,16 +7,16 @@ import org.json.JSONException;
  */
 class ConsumerSchemesPresenter$21 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
-    final JSONException val$e;
+    final JSONException e;
 
     ConsumerSchemesPresenter$21(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException jSONException) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        val$e = jSONException;
+        e = jSONException;
     }
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(val$e.getMessage());
+        consumerSchemesPresenter.presenter.displayErrorMsg(e.getMessage());
         if (consumerSchemesPresenter.presenter != null) {
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }

@@ -6,16 +6,16 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
  */
 class ConsumerSchemesPresenter$3 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
-    final String val$finalErrorMsg;
+    final String finalErrorMsg;
 
     ConsumerSchemesPresenter$3(ConsumerSchemesPresenter consumerSchemesPresenter, String str) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        val$finalErrorMsg = str;
+        finalErrorMsg = str;
     }
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(val$finalErrorMsg);
+        consumerSchemesPresenter.presenter.displayErrorMsg(finalErrorMsg);
         if (consumerSchemesPresenter.presenter != null) {
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
