@@ -8,9 +8,9 @@ class ConsumerSchemesPresenter$10 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final String responseBody;
 
-    ConsumerSchemesPresenter$10(ConsumerSchemesPresenter consumerSchemesPresenter, String str) {
+    ConsumerSchemesPresenter$10(ConsumerSchemesPresenter consumerSchemesPresenter, String responseBody) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        responseBody = str;
+        this.responseBody = responseBody;
     }
 
     @Override

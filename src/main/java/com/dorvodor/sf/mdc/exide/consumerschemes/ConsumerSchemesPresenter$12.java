@@ -9,10 +9,10 @@ class ConsumerSchemesPresenter$12 implements Runnable {
     final PaymentGWBean paymentHeaderdata;
     final boolean toogglebs;
 
-    ConsumerSchemesPresenter$12(ConsumerSchemesPresenter consumerSchemesPresenter, PaymentGWBean paymentGWBean, boolean z) {
+    ConsumerSchemesPresenter$12(ConsumerSchemesPresenter consumerSchemesPresenter, PaymentGWBean paymentHeaderdata, boolean toogglebs) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        paymentHeaderdata = paymentGWBean;
-        toogglebs = z;
+        this.paymentHeaderdata = paymentHeaderdata;
+        this.toogglebs = toogglebs;
     }
 
     @Override

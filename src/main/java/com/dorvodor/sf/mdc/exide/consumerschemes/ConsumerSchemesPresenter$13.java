@@ -10,9 +10,9 @@ class ConsumerSchemesPresenter$13 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final JSONException e;
 
-    ConsumerSchemesPresenter$13(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException jSONException) {
+    ConsumerSchemesPresenter$13(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException e) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        e = jSONException;
+        this.e = e;
     }
 
     @Override

@@ -8,9 +8,9 @@ class ConsumerSchemesPresenter$14 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final String responseBody;
 
-    ConsumerSchemesPresenter$14(ConsumerSchemesPresenter consumerSchemesPresenter, String str) {
+    ConsumerSchemesPresenter$14(ConsumerSchemesPresenter consumerSchemesPresenter, String responseBody) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        responseBody = str;
+        this.responseBody = responseBody;
     }
 
     @Override

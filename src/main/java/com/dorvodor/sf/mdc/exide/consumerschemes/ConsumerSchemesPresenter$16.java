@@ -8,9 +8,9 @@ class ConsumerSchemesPresenter$16 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final boolean statusToUpdateUI;
 
-    ConsumerSchemesPresenter$16(ConsumerSchemesPresenter consumerSchemesPresenter, boolean z) {
+    ConsumerSchemesPresenter$16(ConsumerSchemesPresenter consumerSchemesPresenter, boolean statusToUpdateUI) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        statusToUpdateUI = z;
+        this.statusToUpdateUI = statusToUpdateUI;
     }
 
     @Override

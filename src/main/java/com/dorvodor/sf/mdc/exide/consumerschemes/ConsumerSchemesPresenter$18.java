@@ -7,9 +7,9 @@ class ConsumerSchemesPresenter$18 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final String responseBody;
 
-    ConsumerSchemesPresenter$18(ConsumerSchemesPresenter consumerSchemesPresenter, String str) {
+    ConsumerSchemesPresenter$18(ConsumerSchemesPresenter consumerSchemesPresenter, String responseBody) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        responseBody = str;
+        this.responseBody = responseBody;
     }
 
     @Override

@@ -10,9 +10,9 @@ class ConsumerSchemesPresenter$19 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final IOException iError;
 
-    ConsumerSchemesPresenter$19(ConsumerSchemesPresenter consumerSchemesPresenter, IOException iOException) {
+    ConsumerSchemesPresenter$19(ConsumerSchemesPresenter consumerSchemesPresenter, IOException iError) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        iError = iOException;
+        this.iError = iError;
     }
 
     @Override

@@ -9,9 +9,9 @@ class ConsumerSchemesPresenter$21 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final JSONException e;
 
-    ConsumerSchemesPresenter$21(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException jSONException) {
+    ConsumerSchemesPresenter$21(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException e) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        e = jSONException;
+        this.e = e;
     }
 
     @Override

@@ -10,9 +10,9 @@ class ConsumerSchemesPresenter$23 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final IOException iError;
 
-    ConsumerSchemesPresenter$23(ConsumerSchemesPresenter consumerSchemesPresenter, IOException iOException) {
+    ConsumerSchemesPresenter$23(ConsumerSchemesPresenter consumerSchemesPresenter, IOException iError) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        iError = iOException;
+        this.iError = iError;
     }
 
     @Override

@@ -9,9 +9,9 @@ class ConsumerSchemesPresenter$25 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final JSONException e;
 
-    ConsumerSchemesPresenter$25(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException jSONException) {
+    ConsumerSchemesPresenter$25(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException e) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        e = jSONException;
+        this.e = e;
     }
 
     @Override

@@ -7,9 +7,9 @@ class ConsumerSchemesPresenter$26 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final String responseBody;
 
-    ConsumerSchemesPresenter$26(ConsumerSchemesPresenter consumerSchemesPresenter, String str) {
+    ConsumerSchemesPresenter$26(ConsumerSchemesPresenter consumerSchemesPresenter, String responseBody) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        responseBody = str;
+        this.responseBody = responseBody;
     }
 
     @Override

@@ -10,9 +10,9 @@ class ConsumerSchemesPresenter$27 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final IOException iError;
 
-    ConsumerSchemesPresenter$27(ConsumerSchemesPresenter consumerSchemesPresenter, IOException iOException) {
+    ConsumerSchemesPresenter$27(ConsumerSchemesPresenter consumerSchemesPresenter, IOException iError) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        iError = iOException;
+        this.iError = iError;
     }
 
     @Override

@@ -8,9 +8,9 @@ class ConsumerSchemesPresenter$3 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final String finalErrorMsg;
 
-    ConsumerSchemesPresenter$3(ConsumerSchemesPresenter consumerSchemesPresenter, String str) {
+    ConsumerSchemesPresenter$3(ConsumerSchemesPresenter consumerSchemesPresenter, String finalErrorMsg) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        finalErrorMsg = str;
+        this.finalErrorMsg = finalErrorMsg;
     }
 
     @Override

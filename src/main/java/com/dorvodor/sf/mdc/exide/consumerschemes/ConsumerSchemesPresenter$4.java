@@ -10,9 +10,9 @@ class ConsumerSchemesPresenter$4 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final IOException iError;
 
-    ConsumerSchemesPresenter$4(ConsumerSchemesPresenter consumerSchemesPresenter, IOException iOException) {
+    ConsumerSchemesPresenter$4(ConsumerSchemesPresenter consumerSchemesPresenter, IOException iError) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        iError = iOException;
+        this.iError = iError;
     }
 
     @Override

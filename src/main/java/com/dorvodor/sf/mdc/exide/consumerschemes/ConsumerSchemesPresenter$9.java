@@ -9,9 +9,9 @@ class ConsumerSchemesPresenter$9 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final JSONException e;
 
-    ConsumerSchemesPresenter$9(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException jSONException) {
+    ConsumerSchemesPresenter$9(ConsumerSchemesPresenter consumerSchemesPresenter, JSONException e) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
-        e = jSONException;
+        this.e = e;
     }
 
     @Override
