@@ -7,19 +7,19 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
 class ConsumerSchemesPresenter$12 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
     final PaymentGWBean paymentHeaderdata;
-    final boolean toogglebs;
+    final boolean statusToUpdateUI;
 
-    ConsumerSchemesPresenter$12(ConsumerSchemesPresenter consumerSchemesPresenter, PaymentGWBean paymentHeaderdata, boolean toogglebs) {
+    ConsumerSchemesPresenter$12(ConsumerSchemesPresenter consumerSchemesPresenter, PaymentGWBean paymentHeaderdata, boolean statusToUpdateUI) {
         this.consumerSchemesPresenter = consumerSchemesPresenter;
         this.paymentHeaderdata = paymentHeaderdata;
-        this.toogglebs = toogglebs;
+        this.statusToUpdateUI = statusToUpdateUI;
     }
 
     @Override
     public void run() {
         if (consumerSchemesPresenter.presenter != null) {
             consumerSchemesPresenter.presenter.hideProgressDialog();
-            consumerSchemesPresenter.presenter.statusData(paymentHeaderdata, toogglebs);
+            consumerSchemesPresenter.presenter.statusData(paymentHeaderdata, statusToUpdateUI);
         }
     }
 }
