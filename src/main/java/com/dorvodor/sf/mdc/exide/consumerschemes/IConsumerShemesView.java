@@ -20,7 +20,7 @@ public interface IConsumerShemesView {
 
     void initializeClickListeners();
 
-    void displayList(ArrayList<ConsumerSchemesBean> arrayList);
+    void displayList(ArrayList<ConsumerSchemesBean> listOfData);
 
     void simulateSuccess(SOListBean sOListBean);
 
@@ -28,11 +28,11 @@ public interface IConsumerShemesView {
 
     void displayDetials(ConsumerSchemesBean consumerSchemesBean);
 
-    void displayPaymentList(ArrayList<PaymentGWBean> arrayList);
+    void displayPaymentList(ArrayList<PaymentGWBean> paymentList);
 
     void displayPGItemDetails(PaymentGWBean paymentGWBean);
 
-    void statusData(PaymentGWBean paymentGWBean, boolean z);
+    void statusData(PaymentGWBean paymentGWBean, boolean isFromDetails);
 
     void bankDetails(BankAccountDetialsBean bean);
 
