@@ -81,41 +81,41 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
                     // Cleared only after an HTTP 200, so a failed request leaves the previous
                     // results in listOfData.
                     listOfData.clear();
-                    JSONObject obj = new JSONObject(strResponse);
-                    JSONObject dObject = obj.getJSONObject("d");
+                    JSONObject responseObject = new JSONObject(strResponse);
+                    JSONObject dObject = responseObject.getJSONObject("d");
                     JSONArray resultArray = dObject.getJSONArray("results");
 
                     // An empty results array yields an empty list, which is still passed to
                     // success(). optString returns "" for absent keys, so missing fields become
                     // empty strings.
                     for (int i = 0; i < resultArray.length(); i++) {
-                        JSONObject obj1 = null;
+                        JSONObject rowObject = null;
                         try {
                             list = new IncentiveRedemptionBean();
-                            obj1 = resultArray.getJSONObject(i);
+                            rowObject = resultArray.getJSONObject(i);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        list.setRedmHdrGuid(obj1.optString("RedmHdrGuid"));
-                        list.setRedmId(obj1.optString("RedmId"));
-                        list.setFiscalYearFrom(obj1.optString("FiscalYearFrom"));
-                        list.setFiscalYearTo(obj1.optString("FiscalYearTo"));
-                        list.setStatus(obj1.optString("Status"));
-                        list.setTotalRedmValue(obj1.optString("RedeemedValue"));
-                        list.setPgTxnMsg(obj1.optString("PgTxnMsg"));
-                        list.setUpiId(obj1.optString(Constants.UpiId));
-                        list.setBalancePoints(obj1.optString(Constants.BalancePoints));
-                        list.setRemarks(obj1.optString("Remarks"));
+                        list.setRedmHdrGuid(rowObject.optString("RedmHdrGuid"));
+                        list.setRedmId(rowObject.optString("RedmId"));
+                        list.setFiscalYearFrom(rowObject.optString("FiscalYearFrom"));
+                        list.setFiscalYearTo(rowObject.optString("FiscalYearTo"));
+                        list.setStatus(rowObject.optString("Status"));
+                        list.setTotalRedmValue(rowObject.optString("RedeemedValue"));
+                        list.setPgTxnMsg(rowObject.optString("PgTxnMsg"));
+                        list.setUpiId(rowObject.optString(Constants.UpiId));
+                        list.setBalancePoints(rowObject.optString(Constants.BalancePoints));
+                        list.setRemarks(rowObject.optString("Remarks"));
                         // Marks rows that came from the SRF points report. getIncentiveSchemes
                         // never sets this.
                         list.setFromSRF(true);
-                        String RedmDate= obj1.optString("RedmDate");
+                        String RedmDate= rowObject.optString("RedmDate");
                         // An empty date is stored as "". If the conversion throws, setRedmDate is
                         // never called for that row.
                         if(!TextUtils.isEmpty(RedmDate) && RedmDate!=null) {
                             try {
-                                list.setRedmDate(ConstantsUtils.convertGregorianDateFormat(obj1.optString("RedmDate")));
+                                list.setRedmDate(ConstantsUtils.convertGregorianDateFormat(rowObject.optString("RedmDate")));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -183,27 +183,27 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
                     // Clearing here also discards any SRF rows loaded earlier into the shared
                     // list.
                     listOfData.clear();
-                    JSONObject obj = new JSONObject(strResponse);
-                    JSONObject dObject = obj.getJSONObject("d");
+                    JSONObject responseObject = new JSONObject(strResponse);
+                    JSONObject dObject = responseObject.getJSONObject("d");
                     JSONArray resultArray = dObject.getJSONArray("results");
 
                     for (int i = 0; i < resultArray.length(); i++) {
-                        JSONObject obj1 = null;
+                        JSONObject rowObject = null;
                         try {
                             list = new IncentiveRedemptionBean();
-                            obj1 = resultArray.getJSONObject(i);
+                            rowObject = resultArray.getJSONObject(i);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        list.setPartnerName(obj1.optString("PartnerName"));
-                        list.setPartnerId(obj1.optString("PartnerId"));
-                        list.setGiftShortDescription(obj1.optString("GiftShortDescription"));
-                        list.setRedmHdrGuid(obj1.optString("RedmHdrGuid"));
-                        list.setRedmId(obj1.optString("RedmId"));
-                        list.setSchemeName(obj1.optString("SchemeName"));
-                        list.setStatusDescription(obj1.optString("StatusDescription"));
-                        list.setRedmHdrGuid(obj1.optString("RedmHdrGuid"));
+                        list.setPartnerName(rowObject.optString("PartnerName"));
+                        list.setPartnerId(rowObject.optString("PartnerId"));
+                        list.setGiftShortDescription(rowObject.optString("GiftShortDescription"));
+                        list.setRedmHdrGuid(rowObject.optString("RedmHdrGuid"));
+                        list.setRedmId(rowObject.optString("RedmId"));
+                        list.setSchemeName(rowObject.optString("SchemeName"));
+                        list.setStatusDescription(rowObject.optString("StatusDescription"));
+                        list.setRedmHdrGuid(rowObject.optString("RedmHdrGuid"));
 
                         listOfData.add(list);
                     }
@@ -253,21 +253,21 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
                 String strResponse = IReceiveEvent.Util.getResponseBody(event.getReader());
                 Log.d("OnlineManager", "getUserRollInfo: " + strResponse + " " + event.getResponseStatusCode());
                 try {
-                    JSONObject obj = new JSONObject(strResponse);
-                    JSONObject obj1 = obj.getJSONObject("d");
+                    JSONObject responseObject = new JSONObject(strResponse);
+                    JSONObject dObject = responseObject.getJSONObject("d");
 
 
-                    details.setPartnerName(obj1.optString("PartnerName"));
-                    details.setPartnerId(obj1.optString("PartnerId"));
-                    details.setGiftShortDescription(obj1.optString("GiftShortDescription"));
-                    details.setRedmId(obj1.optString("RedmId"));
-                    details.setSchemeName(obj1.optString("SchemeName"));
-                    details.setStatusDescription(obj1.optString("StatusDescription"));
-                    details.setFiscalYearFrom(obj1.optString("FiscalYearFrom"));
-                    details.setFiscalYearTo(obj1.optString("FiscalYearTo"));
-                    details.setRequestTypeDesc(obj1.optString("RequestTypeDesc"));
-                    details.setRedmDate(ConstantsUtils.convertGregorianDateFormat(obj1.optString("RedmDate")));
-                    details.setVoucherQty(obj1.optString("VoucherQty"));
+                    details.setPartnerName(dObject.optString("PartnerName"));
+                    details.setPartnerId(dObject.optString("PartnerId"));
+                    details.setGiftShortDescription(dObject.optString("GiftShortDescription"));
+                    details.setRedmId(dObject.optString("RedmId"));
+                    details.setSchemeName(dObject.optString("SchemeName"));
+                    details.setStatusDescription(dObject.optString("StatusDescription"));
+                    details.setFiscalYearFrom(dObject.optString("FiscalYearFrom"));
+                    details.setFiscalYearTo(dObject.optString("FiscalYearTo"));
+                    details.setRequestTypeDesc(dObject.optString("RequestTypeDesc"));
+                    details.setRedmDate(ConstantsUtils.convertGregorianDateFormat(dObject.optString("RedmDate")));
+                    details.setVoucherQty(dObject.optString("VoucherQty"));
 
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
