@@ -77,7 +77,7 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
                 String strResponse = IReceiveEvent.Util.getResponseBody(event.getReader());
                 Log.d("OnlineManager", "getUserRollInfo: " + strResponse + " " + event.getResponseStatusCode());
                 try {
-                    IncentiveRedemptionBean list = new IncentiveRedemptionBean();
+                    IncentiveRedemptionBean redemption = new IncentiveRedemptionBean();
                     // Cleared only after an HTTP 200, so a failed request leaves the previous
                     // results in listOfData.
                     listOfData.clear();
@@ -91,39 +91,39 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
                     for (int i = 0; i < resultArray.length(); i++) {
                         JSONObject rowObject = null;
                         try {
-                            list = new IncentiveRedemptionBean();
+                            redemption = new IncentiveRedemptionBean();
                             rowObject = resultArray.getJSONObject(i);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        list.setRedmHdrGuid(rowObject.optString("RedmHdrGuid"));
-                        list.setRedmId(rowObject.optString("RedmId"));
-                        list.setFiscalYearFrom(rowObject.optString("FiscalYearFrom"));
-                        list.setFiscalYearTo(rowObject.optString("FiscalYearTo"));
-                        list.setStatus(rowObject.optString("Status"));
-                        list.setTotalRedmValue(rowObject.optString("RedeemedValue"));
-                        list.setPgTxnMsg(rowObject.optString("PgTxnMsg"));
-                        list.setUpiId(rowObject.optString(Constants.UpiId));
-                        list.setBalancePoints(rowObject.optString(Constants.BalancePoints));
-                        list.setRemarks(rowObject.optString("Remarks"));
+                        redemption.setRedmHdrGuid(rowObject.optString("RedmHdrGuid"));
+                        redemption.setRedmId(rowObject.optString("RedmId"));
+                        redemption.setFiscalYearFrom(rowObject.optString("FiscalYearFrom"));
+                        redemption.setFiscalYearTo(rowObject.optString("FiscalYearTo"));
+                        redemption.setStatus(rowObject.optString("Status"));
+                        redemption.setTotalRedmValue(rowObject.optString("RedeemedValue"));
+                        redemption.setPgTxnMsg(rowObject.optString("PgTxnMsg"));
+                        redemption.setUpiId(rowObject.optString(Constants.UpiId));
+                        redemption.setBalancePoints(rowObject.optString(Constants.BalancePoints));
+                        redemption.setRemarks(rowObject.optString("Remarks"));
                         // Marks rows that came from the SRF points report. getIncentiveSchemes
                         // never sets this.
-                        list.setFromSRF(true);
+                        redemption.setFromSRF(true);
                         String RedmDate= rowObject.optString("RedmDate");
                         // An empty date is stored as "". If the conversion throws, setRedmDate is
                         // never called for that row.
                         if(!TextUtils.isEmpty(RedmDate) && RedmDate!=null) {
                             try {
-                                list.setRedmDate(ConstantsUtils.convertGregorianDateFormat(rowObject.optString("RedmDate")));
+                                redemption.setRedmDate(ConstantsUtils.convertGregorianDateFormat(rowObject.optString("RedmDate")));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }else{
-                            list.setRedmDate("");
+                            redemption.setRedmDate("");
                         }
 
-                        listOfData.add(list);
+                        listOfData.add(redemption);
                     }
 
                     ((Activity) context).runOnUiThread(new Runnable() {
@@ -179,7 +179,7 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
                 String strResponse = IReceiveEvent.Util.getResponseBody(event.getReader());
                 Log.d("OnlineManager", "getUserRollInfo: " + strResponse + " " + event.getResponseStatusCode());
                 try {
-                    IncentiveRedemptionBean list = new IncentiveRedemptionBean();
+                    IncentiveRedemptionBean redemption = new IncentiveRedemptionBean();
                     // Clearing here also discards any SRF rows loaded earlier into the shared
                     // list.
                     listOfData.clear();
@@ -190,22 +190,22 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
                     for (int i = 0; i < resultArray.length(); i++) {
                         JSONObject rowObject = null;
                         try {
-                            list = new IncentiveRedemptionBean();
+                            redemption = new IncentiveRedemptionBean();
                             rowObject = resultArray.getJSONObject(i);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        list.setPartnerName(rowObject.optString("PartnerName"));
-                        list.setPartnerId(rowObject.optString("PartnerId"));
-                        list.setGiftShortDescription(rowObject.optString("GiftShortDescription"));
-                        list.setRedmHdrGuid(rowObject.optString("RedmHdrGuid"));
-                        list.setRedmId(rowObject.optString("RedmId"));
-                        list.setSchemeName(rowObject.optString("SchemeName"));
-                        list.setStatusDescription(rowObject.optString("StatusDescription"));
-                        list.setRedmHdrGuid(rowObject.optString("RedmHdrGuid"));
+                        redemption.setPartnerName(rowObject.optString("PartnerName"));
+                        redemption.setPartnerId(rowObject.optString("PartnerId"));
+                        redemption.setGiftShortDescription(rowObject.optString("GiftShortDescription"));
+                        redemption.setRedmHdrGuid(rowObject.optString("RedmHdrGuid"));
+                        redemption.setRedmId(rowObject.optString("RedmId"));
+                        redemption.setSchemeName(rowObject.optString("SchemeName"));
+                        redemption.setStatusDescription(rowObject.optString("StatusDescription"));
+                        redemption.setRedmHdrGuid(rowObject.optString("RedmHdrGuid"));
 
-                        listOfData.add(list);
+                        listOfData.add(redemption);
                     }
 
                     ((Activity) context).runOnUiThread(new Runnable() {
