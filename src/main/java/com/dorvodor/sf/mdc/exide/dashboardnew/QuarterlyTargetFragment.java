@@ -127,25 +127,25 @@ public class QuarterlyTargetFragment extends Fragment implements AdapterInterfac
             // non-numeric text, which aborts the bind.
             double qSnet = Double.parseDouble(pcClass.getQsnet());
             double targetQty = Double.parseDouble(pcClass.getQnet());
-            double pending = 0.0;
+            double percentage = 0.0;
             // The percentage stays 0 unless both values are positive, so a zero target never
             // divides. For example, 750 of 1000 gives 75.0, shown as "75%" in the yellow band.
             if (qSnet > 0 && targetQty > 0) {
-                pending = (qSnet / targetQty) * 100.0;
+                percentage = (qSnet / targetQty) * 100.0;
             }
 
-            ((MonthlyTargetActualHolder) holder).tv_percentage.setText(UtilConstants.removeDecimalPoints(String.valueOf(pending)) + "%");
-            ((MonthlyTargetActualHolder) holder).pbTotalTurnOver.setProgress(Integer.valueOf((int) pending));
+            ((MonthlyTargetActualHolder) holder).tv_percentage.setText(UtilConstants.removeDecimalPoints(String.valueOf(percentage)) + "%");
+            ((MonthlyTargetActualHolder) holder).pbTotalTurnOver.setProgress(Integer.valueOf((int) percentage));
 
             // The bands are 0–50, over 50 up to 99, and above 99 (green with the dot shown). 99.5
             // already counts as green, and 120 also lands there even though the bar is capped at
             // its maximum.
-            if (pending >= 0 && pending <= 50) {
+            if (percentage >= 0 && percentage <= 50) {
                 ((MonthlyTargetActualHolder) holder).ivGreenDot.setVisibility(View.INVISIBLE);
                 // Every band sets both the dot visibility and the tint. Holders are recycled, so a
                 // row must not keep the previous row's state.
                 DrawableCompat.setTint(((MonthlyTargetActualHolder) holder).pbTotalTurnOver.getProgressDrawable(), getResources().getColor(R.color.grButton_));
-            } else if (pending > 50 && pending <= 99) {
+            } else if (percentage > 50 && percentage <= 99) {
                 ((MonthlyTargetActualHolder) holder).ivGreenDot.setVisibility(View.INVISIBLE);
                 DrawableCompat.setTint(((MonthlyTargetActualHolder) holder).pbTotalTurnOver.getProgressDrawable(), getResources().getColor(R.color.pbyellow));
             } else {
@@ -169,19 +169,19 @@ public class QuarterlyTargetFragment extends Fragment implements AdapterInterfac
             // fields. No rupee sign is added here.
             double qSnet = Double.parseDouble(pcClass.getQsqty());
             double targetQty = Double.parseDouble(pcClass.getQqty());
-            double pending = 0.0;
+            double percentage = 0.0;
             if (qSnet > 0 && targetQty > 0) {
-                pending = (qSnet / targetQty) * 100.0;
+                percentage = (qSnet / targetQty) * 100.0;
             }
 
-            ((MonthlyTargetActualHolder) holder).tv_percentage.setText(UtilConstants.removeDecimalPoints(String.valueOf(pending)) + "%");
-            ((MonthlyTargetActualHolder) holder).pbTotalTurnOver.setProgress(Integer.valueOf((int) pending));
+            ((MonthlyTargetActualHolder) holder).tv_percentage.setText(UtilConstants.removeDecimalPoints(String.valueOf(percentage)) + "%");
+            ((MonthlyTargetActualHolder) holder).pbTotalTurnOver.setProgress(Integer.valueOf((int) percentage));
 
-            if (pending >= 0 && pending <= 50) {
+            if (percentage >= 0 && percentage <= 50) {
 
                 ((MonthlyTargetActualHolder) holder).ivGreenDot.setVisibility(View.INVISIBLE);
                 DrawableCompat.setTint(((MonthlyTargetActualHolder) holder).pbTotalTurnOver.getProgressDrawable(), getResources().getColor(R.color.grButton_));
-            } else if (pending > 50 && pending <= 99) {
+            } else if (percentage > 50 && percentage <= 99) {
                 ((MonthlyTargetActualHolder) holder).ivGreenDot.setVisibility(View.INVISIBLE);
                 DrawableCompat.setTint(((MonthlyTargetActualHolder) holder).pbTotalTurnOver.getProgressDrawable(), getResources().getColor(R.color.pbyellow));
             } else {
