@@ -135,7 +135,7 @@ public class QuarterlyTargetFragment extends Fragment implements AdapterInterfac
             }
 
             ((MonthlyTargetActualHolder) holder).tv_percentage.setText(UtilConstants.removeDecimalPoints(String.valueOf(percentage)) + "%");
-            ((MonthlyTargetActualHolder) holder).pbTotalTurnOver.setProgress(Integer.valueOf((int) percentage));
+            ((MonthlyTargetActualHolder) holder).pbTotalTurnOver.setProgress((int) percentage);
 
             // The bands are 0–50, over 50 up to 99, and above 99 (green with the dot shown). 99.5
             // already counts as green, and 120 also lands there even though the bar is capped at
@@ -175,7 +175,7 @@ public class QuarterlyTargetFragment extends Fragment implements AdapterInterfac
             }
 
             ((MonthlyTargetActualHolder) holder).tv_percentage.setText(UtilConstants.removeDecimalPoints(String.valueOf(percentage)) + "%");
-            ((MonthlyTargetActualHolder) holder).pbTotalTurnOver.setProgress(Integer.valueOf((int) percentage));
+            ((MonthlyTargetActualHolder) holder).pbTotalTurnOver.setProgress((int) percentage);
 
             if (percentage >= 0 && percentage <= 50) {
 
