@@ -94,7 +94,7 @@ public class ShowMaterialActivity extends AppCompatActivity implements ShowMater
         ((Button) findViewById(R.id.btnSubmit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.validateItem(comingFrom == ADD_ITEM_REDIRECT ? ADD_ITEM_REDIRECT : comingFrom, recyclerView);
+                presenter.validateItem(comingFrom, recyclerView);
             }
         });
         View cart = findViewById(R.id.llCartCount);
