@@ -118,43 +118,43 @@ public class DsrJcpPresenter implements IDsrJcpView {
                     // replace whatever an earlier call added before it.
                     listOfData.clear();
                             for (int i = 0; i < parentArray.length(); i++) {
-                                JSONObject parentObject1 = null;
+                                JSONObject rowObject = null;
                                 try {
-                                    parentObject1 = parentArray.getJSONObject(i);
+                                    rowObject = parentArray.getJSONObject(i);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
                                 DsrJcpBean bean = new DsrJcpBean();
                                 // optString yields "" for a key the record lacks, so a partial
                                 // record still produces a row.
-                                bean.setDealerId(parentObject1.optString("DealerId"));
-                                bean.setSpName(parentObject1.optString("SpName"));
-                                bean.setSpNo(parentObject1.optString("SpNo"));
-                                bean.setCpType(parentObject1.optString("CpType"));
-                                bean.setFtdVisitsPlanned(parentObject1.optString("FtdVisitsPlanned"));
-                                bean.setFtdVisitsVisited(parentObject1.optString("FtdVisitsVisited"));
-                                bean.setMtdVisitsPlanned(parentObject1.optString("MtdVisitsPlanned"));
-                                bean.setMtdVisitsVisited(parentObject1.optString("MtdVisitsVisited"));
-                                bean.setTotalExist(parentObject1.optString("TotalExist"));
-                                bean.setECar(parentObject1.optString("ECar"));
-                                bean.setEInv(parentObject1.optString("EInv"));
-                                bean.setETwoWheeler(parentObject1.optString("ETwoWheeler"));
-                                bean.setEOthers(parentObject1.optString("EOthers"));
-                                bean.setCar(parentObject1.optString("Car"));
-                                bean.setInv(parentObject1.optString("Inv"));
-                                bean.setTwoWheeler(parentObject1.optString("TwoWheeler"));
-                                bean.setTotalNew(parentObject1.optString("TotalNew"));
-                                bean.setOthers(parentObject1.optString(Constants.Others));
-                                bean.setECarQty(parentObject1.optString("ECarQty"));
-                                bean.setEInvQty(parentObject1.optString("EInvQty"));
-                                bean.setETwoWheelerQty(parentObject1.optString("ETwoWheelerQty"));
-                                bean.setEOthersQty(parentObject1.optString("EOthersQty"));
-                                bean.setTotalExistQty(parentObject1.optString("TotalExistQty"));
-                                bean.setCarQty(parentObject1.optString("CarQty"));
-                                bean.setInvQty(parentObject1.optString("InvQty"));
-                                bean.setTwoWheelerQty(parentObject1.optString("TwoWheelerQty"));
-                                bean.setTotalNewQty(parentObject1.optString("TotalNewQty"));
-                                bean.setOthersQty(parentObject1.optString("OthersQty"));
+                                bean.setDealerId(rowObject.optString("DealerId"));
+                                bean.setSpName(rowObject.optString("SpName"));
+                                bean.setSpNo(rowObject.optString("SpNo"));
+                                bean.setCpType(rowObject.optString("CpType"));
+                                bean.setFtdVisitsPlanned(rowObject.optString("FtdVisitsPlanned"));
+                                bean.setFtdVisitsVisited(rowObject.optString("FtdVisitsVisited"));
+                                bean.setMtdVisitsPlanned(rowObject.optString("MtdVisitsPlanned"));
+                                bean.setMtdVisitsVisited(rowObject.optString("MtdVisitsVisited"));
+                                bean.setTotalExist(rowObject.optString("TotalExist"));
+                                bean.setECar(rowObject.optString("ECar"));
+                                bean.setEInv(rowObject.optString("EInv"));
+                                bean.setETwoWheeler(rowObject.optString("ETwoWheeler"));
+                                bean.setEOthers(rowObject.optString("EOthers"));
+                                bean.setCar(rowObject.optString("Car"));
+                                bean.setInv(rowObject.optString("Inv"));
+                                bean.setTwoWheeler(rowObject.optString("TwoWheeler"));
+                                bean.setTotalNew(rowObject.optString("TotalNew"));
+                                bean.setOthers(rowObject.optString(Constants.Others));
+                                bean.setECarQty(rowObject.optString("ECarQty"));
+                                bean.setEInvQty(rowObject.optString("EInvQty"));
+                                bean.setETwoWheelerQty(rowObject.optString("ETwoWheelerQty"));
+                                bean.setEOthersQty(rowObject.optString("EOthersQty"));
+                                bean.setTotalExistQty(rowObject.optString("TotalExistQty"));
+                                bean.setCarQty(rowObject.optString("CarQty"));
+                                bean.setInvQty(rowObject.optString("InvQty"));
+                                bean.setTwoWheelerQty(rowObject.optString("TwoWheelerQty"));
+                                bean.setTotalNewQty(rowObject.optString("TotalNewQty"));
+                                bean.setOthersQty(rowObject.optString("OthersQty"));
                                 listOfData.add(bean);
                             }
 
