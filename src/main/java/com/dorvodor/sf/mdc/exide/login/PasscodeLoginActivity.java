@@ -293,9 +293,9 @@ public class PasscodeLoginActivity extends AppCompatActivity {
     public static void redirectToLoginScreen(Activity activity) {
         removePasscode(activity);
         UtilConstants.hideKeyboardFrom(activity);
-        Intent intent1 = new Intent(activity, LoginActivity.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(intent1);
+        Intent loginIntent = new Intent(activity, LoginActivity.class);
+        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(loginIntent);
         activity.finish();
     }
 
