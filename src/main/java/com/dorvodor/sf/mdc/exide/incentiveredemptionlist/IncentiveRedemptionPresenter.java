@@ -63,14 +63,14 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
 
         // For customerNumber "1001" the filter begins "DealerCode eq '1001' and (RedmDate ge
         // datetime'...". Results are also limited to Division EX.
-        String sb="SRFPointsReports?$filter=DealerCode eq '"+customerNumber+"' and (RedmDate ge datetime'" + startDate + "'" +
+        String query="SRFPointsReports?$filter=DealerCode eq '"+customerNumber+"' and (RedmDate ge datetime'" + startDate + "'" +
                 " and RedmDate le datetime'" + endDate +
                 "')" +
                 " and Division eq'EX'";
         // The response handler may run off the UI thread. Every view call is therefore posted with
         // runOnUiThread, which requires context to be an Activity; otherwise the cast throws
         // ClassCastException.
-        OnlineManager.doOnlineGetRequest(sb, context,event -> {
+        OnlineManager.doOnlineGetRequest(query, context,event -> {
 
             int reponseCode = event.getResponseStatusCode();
             if (reponseCode == HttpURLConnection.HTTP_OK) {
@@ -169,10 +169,10 @@ public class IncentiveRedemptionPresenter  implements  IncentiveRedemptionView{
      */
     public void getIncentiveSchemes(){
 
-        String sb="GetGiftRequestLists?$filter=DealerCode eq '"+customerNumber+"' and (RedmDate ge datetime'" + SOUtils.getStartDate(context,context.getString(R.string.so_filter_last_one_month)) + "'" +
+        String query="GetGiftRequestLists?$filter=DealerCode eq '"+customerNumber+"' and (RedmDate ge datetime'" + SOUtils.getStartDate(context,context.getString(R.string.so_filter_last_one_month)) + "'" +
                 " and RedmDate le datetime'" + SOUtils.getEndDate(context,context.getString(R.string.so_filter_last_one_month)) +
                 "')";
-        OnlineManager.doOnlineGetRequest(sb, context,event -> {
+        OnlineManager.doOnlineGetRequest(query, context,event -> {
 
             int reponseCode = event.getResponseStatusCode();
             if (reponseCode == HttpURLConnection.HTTP_OK) {
