@@ -250,10 +250,9 @@ public class CustomerListActivity extends AppCompatActivity implements ICustomer
     @Override
     public void setFilterDate(String dateFilter) {
         try {
-            String filter = dateFilter;
             // The split is on comma plus space: "A, B" gives two labels, while "A,B" stays one. A
             // null dateFilter or a failure in displayFilter is caught and only printed.
-            String[] splitFilter = filter.split(", ");
+            String[] splitFilter = dateFilter.split(", ");
 
             ConstantsUtils.displayFilter(splitFilter,flowLayout,CustomerListActivity.this);
         } catch (Exception e) {
