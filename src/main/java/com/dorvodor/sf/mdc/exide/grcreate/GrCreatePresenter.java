@@ -2162,11 +2162,11 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                         public void onRequestSuccess(int requestCode, String response) throws ODataException, OfflineODataStoreException {
                             JSONObject jsonObject = null;
                             try {
-                                JSONObject jsonObject1 = new JSONObject(response);
+                                JSONObject responseObject = new JSONObject(response);
                                 // The entity sits under d. If the body is not JSON or lacks d,
                                 // jsonObject stays null, grData is left as it was, and the review
                                 // screen still opens with it.
-                                jsonObject  =  jsonObject1.getJSONObject("d");
+                                jsonObject  =  responseObject.getJSONObject("d");
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -2834,10 +2834,10 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                         @Override
                         public void onRequestSuccess(int requestCode, String response) throws ODataException, OfflineODataStoreException {
                             try {
-                                JSONObject jsonObject1 = new JSONObject(response);
+                                JSONObject responseObject = new JSONObject(response);
                                 // The dialog text is the response's message field. A missing field
                                 // or a non-JSON body leaves it empty, and the dialog opens anyway.
-                                message = jsonObject1.optString("message") ;
+                                message = responseObject.optString("message") ;
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 message = "";
@@ -2907,8 +2907,8 @@ public class GrCreatePresenter implements IGrCreateViewPresenter.IPiceMaterialPr
                         @Override
                         public void onRequestSuccess(int requestCode, String response) throws ODataException, OfflineODataStoreException {
                             try {
-                                JSONObject jsonObject1 = new JSONObject(response);
-                                message = jsonObject1.optString("message") ;
+                                JSONObject responseObject = new JSONObject(response);
+                                message = responseObject.optString("message") ;
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 message = "";
