@@ -144,18 +144,18 @@ public class IssueResolutionPresenter implements IssueResolutionInterface {
                     listOfData.clear();
 
                     for (int index = 0; index < resultsArray.length(); index++) {
-                        JSONObject jsonObject1 = null;
+                        JSONObject rowObject = null;
                         try {
-                            jsonObject1 = resultsArray.getJSONObject(index);
+                            rowObject = resultsArray.getJSONObject(index);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
 
                         IssueResolutionBean bean = new IssueResolutionBean();
-                        bean.setObjectID(jsonObject1.optString("ObjectID"));
-                        bean.setID(jsonObject1.optString("ID"));
-                        bean.setTicketType(jsonObject1.optString("TicketType"));
+                        bean.setObjectID(rowObject.optString("ObjectID"));
+                        bean.setID(rowObject.optString("ID"));
+                        bean.setTicketType(rowObject.optString("TicketType"));
                         // An empty code skips the lookup and stays empty. If the lookup throws,
                         // the raw code from the response is kept.
                         if (!TextUtils.isEmpty(bean.getTicketType())) {
@@ -168,7 +168,7 @@ public class IssueResolutionPresenter implements IssueResolutionInterface {
                             }
 
                         }
-                        bean.setTicketStatus(jsonObject1.optString("TicketStatus"));
+                        bean.setTicketStatus(rowObject.optString("TicketStatus"));
                         if (!TextUtils.isEmpty(bean.getTicketStatus())) {
                             try {
                                 // Status uses a different lookup helper and the
@@ -180,7 +180,7 @@ public class IssueResolutionPresenter implements IssueResolutionInterface {
                             }
 
                         }
-                        bean.setIssueDescription(jsonObject1.optString("IssueDescription"));
+                        bean.setIssueDescription(rowObject.optString("IssueDescription"));
                         if (!TextUtils.isEmpty(bean.getIssueDescription())) {
                             try {
                                 bean.setIssueDescription(OfflineManager.getConfigTypesetTypeValuesSpecificRecord("ConfigTypsetTypeValues?$filter=Typeset eq '" + Constants.IRDESC + "' and Types eq '" + bean.getIssueDescription() + "'"));
@@ -189,7 +189,7 @@ public class IssueResolutionPresenter implements IssueResolutionInterface {
                             }
 
                         }
-                        bean.setIssueType(jsonObject1.optString("IssueType"));
+                        bean.setIssueType(rowObject.optString("IssueType"));
                         if (!TextUtils.isEmpty(bean.getIssueType())) {
                             try {
                                 bean.setIssueType(OfflineManager.getConfigTypesetTypeValuesSpecificRecord("ConfigTypsetTypeValues?$filter=Typeset eq '" + Constants.IRTYP + "' and Types eq '" + bean.getIssueType() + "'"));
@@ -380,9 +380,9 @@ public class IssueResolutionPresenter implements IssueResolutionInterface {
                     listOfData.clear();
 
                     for (int index = 0; index < resultsArray.length(); index++) {
-                        JSONObject jsonObject1 = null;
+                        JSONObject rowObject = null;
                         try {
-                            jsonObject1 = resultsArray.getJSONObject(index);
+                            rowObject = resultsArray.getJSONObject(index);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -390,9 +390,9 @@ public class IssueResolutionPresenter implements IssueResolutionInterface {
                         // A fresh bean is created for each row, so only the last row reaches
                         // displayDetials.
                         issuedetials = new IssueResolutionBean();
-                        issuedetials.setObjectID(jsonObject1.optString("ObjectID"));
-                        issuedetials.setID(jsonObject1.optString("ID"));
-                        issuedetials.setTicketType(jsonObject1.optString("TicketType"));
+                        issuedetials.setObjectID(rowObject.optString("ObjectID"));
+                        issuedetials.setID(rowObject.optString("ID"));
+                        issuedetials.setTicketType(rowObject.optString("TicketType"));
                         if (!TextUtils.isEmpty(issuedetials.getTicketType())) {
                             try {
                                 issuedetials.setTicketType(OfflineManager.getConfigTypesetTypeValuesSpecificRecord("ConfigTypsetTypeValues?$filter=Typeset eq '" + Constants.IRCAT + "' and TypeValue eq '" + issuedetials.getTicketType() + "'"));
@@ -401,7 +401,7 @@ public class IssueResolutionPresenter implements IssueResolutionInterface {
                             }
 
                         }
-                        issuedetials.setTicketStatus(jsonObject1.optString("TicketStatus"));
+                        issuedetials.setTicketStatus(rowObject.optString("TicketStatus"));
                         if (!TextUtils.isEmpty(issuedetials.getTicketStatus())) {
                             try {
                                 issuedetials.setTicketStatus(OfflineManager.getConfigTypesetTypeValuesSpecificRecordStatus(Constants.ConfigTypesetTypes + "?$filter=Typeset eq '" + Constants.IRSTS + "' and Types eq '" + issuedetials.getTicketStatus() + "'"));
@@ -410,7 +410,7 @@ public class IssueResolutionPresenter implements IssueResolutionInterface {
                             }
 
                         }
-                        issuedetials.setIssueDescription(jsonObject1.optString("IssueDescription"));
+                        issuedetials.setIssueDescription(rowObject.optString("IssueDescription"));
                         if (!TextUtils.isEmpty(issuedetials.getIssueDescription())) {
                             try {
                                 issuedetials.setIssueDescription(OfflineManager.getConfigTypesetTypeValuesSpecificRecord("ConfigTypsetTypeValues?$filter=Typeset eq '" + Constants.IRDESC + "' and Types eq '" + issuedetials.getIssueDescription() + "'"));
@@ -419,7 +419,7 @@ public class IssueResolutionPresenter implements IssueResolutionInterface {
                             }
 
                         }
-                        issuedetials.setIssueType(jsonObject1.optString("IssueType"));
+                        issuedetials.setIssueType(rowObject.optString("IssueType"));
                         if (!TextUtils.isEmpty(issuedetials.getIssueType())) {
                             try {
                                 issuedetials.setIssueType(OfflineManager.getConfigTypesetTypeValuesSpecificRecord("ConfigTypsetTypeValues?$filter=Typeset eq '" + Constants.IRTYP + "' and Types eq '" + issuedetials.getIssueType() + "'"));
@@ -428,7 +428,7 @@ public class IssueResolutionPresenter implements IssueResolutionInterface {
                             }
 
                         }
-                        issuedetials.setDataRequired(jsonObject1.optString("DataRequired"));
+                        issuedetials.setDataRequired(rowObject.optString("DataRequired"));
                         if (!TextUtils.isEmpty(issuedetials.getDataRequired())) {
                             try {
                                 // DataRequired is looked up under Constants.IRDRTY, matched on
@@ -439,7 +439,7 @@ public class IssueResolutionPresenter implements IssueResolutionInterface {
                             }
                         }
                         // EnterData_KUT is stored untranslated, with no config lookup.
-                        issuedetials.setEnterData_KUT(jsonObject1.optString("EnterData_KUT"));
+                        issuedetials.setEnterData_KUT(rowObject.optString("EnterData_KUT"));
 
                     }
 
