@@ -568,7 +568,7 @@ public class SOUtils {
                                 // layout position. This assumes the first childCount sub items sit
                                 // at positions 0..childCount-1. More children than sub items
                                 // throws, which is caught and yields 1.
-                                SOSubItemBean soSubItemBean = (SOSubItemBean) soItemBean.getSoSubItemBeen().get(i);
+                                SOSubItemBean soSubItemBean = soItemBean.getSoSubItemBeen().get(i);
                                 if (recyclerView
                                         .findViewHolderForLayoutPosition(i) instanceof SOSubItemVH) {
                                     SOSubItemVH soSubItemVH = (SOSubItemVH) recyclerView

@@ -329,9 +329,9 @@ public class PaymentInvoiceFragment extends Fragment implements PaymentInvoiceVi
         for (int k = 0; k < outstandingBucketBeans.size(); k++) {
             if (outstandingBucketBeans.get(k).getBucketName().equals("T")) {
                 if (outstandingBucketBeans.get(k).getIndicatorList().size() > 1) {
-                    detailsBean = (OutstandingIndicatorBean) outstandingBucketBeans.get(k).getIndicatorList().get(1);
+                    detailsBean = outstandingBucketBeans.get(k).getIndicatorList().get(1);
                 } else {
-                    detailsBean = (OutstandingIndicatorBean) outstandingBucketBeans.get(k).getIndicatorList().get(0);
+                    detailsBean = outstandingBucketBeans.get(k).getIndicatorList().get(0);
                 }
                 break;
             }

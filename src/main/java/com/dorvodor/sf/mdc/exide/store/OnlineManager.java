@@ -7231,7 +7231,7 @@ public class OnlineManager {
                         try {
                             // A missing "sap-message" header makes this chain throw. The exception
                             // is caught and success is still reported, with an empty message.
-                            strSAPMessage = (String) iReceiveEvent.getResponseHeaders().get("sap-message").get(0);
+                            strSAPMessage = iReceiveEvent.getResponseHeaders().get("sap-message").get(0);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -7410,7 +7410,7 @@ public class OnlineManager {
                     if (iResponseEvent.getResponseStatusCode() == 201) {
                         String strSAPMessage = "";
                         try {
-                            strSAPMessage = (String) iResponseEvent.getResponseHeaders().get("sap-message").get(0);
+                            strSAPMessage = iResponseEvent.getResponseHeaders().get("sap-message").get(0);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -7501,7 +7501,7 @@ public class OnlineManager {
                     if (iReceiveEvent.getResponseStatusCode() == 201) {
                         String strSAPMessage = "";
                         try {
-                            strSAPMessage = (String) iReceiveEvent.getResponseHeaders().get("sap-message").get(0);
+                            strSAPMessage = iReceiveEvent.getResponseHeaders().get("sap-message").get(0);
                         } catch (Exception e) {
                             e.printStackTrace();
                             strSAPMessage = "";
@@ -7597,7 +7597,7 @@ public class OnlineManager {
                         try {
                             // Only the first value of the header is taken when the server sends
                             // several.
-                            strSAPMessage = (String) iReceiveEvent.getResponseHeaders().get("sap-message").get(0);
+                            strSAPMessage = iReceiveEvent.getResponseHeaders().get("sap-message").get(0);
                         } catch (Exception e) {
                             e.printStackTrace();
                             strSAPMessage = "";
