@@ -12,7 +12,7 @@ import com.dorvodor.sf.mdc.exide.sales_registration.model.CommonModel;
 import java.util.List;
 
 /**
- * Shows string1 and string2 of each CommonModel in two text views. The list is kept as passed, not
+ * Shows the label and value of each CommonModel in two text views. The list is kept as passed, not
  * copied.
  */
 public class RvNestedItemSRIAdapter extends RecyclerView.Adapter<RvNestedItemSRIAdapter.ViewHolder> {
@@ -45,8 +45,8 @@ public class RvNestedItemSRIAdapter extends RecyclerView.Adapter<RvNestedItemSRI
         // mList must be non-null. Both binding and getItemCount call into it, so a null list
         // throws on first layout.
         CommonModel listItem = mList.get(position);
-        holder.binding.nestedItemTv.setText(listItem.getString1());
-        holder.binding.nestedItemTv2.setText(listItem.getString2());
+        holder.binding.nestedItemTv.setText(listItem.getLabel());
+        holder.binding.nestedItemTv2.setText(listItem.getValue());
     }
 
     @Override

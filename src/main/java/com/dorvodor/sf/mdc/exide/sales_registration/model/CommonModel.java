@@ -4,19 +4,19 @@ package com.dorvodor.sf.mdc.exide.sales_registration.model;
  * A label and its value, shown as one line of a nested list.
  */
 public class CommonModel {
-    private String string1;
-    private String string2;
+    private String label;
+    private String value;
 
-    public CommonModel(String string1, String string2) {
-        this.string1 = string1;
-        this.string2 = string2;
+    public CommonModel(String label, String value) {
+        this.label = label;
+        this.value = value;
     }
 
-    public String getString1() {
-        return string1;
+    public String getLabel() {
+        return label;
     }
 
-    public String getString2() {
-        return string2;
+    public String getValue() {
+        return value;
     }
 }
