@@ -349,7 +349,7 @@ public class PaymentInvoiceActivity extends AppCompatActivity implements Adapter
         // Only result code 111 is handled, and the request code is not checked. The edited bean
         // replaces the row remembered in itemSelPos. Any exception, such as missing data, leaves
         // the list unchanged.
-        if (resultCode == 111) {
+        if (resultCode == PayInvoiceEditActivity.INTENT_RESULT_PAYMENT_INVOICE_EDIT) {
             try {
                 OutstandingListBean outstandingListBean = (OutstandingListBean) data.getSerializableExtra("onBean");
                 itemsCheckedList.set(itemSelPos, outstandingListBean);
