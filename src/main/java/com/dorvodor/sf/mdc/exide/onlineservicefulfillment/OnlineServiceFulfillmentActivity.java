@@ -632,33 +632,33 @@ public class OnlineServiceFulfillmentActivity extends AppCompatActivity implemen
                     // or not numeric.
                     int count = (int) Double.parseDouble(ratingList.getCountOfRating());
                     int totalRating = (int) Double.parseDouble(onlineServiceBean.getRatingCount());
-                    double some = ((double) count / (double) totalRating) * 100;
-                    oneStar.setProgress((int) some);
-                    oneStarPerc.setText(some + "%");
+                    double percentage = ((double) count / (double) totalRating) * 100;
+                    oneStar.setProgress((int) percentage);
+                    oneStarPerc.setText(percentage + "%");
                 } else if (!TextUtils.isEmpty(ratingList.getRating()) && ratingList.getRating().equalsIgnoreCase("2.0")) {
                     int count = (int) Double.parseDouble(ratingList.getCountOfRating());
                     int totalRating = (int) Double.parseDouble(onlineServiceBean.getRatingCount());
-                    double some = ((double) count / (double) totalRating) * 100;
-                    twoStar.setProgress((int) some);
-                    twoStarPerc.setText(some + "%");
+                    double percentage = ((double) count / (double) totalRating) * 100;
+                    twoStar.setProgress((int) percentage);
+                    twoStarPerc.setText(percentage + "%");
                 } else if (!TextUtils.isEmpty(ratingList.getRating()) && ratingList.getRating().equalsIgnoreCase("3.0")) {
                     int count = (int) Double.parseDouble(ratingList.getCountOfRating());
                     int totalRating = (int) Double.parseDouble(onlineServiceBean.getRatingCount());
-                    double some = ((double) count / (double) totalRating) * 100;
-                    threeStar.setProgress((int) some);
-                    threeStarPerc.setText(some + "%");
+                    double percentage = ((double) count / (double) totalRating) * 100;
+                    threeStar.setProgress((int) percentage);
+                    threeStarPerc.setText(percentage + "%");
                 } else if (!TextUtils.isEmpty(ratingList.getRating()) && ratingList.getRating().equalsIgnoreCase("4.0")) {
                     int count = (int) Double.parseDouble(ratingList.getCountOfRating());
                     int totalRating = (int) Double.parseDouble(onlineServiceBean.getRatingCount());
-                    double some = ((double) count / (double) totalRating) * 100;
-                    fourStar.setProgress((int) some);
-                    fourStarPerc.setText(some + "%");
+                    double percentage = ((double) count / (double) totalRating) * 100;
+                    fourStar.setProgress((int) percentage);
+                    fourStarPerc.setText(percentage + "%");
                 } else if (!TextUtils.isEmpty(ratingList.getRating()) && ratingList.getRating().equalsIgnoreCase("5.0")) {
                     int count = (int) Double.parseDouble(ratingList.getCountOfRating());
                     int totalRating = (int) Double.parseDouble(onlineServiceBean.getRatingCount());
-                    double some = ((double) count / (double) totalRating) * 100;
-                    fiveStar.setProgress((int) some);
-                    fiveStarPerc.setText(some + "%");
+                    double percentage = ((double) count / (double) totalRating) * 100;
+                    fiveStar.setProgress((int) percentage);
+                    fiveStarPerc.setText(percentage + "%");
                 }
             }
         }
