@@ -171,11 +171,11 @@ public class SelPaymentAccPresenterImpl implements SelPaymentAccPresenter, Onlin
 
     @Override
     public void responseFailed(final ODataRequestExecution request, final String message, Bundle bundle) {
-        int requestCode1 = 0;
+        int requestCode = 0;
         if (bundle != null) {
-            requestCode1 = bundle.getInt("requestCodeBundle");
+            requestCode = bundle.getInt("requestCodeBundle");
         }
-        switch (requestCode1) {
+        switch (requestCode) {
             case 3:
                 displayCFRelatedInfo(request, message);
                 break;
@@ -203,11 +203,11 @@ public class SelPaymentAccPresenterImpl implements SelPaymentAccPresenter, Onlin
         }
         // Failures count toward payTotalRequest the same as successes.
         payResponseCount++;
-        if (requestCode1 == 5 || requestCode1 == 7 || requestCode1 == 8 || requestCode1 == 9 || requestCode1 == 10) {
+        if (requestCode == 5 || requestCode == 7 || requestCode == 8 || requestCode == 9 || requestCode == 10) {
             if (payTotalRequest == payResponseCount) {
                 // A failed balance request still builds the lists. A different failure arriving
                 // last shows its message instead.
-                if (requestCode1 == 8) {
+                if (requestCode == 8) {
                     getAccountListType();
                 } else {
                     mContext.runOnUiThread(new Runnable() {
@@ -266,22 +266,22 @@ public class SelPaymentAccPresenterImpl implements SelPaymentAccPresenter, Onlin
      */
     private void showError(final ODataRequestExecution req) {
         final ODataError error = (ODataError) ((ODataResponseSingle) req.getResponse()).getPayload();
-        String errorCode1 = error.getCode();
-        String errorMsg = PaymentUtils.showError(errorCode1, error.getMessage());
+        String errorCode = error.getCode();
+        String errorMsg = PaymentUtils.showError(errorCode, error.getMessage());
         paymentAccView.onHideProgress();
         String setNegativeButton = "";
         boolean shoTextView = true;
         // Codes 055 and 056 turn the text view off, 057 leaves it on, and every other code also
         // leaves it on.
-        if (errorCode1.equalsIgnoreCase("/ARTEC/PY/055") || errorCode1.equalsIgnoreCase("/ARTEC/PY/056") || errorCode1.equalsIgnoreCase("/ARTEC/PY/057")) {
-            if (errorCode1.equalsIgnoreCase("/ARTEC/PY/057")) {
+        if (errorCode.equalsIgnoreCase("/ARTEC/PY/055") || errorCode.equalsIgnoreCase("/ARTEC/PY/056") || errorCode.equalsIgnoreCase("/ARTEC/PY/057")) {
+            if (errorCode.equalsIgnoreCase("/ARTEC/PY/057")) {
                 shoTextView = true;
             } else {
                 shoTextView = false;
             }
-        } else if (errorCode1.equalsIgnoreCase("/ARTEC/PY/062")) {
+        } else if (errorCode.equalsIgnoreCase("/ARTEC/PY/062")) {
             setNegativeButton = mContext.getString(R.string.bnk_register_account);
-        } else if (errorCode1.equalsIgnoreCase("/ARTEC/PY/063")) {
+        } else if (errorCode.equalsIgnoreCase("/ARTEC/PY/063")) {
             // The link-account button is offered only when ECompleteDate is not today.
             if (!vaildationDate()) {
                 setNegativeButton = mContext.getString(R.string.bnk_link_account);
