@@ -1336,8 +1336,8 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                                     ArrayList<SOConditionItemDetaiBean> soConditionItemDetaiBeanSelectedArrayList = new ArrayList<>();
                                     ArrayList<SOConditionItemDetaiBean> soConditionItemDetaiBeanAllArrayList = new ArrayList<>();
 
-                                    BigDecimal totalizc_A = new BigDecimal("0.0");
-                                    BigDecimal totalizc_B = new BigDecimal("0.0");
+                                    BigDecimal conditionAmountTotal = new BigDecimal("0.0");
+                                    BigDecimal conditionValueTotal = new BigDecimal("0.0");
 
                                     // With no condition rows, the item's condition list is left
                                     // unset, but the item is still added.
@@ -1356,8 +1356,8 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
                                             // left out.
                                             if (conditionItemDetaiBean != null && !conditionItemDetaiBean.getAmount().isEmpty() && !conditionItemDetaiBean.getConditionValue().isEmpty()) {
                                                 try {
-                                                    totalizc_A = totalizc_A.add(new BigDecimal(conditionItemDetaiBean.getAmount()));
-                                                    totalizc_B = totalizc_B.add(new BigDecimal(conditionItemDetaiBean.getConditionValue()));
+                                                    conditionAmountTotal = conditionAmountTotal.add(new BigDecimal(conditionItemDetaiBean.getAmount()));
+                                                    conditionValueTotal = conditionValueTotal.add(new BigDecimal(conditionItemDetaiBean.getConditionValue()));
                                                     soConditionItemDetaiBeanAllArrayList.add(conditionItemDetaiBean);
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
