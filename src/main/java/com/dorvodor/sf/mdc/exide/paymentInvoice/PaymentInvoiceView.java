@@ -16,7 +16,7 @@ public interface PaymentInvoiceView {
 
     void searchResult(ArrayList<OutstandingBucketBean> arrayList);
 
-    void openFilter(String arrayList);
+    void openFilter(String custId);
 
     void showMessage(String sReason);
 

@@ -11,7 +11,7 @@ public interface SOListView {
     void showProgressDialog();
     void hideProgressDialog();
     void searchResult(ArrayList<SOListBean> beanArrayList);
-    void openFilter(String status, String statusName, String delvStatus, String delvStatusName, String newFilterDate);
+    void openFilter(String startDate, String endDate, String filterType, String statusId, String delvStatusId);
     void displayRefreshTime(String message);
     void setFilterDate(String dateFilterType);
 }
