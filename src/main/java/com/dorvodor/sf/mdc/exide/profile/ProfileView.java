@@ -11,7 +11,7 @@ public interface ProfileView {
 
     void hideProgressDialog();
 
-    void showProgressDialog(String string);
+    void showProgressDialog(String message);
 
     void showMessage(String message);
 

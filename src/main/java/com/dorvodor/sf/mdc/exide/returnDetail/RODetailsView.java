@@ -3,7 +3,7 @@ package com.dorvodor.sf.mdc.exide.returnDetail;
 import com.dorvodor.sf.mdc.exide.returnOrder.ReturnOrderBean;
 
 public interface RODetailsView {
-    void showProgressDialog(String showProgressDialog);
+    void showProgressDialog(String message);
 
     void hideProgressDialog();
 

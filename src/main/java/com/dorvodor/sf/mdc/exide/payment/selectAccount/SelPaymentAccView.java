@@ -26,5 +26,5 @@ public interface SelPaymentAccView {
      */
     void callPayModeActivity(ArrayList<BankAccountBean> bankAccountAmountCCAList, ArrayList<BankAccountBean> bankAccountAmountODList, ArrayList<BankAccountBean> bankAccountList, ArrayList<BankAccountBean> fundTransferAccList);
 
-    void dispFundTransferError(String selPayAccMsg3);
+    void dispFundTransferError(String error);
 }
