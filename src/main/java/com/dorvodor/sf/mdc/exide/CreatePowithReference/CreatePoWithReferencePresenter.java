@@ -817,31 +817,21 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                         e.printStackTrace();
                     }
 
-                    if (countCustomerRequest()) {
-                        ((Activity) mContext).runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (createPoRefView != null) {
-                                    createPoRefView.hideProgressDialog();
-                                    createPoRefView.displayByCustomer(customerSalesAreaArrayList, orderType);
-                                }
-                            }
-                        });
-                    }
+                    onCustomerRequestDone();
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    onCustomerRequestFailed();
+                    onCustomerRequestDone();
                 }
             } else {
                 IReceiveEvent.Util.getResponseBody(event.getReader());
-                onCustomerRequestFailed();
+                onCustomerRequestDone();
 
             }
 
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
-            onCustomerRequestFailed();
+            onCustomerRequestDone();
         });
 
         String resourcePath2 = "ValueHelps/?$filter=ModelID+eq+'SFGW_SLS'+and+EntityType+eq+'SO'+and+PropName+eq+'OrderType'";
@@ -862,31 +852,21 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
                     } catch (OfflineODataStoreException e) {
                         e.printStackTrace();
                     }
-                    if (countCustomerRequest()) {
-                        ((Activity) mContext).runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (createPoRefView != null) {
-                                    createPoRefView.hideProgressDialog();
-                                    createPoRefView.displayByCustomer(customerSalesAreaArrayList, orderType);
-                                }
-                            }
-                        });
-                    }
+                    onCustomerRequestDone();
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    onCustomerRequestFailed();
+                    onCustomerRequestDone();
                 }
             } else {
                 IReceiveEvent.Util.getResponseBody(event.getReader());
-                onCustomerRequestFailed();
+                onCustomerRequestDone();
 
             }
 
         }, e -> {
             e.printStackTrace();
             Log.d("OnlineManager", "getUserRollInfo: ");
-            onCustomerRequestFailed();
+            onCustomerRequestDone();
         });
     }
 
@@ -1102,7 +1082,7 @@ public class CreatePoWithReferencePresenter implements CreatePORefPresenter, Onl
         return totalRequest == currentRequest;
     }
 
-    private void onCustomerRequestFailed() {
+    private void onCustomerRequestDone() {
         if (countCustomerRequest()) {
             ((Activity) mContext).runOnUiThread(new Runnable() {
                 @Override
