@@ -12,7 +12,9 @@ import com.dorvodor.mutils.common.OfflineError;
 import com.dorvodor.mutils.common.Operation;
 import com.dorvodor.mutils.common.UIListener;
 import com.dorvodor.mutils.common.UtilConstants;
+import com.dorvodor.mutils.datavault.UtilDataVault;
 import com.dorvodor.mutils.registration.RegistrationModel;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.sap.smp.client.supportability.ClientLogLevel;
 
 import java.io.BufferedReader;
@@ -209,7 +211,7 @@ public class LogManager {
                     + preferences.getString("serverPort", "") + "/clientlogs");
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             try {
-                String auth = preferences.getString("username", "") + ":" + preferences.getString("password", "");
+                String auth = preferences.getString("username", "") + ":" + UtilDataVault.getValueFromDataVault(UtilConstants.Password_Key, appContext, Constants.EncryptKey);
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
                 connection.setConnectTimeout(60 * 1000);

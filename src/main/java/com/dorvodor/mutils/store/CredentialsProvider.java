@@ -3,6 +3,9 @@ package com.dorvodor.mutils.store;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.dorvodor.mutils.common.UtilConstants;
+import com.dorvodor.mutils.datavault.UtilDataVault;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.sap.smp.client.httpc.authflows.UsernamePasswordProvider;
 import com.sap.smp.client.httpc.authflows.UsernamePasswordToken;
 import com.sap.smp.client.httpc.events.IReceiveEvent;
@@ -10,7 +13,8 @@ import com.sap.smp.client.httpc.events.ISendEvent;
 
 /**
  * Basic-auth credentials for the store connections: the registered user and password, read from
- * the "mDCPreference" preferences on every request, so a changed password is picked up.
+ * the "mDCPreference" preferences (user) and the data vault (password) on every request, so a
+ * changed password is picked up.
  */
 public class CredentialsProvider implements UsernamePasswordProvider {
 
@@ -31,7 +35,7 @@ public class CredentialsProvider implements UsernamePasswordProvider {
     private UsernamePasswordToken getCredentials() {
         SharedPreferences sharedPreferences = context.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
         return new UsernamePasswordToken(sharedPreferences.getString("username", ""),
-                sharedPreferences.getString("password", ""));
+                UtilDataVault.getValueFromDataVault(UtilConstants.Password_Key, context, Constants.EncryptKey));
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.dorvodor.mutils.common.OfflineODataStoreException;
 import com.dorvodor.mutils.common.UIListener;
 import com.dorvodor.mutils.log.LogManager;
 import com.sap.smp.client.httpc.events.IReceiveEvent;
+import com.sybase.persistence.PrivateDataVault;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 import com.dorvodor.sf.mdc.exide.sync.SyncUtils;
@@ -42,6 +43,7 @@ public class MSFAApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = this;
+        PrivateDataVault.init(this);
     }
 
     static Context getAppContext() {

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import com.dorvodor.mutils.datavault.UtilDataVault;
 import com.dorvodor.sf.mdc.exide.register.Configuration;
 
 /**
  * Base URLs of the back-end services and the Basic credential, all taken from the server settings
- * that registration saved in "mDCPreference" (serverHost, serverPort, isHttps, username,
- * password). Before registration the Configuration values stand in for the saved ones.
+ * that registration saved in "mDCPreference" (serverHost, serverPort, isHttps, username) and the
+ * data vault (password). Before registration the Configuration values stand in for the saved ones.
  */
 public class MyUtils {
 
@@ -66,7 +67,7 @@ public class MyUtils {
 
     public static String getBasicAuthCredential(Context context) {
         SharedPreferences pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        String credential = pref.getString("username", "") + ":" + pref.getString("password", "");
+        String credential = pref.getString("username", "") + ":" + UtilDataVault.getValueFromDataVault(Constants.Password_Key, context, Constants.EncryptKey);
         return "Basic " + Base64.encodeToString(credential.getBytes(), Base64.NO_WRAP);
     }
 }

@@ -8,10 +8,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dorvodor.mutils.common.UtilConstants;
+import com.dorvodor.mutils.datavault.UtilDataVault;
 import com.dorvodor.mutils.interfaces.AsyncTaskCallBackInterface;
 import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.asyncTask.SessionIDAsyncTask;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.security.PermissionUtils;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
@@ -123,7 +125,7 @@ public class DocumentPresenterImpl implements DocumentPresenter, DocumentModel.O
                 }
             }
         }, DownloadDocumentAsync.DOCUMENT, id, "", sharedPreferences.getString("username", ""),
-                sharedPreferences.getString("password", ""), sharedPreferences.getString("appConnID", ""),
+                UtilDataVault.getValueFromDataVault(Constants.Password_Key, mContext, Constants.EncryptKey), sharedPreferences.getString("appConnID", ""),
                 "", sessionID, isSessionRequired, mimType).execute();
     }
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.dorvodor.mutils.common.UtilConstants;
+import com.dorvodor.mutils.datavault.UtilDataVault;
 import com.dorvodor.mutils.interfaces.AsyncTaskCallBackInterface;
 import com.dorvodor.sf.mdc.exide.Bean.SerialNumberBean;
 import com.dorvodor.sf.mdc.exide.R;
@@ -107,7 +108,7 @@ public class InvoiceDetailsPresenterImpl implements InvoiceDetailsPresenter {
                 }
             }
         }, DownloadDocumentAsync.INVOICE, invoiceNo, "", sharedPreferences.getString("username", ""),
-                sharedPreferences.getString("password", ""), sharedPreferences.getString("appConnID", ""),
+                UtilDataVault.getValueFromDataVault(Constants.Password_Key, mContext, Constants.EncryptKey), sharedPreferences.getString("appConnID", ""),
                 "", sessionID, isSessionRequired, Constants.PDF_MINE_TYPE).execute();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorvodor.mutils.common.UtilConstants;
+import com.dorvodor.mutils.datavault.UtilDataVault;
 import com.dorvodor.mutils.registration.RegistrationModel;
 import com.dorvodor.mutils.registration.SupportActivity;
 import com.dorvodor.sf.mdc.exide.R;
@@ -49,7 +50,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         }
         binding.etLoginUsername.setText(sharedPreferences.getString(Constants.UserName_Key, ""));
         if (sharedPreferences.getBoolean(Constants.savePass, false)) {
-            binding.etLoginPassword.setText(sharedPreferences.getString(Constants.Password_Key, ""));
+            binding.etLoginPassword.setText(UtilDataVault.getValueFromDataVault(Constants.Password_Key, this, Constants.EncryptKey));
             binding.chLoginSavePass.setChecked(true);
         }
         binding.btLogin.setOnClickListener(this);
@@ -96,7 +97,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             showError(binding.ilPassword, getString(R.string.validation_plz_enter_psw));
         } else if (!userName.equalsIgnoreCase(sharedPreferences.getString(Constants.UserName_Key, ""))) {
             showError(binding.ilUserName, getString(R.string.val_plz_enter_valid_user_id));
-        } else if (!password.equals(sharedPreferences.getString(Constants.Password_Key, ""))) {
+        } else if (!password.equals(UtilDataVault.getValueFromDataVault(Constants.Password_Key, this, Constants.EncryptKey))) {
             showError(binding.ilPassword, getString(R.string.login_invalid_password));
         } else {
             sharedPreferences.edit().putBoolean(Constants.savePass, binding.chLoginSavePass.isChecked()).apply();

@@ -35,6 +35,7 @@ import com.dorvodor.mutils.registration.RegistrationModel;
 import com.dorvodor.mutils.registration.SupportActivity;
 import com.dorvodor.sf.mdc.exide.InitialPasswordActivity;
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sap.client.odata.v4.DataServiceException;
 import com.sap.client.odata.v4.OnlineODataProvider;
@@ -465,7 +466,7 @@ public class UtilRegistrationActivity extends AppCompatActivity implements View.
     private void onSaveConfig(RegistrationModel registrationModel, Connection connection1) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(KEY_username, loginUser_Text);
-        editor.putString(KEY_password, login_pwd);
+        ConstantsUtils.storeInDataVault(KEY_password, login_pwd, this);
         editor.putString(KEY_serverHost, registrationModel.getServerText());
         editor.putString(KEY_serverPort, registrationModel.getPort());
         editor.putString(KEY_securityConfig, registrationModel.getSecConfig());

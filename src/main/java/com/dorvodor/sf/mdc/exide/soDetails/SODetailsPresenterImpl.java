@@ -18,6 +18,7 @@ import com.dorvodor.mutils.common.OfflineODataStoreException;
 import com.dorvodor.mutils.common.OnlineODataStoreException;
 import com.dorvodor.mutils.common.UIListener;
 import com.dorvodor.mutils.common.UtilConstants;
+import com.dorvodor.mutils.datavault.UtilDataVault;
 import com.dorvodor.mutils.interfaces.AsyncTaskCallBackInterface;
 import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.sf.mdc.exide.R;
@@ -533,7 +534,7 @@ public class SODetailsPresenterImpl implements SODetailsPresenter, SODetailsMode
                 }
             }
         }, DownloadDocumentAsync.SALES_ORDER, soListBean.getSONo(), soListBean.getItemNo(), sharedPreferences.getString("username", ""),
-                sharedPreferences.getString("password", ""), sharedPreferences.getString("appConnID", ""),
+                UtilDataVault.getValueFromDataVault(Constants.Password_Key, mContext, Constants.EncryptKey), sharedPreferences.getString("appConnID", ""),
                 "", sessionId, isSessionRequired, Constants.PDF_MINE_TYPE).execute();
     }
 

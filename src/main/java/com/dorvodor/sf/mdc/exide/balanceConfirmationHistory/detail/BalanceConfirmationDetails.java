@@ -15,11 +15,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorvodor.mutils.common.UtilConstants;
+import com.dorvodor.mutils.datavault.UtilDataVault;
 import com.dorvodor.mutils.interfaces.AsyncTaskCallBackInterface;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.asyncTask.SessionIDAsyncTask;
 import com.dorvodor.sf.mdc.exide.balanceConfirmationHistory.BalanceConfirmBean;
 import com.dorvodor.sf.mdc.exide.balanceConfirmationHistory.DownloadDocumentAsync;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.security.PermissionUtils;
 
@@ -221,7 +223,7 @@ public class BalanceConfirmationDetails extends AppCompatActivity {
                 }
             }
         }, DownloadDocumentAsync.BALANCE_HISTORY, balanceConfirmationGUID, sharedPreferences.getString("username", ""),
-                sharedPreferences.getString("password", ""), sharedPreferences.getString("appConnID", ""),
+                UtilDataVault.getValueFromDataVault(Constants.Password_Key, this, Constants.EncryptKey), sharedPreferences.getString("appConnID", ""),
                 "", error, isSessionRequired).execute();
     }
 }
