@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
+import com.dorvodor.sf.mdc.exide.constant.Constants;
+import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.constant.MSFAApplication;
 import com.dorvodor.sf.mdc.exide.register.Configuration;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
@@ -108,14 +110,15 @@ public final class TestEnv {
     }
 
     /**
-     * Serves the stand-in back end and leaves the preferences that UtilRegistrationActivity's
-     * onSaveConfig writes after a registration of the stand-in dealer.
+     * Serves the stand-in back end and leaves the preferences and the data vault entry that
+     * UtilRegistrationActivity's onSaveConfig writes after a registration of the stand-in dealer.
      */
     public static SharedPreferences registered() {
         int port = serve();
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences pref = context.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
-        pref.edit().putString("username", USER).putString("password", PASSWORD)
+        ConstantsUtils.storeInDataVault(Constants.Password_Key, PASSWORD, context);
+        pref.edit().putString("username", USER)
                 .putString("serverHost", "127.0.0.1").putString("serverPort", String.valueOf(port))
                 .putBoolean("isHttps", false).putString("appID", Configuration.APP_ID)
                 .putString("securityConfig", Configuration.secConfig_Text)

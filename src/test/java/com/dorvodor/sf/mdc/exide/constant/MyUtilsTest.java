@@ -25,7 +25,8 @@ public class MyUtilsTest {
 
         context.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE).edit()
                 .putString("serverHost", "192.0.2.10").putString("serverPort", "8443").putBoolean("isHttps", true)
-                .putString("username", TestEnv.USER).putString("password", TestEnv.PASSWORD).commit();
+                .putString("username", TestEnv.USER).commit();
+        ConstantsUtils.storeInDataVault(Constants.Password_Key, TestEnv.PASSWORD, context);
         String server = "https://192.0.2.10:8443/";
         assertEquals(server + Configuration.APP_ID + "/", MyUtils.getDefaultOnlineQryURL());
         assertEquals(server + Configuration.APP_ID + "/", MyUtils.getDefaultEndPointURL());
