@@ -43,6 +43,17 @@ public class UtilRegistrationActivityTest {
         assertEquals(Constants.isHomeMTDTcode, pref.getString(Constants.isHomeMTDKey, ""));
     }
 
+    /** A registration does not write the password to the preferences file. */
+    @Test
+    public void registrationKeepsThePasswordOutOfThePreferences() {
+        StartSteps.serveWithHttps();
+        Activity form = StartSteps.launch();
+        StartSteps.register(form, TestEnv.USER, TestEnv.PASSWORD);
+        assertEquals(PasscodeActivity.class, StartSteps.next(form).getClass());
+        assertFalse(form.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE).contains("password"));
+        TestEnv.waitFor("the store", ((MSFAApplication) RuntimeEnvironment.getApplication())::isServiceFinished);
+    }
+
     @Test
     public void wrongPasswordIsNotAuthorized() {
         StartSteps.serveWithHttps();
