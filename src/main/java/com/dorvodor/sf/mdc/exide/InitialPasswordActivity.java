@@ -317,10 +317,7 @@ public class InitialPasswordActivity extends AppCompatActivity implements View.O
 
     private void setPwdInDataVault(Context mContext, String password) {
         try {
-            SharedPreferences sharedPreferences = mContext.getSharedPreferences("mDCPreference", mContext.MODE_PRIVATE);
-            SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putString(Constants.Password_Key, password);
-            edit.apply();
+            ConstantsUtils.storeInDataVault(Constants.Password_Key, password, mContext);
         } catch (Exception e) {
             e.printStackTrace();
         }
