@@ -1,12 +1,15 @@
 package com.dorvodor.sf.mdc.exide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.Base64;
 import android.widget.EditText;
 
+import com.dorvodor.mutils.datavault.UtilDataVault;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.register.Configuration;
 import com.dorvodor.sf.mdc.exide.register.StartSteps;
 import com.dorvodor.sf.mdc.exide.settings.PasscodeActivity;
@@ -52,10 +55,25 @@ public class InitialPasswordActivityTest {
         confirm.setText("Battery@2025");
         initial.findViewById(R.id.btYes).performClick();
         assertEquals(PasscodeActivity.class, StartSteps.next(initial).getClass());
-        assertEquals("Battery@2025", initial.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE).getString("password", ""));
+        assertEquals("Battery@2025", UtilDataVault.getValueFromDataVault(Constants.Password_Key, initial, Constants.EncryptKey));
         // The identity provider now takes the new password, and the status is enabled again.
         JSONObject user = new JSONObject(idp("GET", "Users/U12602", TestEnv.USER, "Battery@2025", null));
         assertEquals("enabled", user.getString("passwordStatus"));
+    }
+
+    /** The new initial password is not written to the preferences file. */
+    @Test
+    public void initialPasswordStaysOutOfThePreferences() throws Exception {
+        StartSteps.serveWithHttps();
+        idp("PUT", "Users/U12602", Configuration.IDPTUSRNAME, Configuration.IDPTUSRPWD, "{\"passwordStatus\":\"initial\"}");
+        Activity form = StartSteps.launch();
+        StartSteps.register(form, TestEnv.USER, TestEnv.PASSWORD);
+        Activity initial = StartSteps.next(form);
+        ((EditText) initial.findViewById(R.id.etNewPsw)).setText("Battery@2025");
+        ((EditText) initial.findViewById(R.id.etNewrenter)).setText("Battery@2025");
+        initial.findViewById(R.id.btYes).performClick();
+        assertEquals(PasscodeActivity.class, StartSteps.next(initial).getClass());
+        assertFalse(initial.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE).contains("password"));
     }
 
     private static String idp(String method, String path, String user, String password, String body) throws Exception {
