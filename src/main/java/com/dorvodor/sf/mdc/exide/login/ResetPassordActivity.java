@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.dorvodor.mutils.datavault.UtilDataVault;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
@@ -54,8 +55,8 @@ public class ResetPassordActivity extends AppCompatActivity {
                     // it.
                     pdLoadDialog.setCancelable(false);
                     pdLoadDialog.show();
-                    final String signedInPassword = getSharedPreferences("mDCPreference", MODE_PRIVATE)
-                            .getString(Constants.Password_Key, "");
+                    final String signedInPassword = UtilDataVault.getValueFromDataVault(Constants.Password_Key,
+                            ResetPassordActivity.this, Constants.EncryptKey);
                     setPwdInDataVault(etConformPsw.getText().toString());
 
                     AsyncTaskCallBack asyncTaskCallBack = new AsyncTaskCallBack() {
@@ -116,9 +117,7 @@ public class ResetPassordActivity extends AppCompatActivity {
     }
 
     private void setPwdInDataVault(String newPassword) {
-        SharedPreferences.Editor edit = getSharedPreferences("mDCPreference", MODE_PRIVATE).edit();
-        edit.putString(Constants.Password_Key, newPassword);
-        edit.apply();
+        ConstantsUtils.storeInDataVault(Constants.Password_Key, newPassword, this);
     }
 
     @Override
