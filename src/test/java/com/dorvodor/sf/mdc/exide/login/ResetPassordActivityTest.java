@@ -1,13 +1,16 @@
 package com.dorvodor.sf.mdc.exide.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
+import com.dorvodor.mutils.datavault.UtilDataVault;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.register.StartSteps;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -42,12 +45,26 @@ public class ResetPassordActivityTest {
         reset.findViewById(R.id.btChangePsw).performClick();
         String refused = reset.getString(R.string.auth_fail_plz_contact_admin, "401");
         TestEnv.waitFor("the refusal", () -> refused.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(TestEnv.PASSWORD, pref.getString("password", ""));
+        assertEquals(TestEnv.PASSWORD, UtilDataVault.getValueFromDataVault(Constants.Password_Key, reset, Constants.EncryptKey));
 
         newPassword.setText(TestEnv.PASSWORD);
         confirm.setText(TestEnv.PASSWORD);
         reset.findViewById(R.id.btChangePsw).performClick();
         TestEnv.waitFor("the check", () -> "Success".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(TestEnv.PASSWORD, pref.getString("password", ""));
+        assertEquals(TestEnv.PASSWORD, UtilDataVault.getValueFromDataVault(Constants.Password_Key, reset, Constants.EncryptKey));
+    }
+
+    /** A changed password is not written to the preferences file. */
+    @Test
+    public void changedPasswordStaysOutOfThePreferences() {
+        SharedPreferences pref = StartSteps.registered();
+        Activity login = StartSteps.next(StartSteps.launch());
+        login.findViewById(R.id.bt_change_password).performClick();
+        Activity reset = StartSteps.next(login);
+        ((EditText) reset.findViewById(R.id.etNewPsw)).setText(TestEnv.PASSWORD);
+        ((EditText) reset.findViewById(R.id.etConformPsw)).setText(TestEnv.PASSWORD);
+        reset.findViewById(R.id.btChangePsw).performClick();
+        TestEnv.waitFor("the check", () -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pref.contains("password"));
     }
 }
