@@ -21,9 +21,11 @@ import androidx.appcompat.widget.Toolbar;
 import com.dorvodor.mutils.R;
 import com.dorvodor.mutils.actionbar.ActionBarView;
 import com.dorvodor.mutils.common.UtilConstants;
+import com.dorvodor.mutils.datavault.UtilDataVault;
 import com.dorvodor.mutils.interfaces.DialogCallBack;
 import com.dorvodor.mutils.log.LogManager;
 import com.dorvodor.mutils.registration.RegistrationModel;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
@@ -310,11 +312,7 @@ public class InitialPasswordActivity extends AppCompatActivity implements View.O
 
     private void setPwdInDataVault(Context mContext, String tNewPWD) {
         try {
-            SharedPreferences sharedpreferences = getSharedPreferences(
-                    "mSFAPreference", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = sharedpreferences.edit();
-            editor.putString(UtilConstants.Password_Key, tNewPWD);
-            editor.apply();
+            UtilDataVault.storeInDataVault(UtilConstants.Password_Key, tNewPWD, mContext, Constants.EncryptKey);
         } catch (Exception e) {
             e.printStackTrace();
         }
