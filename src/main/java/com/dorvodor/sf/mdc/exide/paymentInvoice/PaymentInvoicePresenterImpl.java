@@ -11,8 +11,8 @@ import com.dorvodor.sf.mdc.exide.Bean.ConfigTypesetTypesBean;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
-import com.dorvodor.sf.mdc.exide.invoice.InvoiceListBean;
 import com.dorvodor.sf.mdc.exide.invoiceDetails.InvoiceDetailsActivity;
+import com.dorvodor.sf.mdc.exide.invoicePayer.InvoicePayerListBean;
 import com.dorvodor.sf.mdc.exide.outstanding.OutstandingBucketBean;
 import com.dorvodor.sf.mdc.exide.outstanding.OutstandingListBean;
 import com.dorvodor.sf.mdc.exide.store.OfflineManager;
@@ -131,11 +131,13 @@ public class PaymentInvoicePresenterImpl implements PaymentInvoicePresenter, Onl
                 break;
             case 2:
                 try {
+                    final InvoicePayerListBean invoiceDetails = OnlineManager.getInvoicePayerDetails(oDataRequestExecution, mContext, "", isSessionRequired);
                     ((Activity) mContext).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (paymentInvoiceView != null) {
                                 paymentInvoiceView.hideProgressDialog();
+                                openDetailsActivity(invoiceDetails);
                             }
                         }
                     });
@@ -148,7 +150,7 @@ public class PaymentInvoicePresenterImpl implements PaymentInvoicePresenter, Onl
         }
     }
 
-    private void openDetailsActivity(InvoiceListBean invoiceListBean) {
+    private void openDetailsActivity(InvoicePayerListBean invoiceListBean) {
         Intent intent = new Intent(mContext, InvoiceDetailsActivity.class);
         intent.putExtra("onBean", invoiceListBean);
         intent.putExtra("from_payment_invoice", true);
