@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.invoiceDetails.InvoiceDetailsActivity;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.payment.OTPSuccFail.OTPSuccsOrFailActivity;
 import com.dorvodor.sf.mdc.exide.payment.verifyOTP.ValidateOtpActivity;
@@ -162,5 +163,17 @@ public class PaymentInvoiceFragmentTest {
         shadowOf(main).clickMenuItem(R.id.pay);
         PaymentInvoiceActivity payment = FinanceScreens.follow(main, PaymentInvoiceActivity.class);
         assertEquals(1, ((java.util.List<?>) payment.getIntent().getSerializableExtra("paymentInovice")).size());
+    }
+
+    /** A tap on an invoice row opens its details with the invoice and its items. */
+    @Test
+    public void tapOnInvoiceOpensItsDetails() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        PaymentInvoiceFragment fragment = (PaymentInvoiceFragment) FinanceScreens.tapTile(main, R.id.llPaymentInvoice);
+        FinanceScreens.clickRow(waitForText(fragment.getView(), "Invoice No: 9500001001"));
+        InvoiceDetailsActivity details = FinanceScreens.waitForActivity(main, InvoiceDetailsActivity.class);
+        View detailScreen = details.findViewById(android.R.id.content);
+        assertNotNull(findText(detailScreen, "9500001001"));
+        assertNotNull(findText(detailScreen, "Mileage ML38B20L"));
     }
 }
