@@ -68,12 +68,11 @@ public class CFApplyPresenterImpl implements CFApplyPresenter, OnlineODataInterf
     @Override
     public void callSupplyDetails(CFUserCustomerBean cfUserCustomerBean) {
 
-        if (cfView != null) {
-
-            cfView.showProgress();
-        }
-
         if (UtilConstants.isNetworkAvailable(activity)) {
+            if (cfView != null) {
+
+                cfView.showProgress();
+            }
 
             final Bundle bundle = new Bundle();
             // Request code 2 comes back in the bundle to responseSuccess and responseFailed and
