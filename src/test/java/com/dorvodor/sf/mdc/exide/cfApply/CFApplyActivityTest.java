@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.CheckBox;
@@ -18,11 +21,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dorvodor.sf.mdc.exide.NewDashBoard.FinanceScreens;
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CFApplyActivityTest {
@@ -64,6 +71,23 @@ public class CFApplyActivityTest {
         String applications = FinanceScreens.serverGet("SupplyChainFinances?$filter=CPGUID eq '12602'");
         assertEquals(applications, 3, applications.split("\"SCFGUID\"").length);
         assertTrue(applications, applications.contains("\"ProcessingFee\":\"2500.00\""));
+    }
+
+    /** The connection lost before the offer is asked for: the app tells so and leaves the screen usable. */
+    @Test
+    public void offlineOfferIsToldAndNotBlocked() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        main.findViewById(R.id.llCFApply).performClick();
+        // the dealer's customers asked for on create; their answer (on the main thread) comes after the connection is lost
+        ActivityController<CFApplyActivity> screen = Robolectric.buildActivity(CFApplyActivity.class,
+                shadowOf(main).getNextStartedActivity()).create();
+        CFApplyActivity apply = screen.get();
+        shadowOf((ConnectivityManager) apply.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        screen.start().postCreate(null).resume().visible();
+        TestEnv.waitFor("the app's message", () -> FinanceScreens.findText(apply.findViewById(android.R.id.content),
+                apply.getString(R.string.no_network_conn)) != null);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertFalse(progress != null && progress.isShowing());
     }
 
     /** The icon stands in one row with the text it marks. */
