@@ -71,10 +71,10 @@ public class CFRegistrationPresenterImpl implements CFRegistrationPresenter, Onl
         // Reads one CP header by key, with its CPContactPersons expanded in the same response.
         // Case 2 handles the result.
         final String url = "CPHeaders(CpGuid='" + cpGuid + "')?$expand=CPContactPersons";
-        if (cfView != null) {
-            cfView.showProgress();
-        }
         if (UtilConstants.isNetworkAvailable(activity)) {
+            if (cfView != null) {
+                cfView.showProgress();
+            }
             ConstantsUtils.onlineRequest(activity, url, isSessRequired, 2, 1, CFRegistrationPresenterImpl.this);
         } else {
             ConstantsUtils.showSnackBarMessage(activity, activity.getString(R.string.no_network_conn));
