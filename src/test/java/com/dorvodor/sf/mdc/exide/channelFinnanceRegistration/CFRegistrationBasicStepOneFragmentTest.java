@@ -1,12 +1,16 @@
 package com.dorvodor.sf.mdc.exide.channelFinnanceRegistration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CFRegistrationBasicStepOneFragmentTest {
@@ -90,6 +95,21 @@ public class CFRegistrationBasicStepOneFragmentTest {
         assertEquals("Enter valid GST number", String.valueOf(gstLayout.getError()));
         FinanceScreens.idle();
         assertTrue(!FinanceScreens.serverGet("CPHeaders?$filter=CpGuid eq '12602'").contains("\"CPType\":\"01\""));
+    }
+
+    /** Choosing the dealer without a connection tells so and leaves the form usable. */
+    @Test
+    public void offlineDealerChoiceIsToldAndNotBlocked() throws Exception {
+        MainActivity main = FinanceScreens.openFinance();
+        CFRegistrationBasicStepOneFragment fragment = (CFRegistrationBasicStepOneFragment) FinanceScreens.tapTile(main, R.id.llCFRegistration);
+        Spinner customers = fragment.getView().findViewById(R.id.spCustomerName);
+        TestEnv.waitFor("customers", () -> customers.getCount() == 2);
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        customers.setSelection(1);
+        TestEnv.waitFor("the app's message", () -> FinanceScreens.findText(main.findViewById(android.R.id.content),
+                main.getString(R.string.no_network_conn)) != null);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertFalse(progress != null && progress.isShowing());
     }
 
     /** A proprietor's second step: the person filled in is registered with the dealer's header. */
