@@ -387,6 +387,7 @@ public class CustomerCreateFragment extends Fragment implements CustoemrCreateVi
                 customerheader.put("PostalCode", bean.getPostalCode());
                 customerheader.put("Mobile1", bean.getMobile1());
                 customerheader.put("Mobile2", bean.getMobile2());
+                customerheader.put("Landline", edtTelephone1.getText().toString().trim());
                 customerheader.put("EmailID", bean.getEmail());
 
 
