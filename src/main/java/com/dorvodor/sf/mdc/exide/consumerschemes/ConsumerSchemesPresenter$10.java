@@ -1,8 +1,8 @@
 package com.dorvodor.sf.mdc.exide.consumerschemes;
 
 /**
- * Shows the raw response body as the error text, then hides the progress dialog if presenter is
- * set.
+ * When presenter is set, shows the raw response body as the error text, then hides the progress
+ * dialog.
  */
 class ConsumerSchemesPresenter$10 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -15,8 +15,8 @@ class ConsumerSchemesPresenter$10 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(responseBody);
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(responseBody);
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

@@ -4,7 +4,7 @@ import org.json.JSONException;
 
 /**
  * Reports a response that failed JSON parsing by showing the exception message, then hides the
- * progress dialog if presenter is set.
+ * progress dialog, both only if presenter is set.
  */
 class ConsumerSchemesPresenter$13 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -17,8 +17,8 @@ class ConsumerSchemesPresenter$13 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(e.getMessage());
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(e.getMessage());
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

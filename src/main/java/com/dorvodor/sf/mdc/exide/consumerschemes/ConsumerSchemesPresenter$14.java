@@ -1,8 +1,8 @@
 package com.dorvodor.sf.mdc.exide.consumerschemes;
 
 /**
- * Shows the returned response body as an error, then hides the progress dialog when presenter is
- * non-null.
+ * When presenter is non-null, shows the returned response body as an error, then hides the progress
+ * dialog.
  */
 class ConsumerSchemesPresenter$14 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -15,8 +15,8 @@ class ConsumerSchemesPresenter$14 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(responseBody);
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(responseBody);
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

@@ -3,8 +3,8 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
 import java.io.IOException;
 
 /**
- * A failed request shows the IOException message, possibly null, then hides the progress dialog if
- * presenter is set.
+ * A failed request shows the IOException message, possibly null, then hides the progress dialog,
+ * both only if presenter is set.
  */
 class ConsumerSchemesPresenter$15 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -17,8 +17,8 @@ class ConsumerSchemesPresenter$15 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(iError.getMessage());
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(iError.getMessage());
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

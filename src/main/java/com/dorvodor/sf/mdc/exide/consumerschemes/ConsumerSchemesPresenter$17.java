@@ -3,7 +3,7 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
 import org.json.JSONException;
 
 /**
- * Shows the JSON parse error's message, then hides the progress dialog when presenter is non-null.
+ * When presenter is non-null, shows the JSON parse error's message, then hides the progress dialog.
  */
 class ConsumerSchemesPresenter$17 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -16,8 +16,8 @@ class ConsumerSchemesPresenter$17 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(e.getMessage());
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(e.getMessage());
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * A failed request shows the IOException message, possibly null, then the progress dialog is
- * hidden if presenter is set.
+ * hidden, both only if presenter is set.
  */
 class ConsumerSchemesPresenter$23 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -17,8 +17,8 @@ class ConsumerSchemesPresenter$23 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(iError.getMessage());
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(iError.getMessage());
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

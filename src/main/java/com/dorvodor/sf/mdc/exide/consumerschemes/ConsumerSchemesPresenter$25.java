@@ -3,7 +3,7 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
 import org.json.JSONException;
 
 /**
- * Shows the JSONException message, then hides the progress dialog when presenter is non-null.
+ * When presenter is non-null, shows the JSONException message, then hides the progress dialog.
  */
 class ConsumerSchemesPresenter$25 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -16,8 +16,8 @@ class ConsumerSchemesPresenter$25 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(e.getMessage());
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(e.getMessage());
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

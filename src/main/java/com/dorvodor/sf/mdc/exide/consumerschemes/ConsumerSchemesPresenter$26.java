@@ -1,7 +1,7 @@
 package com.dorvodor.sf.mdc.exide.consumerschemes;
 
 /**
- * Passes the response body on as error text, then hides the progress dialog if presenter is set.
+ * When presenter is set, passes the response body on as error text, then hides the progress dialog.
  */
 class ConsumerSchemesPresenter$26 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -14,8 +14,8 @@ class ConsumerSchemesPresenter$26 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(responseBody);
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(responseBody);
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

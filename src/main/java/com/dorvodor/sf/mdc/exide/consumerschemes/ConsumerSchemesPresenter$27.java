@@ -3,8 +3,8 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
 import java.io.IOException;
 
 /**
- * Shows the IOException message, which may be null, then hides the progress dialog when presenter
- * is non-null.
+ * When presenter is non-null, shows the IOException message, which may be null, then hides the
+ * progress dialog.
  */
 class ConsumerSchemesPresenter$27 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -17,8 +17,8 @@ class ConsumerSchemesPresenter$27 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(iError.getMessage());
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(iError.getMessage());
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

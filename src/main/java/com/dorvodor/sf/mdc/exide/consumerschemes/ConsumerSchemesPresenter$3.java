@@ -1,8 +1,8 @@
 package com.dorvodor.sf.mdc.exide.consumerschemes;
 
 /**
- * Shows an error message fixed before this Runnable was built, then hides the progress dialog if
- * presenter is set.
+ * When presenter is set, shows an error message fixed before this Runnable was built, then hides
+ * the progress dialog.
  */
 class ConsumerSchemesPresenter$3 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -15,8 +15,8 @@ class ConsumerSchemesPresenter$3 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(finalErrorMsg);
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(finalErrorMsg);
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

@@ -3,8 +3,8 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
 import java.io.IOException;
 
 /**
- * A failed request shows the IOException message, possibly null, then the dialog is hidden when
- * presenter is non-null.
+ * A failed request shows the IOException message, possibly null, then the dialog is hidden, both
+ * only when presenter is non-null.
  */
 class ConsumerSchemesPresenter$4 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -17,8 +17,8 @@ class ConsumerSchemesPresenter$4 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(iError.getMessage());
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(iError.getMessage());
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

@@ -3,7 +3,8 @@ package com.dorvodor.sf.mdc.exide.consumerschemes;
 import org.json.JSONException;
 
 /**
- * Reports a JSON parse failure by its message, then hides the progress dialog if presenter is set.
+ * When presenter is set, reports a JSON parse failure by its message, then hides the progress
+ * dialog.
  */
 class ConsumerSchemesPresenter$9 implements Runnable {
     final ConsumerSchemesPresenter consumerSchemesPresenter;
@@ -16,8 +17,8 @@ class ConsumerSchemesPresenter$9 implements Runnable {
 
     @Override
     public void run() {
-        consumerSchemesPresenter.presenter.displayErrorMsg(e.getMessage());
         if (consumerSchemesPresenter.presenter != null) {
+            consumerSchemesPresenter.presenter.displayErrorMsg(e.getMessage());
             consumerSchemesPresenter.presenter.hideProgressDialog();
         }
     }

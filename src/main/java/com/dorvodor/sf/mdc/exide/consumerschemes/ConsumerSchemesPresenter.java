@@ -199,8 +199,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            presenter.displayErrorMsg(e1.getMessage());
                             if (presenter != null) {
+                                presenter.displayErrorMsg(e1.getMessage());
                                 presenter.hideProgressDialog();
                             }
                         }
@@ -222,8 +222,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.displayErrorMsg(finalContent);
                         if (presenter != null) {
+                            presenter.displayErrorMsg(finalContent);
                             presenter.hideProgressDialog();
                         }
                     }
@@ -235,8 +235,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    presenter.displayErrorMsg(e.getMessage());
                     if (presenter != null) {
+                        presenter.displayErrorMsg(e.getMessage());
                         presenter.hideProgressDialog();
                     }
                 }
@@ -803,9 +803,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 @Override
                 public void onRequestError(int requestCode, Exception error) {
 
-                    presenter.showMessage(error.getMessage());
                     if (presenter != null) {
-
+                        presenter.showMessage(error.getMessage());
                         presenter.hideProgressDialog();
                     }
 
@@ -1284,8 +1283,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            presenter.displayErrorMsg(e1.getMessage());
                             if (presenter != null) {
+                                presenter.displayErrorMsg(e1.getMessage());
                                 presenter.hideProgressDialog();
                             }
                         }
@@ -1298,8 +1297,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.displayErrorMsg(finalResponseBody);
                         if (presenter != null) {
+                            presenter.displayErrorMsg(finalResponseBody);
                             presenter.hideProgressDialog();
                         }
                     }
@@ -1310,8 +1309,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    presenter.displayErrorMsg(e.getMessage());
                     if (presenter != null) {
+                        presenter.displayErrorMsg(e.getMessage());
                         presenter.hideProgressDialog();
                     }
                 }
@@ -1378,8 +1377,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            presenter.displayErrorMsg(e1.getMessage());
                             if (presenter != null) {
+                                presenter.displayErrorMsg(e1.getMessage());
                                 presenter.hideProgressDialog();
                             }
                         }
@@ -1392,8 +1391,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.displayErrorMsg(finalResponseBody);
                         if (presenter != null) {
+                            presenter.displayErrorMsg(finalResponseBody);
                             presenter.hideProgressDialog();
                         }
                     }
@@ -1404,8 +1403,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    presenter.displayErrorMsg(e.getMessage());
                     if (presenter != null) {
+                        presenter.displayErrorMsg(e.getMessage());
                         presenter.hideProgressDialog();
                     }
                 }
@@ -1622,8 +1621,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                         ((Activity) context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                presenter.displayErrorMsg(e1.getMessage());
                                 if (presenter != null) {
+                                    presenter.displayErrorMsg(e1.getMessage());
                                     presenter.hideProgressDialog();
                                 }
                             }
@@ -1636,8 +1635,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            presenter.displayErrorMsg(finalResponseBody);
                             if (presenter != null) {
+                                presenter.displayErrorMsg(finalResponseBody);
                                 presenter.hideProgressDialog();
                             }
                         }
@@ -1648,8 +1647,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.displayErrorMsg(e.getMessage());
                         if (presenter != null) {
+                            presenter.displayErrorMsg(e.getMessage());
                             presenter.hideProgressDialog();
                         }
                     }
@@ -1684,8 +1683,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                         ((Activity) context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                presenter.displayErrorMsg(e1.getMessage());
                                 if (presenter != null) {
+                                    presenter.displayErrorMsg(e1.getMessage());
                                     presenter.hideProgressDialog();
                                 }
                             }
@@ -1698,8 +1697,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            presenter.displayErrorMsg(finalResponseBody);
                             if (presenter != null) {
+                                presenter.displayErrorMsg(finalResponseBody);
                                 presenter.hideProgressDialog();
                             }
                         }
@@ -1710,8 +1709,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.displayErrorMsg(e.getMessage());
                         if (presenter != null) {
+                            presenter.displayErrorMsg(e.getMessage());
                             presenter.hideProgressDialog();
                         }
                     }
@@ -1764,8 +1763,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            presenter.displayErrorMsg(e1.getMessage());
                             if (presenter != null) {
+                                presenter.displayErrorMsg(e1.getMessage());
                                 presenter.hideProgressDialog();
                             }
                         }
@@ -1778,8 +1777,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.displayErrorMsg(finalResponseBody);
                         if (presenter != null) {
+                            presenter.displayErrorMsg(finalResponseBody);
                             presenter.hideProgressDialog();
                         }
                     }
@@ -1790,8 +1789,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    presenter.displayErrorMsg(e.getMessage());
                     if (presenter != null) {
+                        presenter.displayErrorMsg(e.getMessage());
                         presenter.hideProgressDialog();
                     }
                 }
@@ -1991,9 +1990,8 @@ public class ConsumerSchemesPresenter implements IConsumerShemesView, UIListener
                 @Override
                 public void onRequestError(int requestCode, Exception error) {
 
-                    presenter.showMessage(error.getMessage());
                     if (presenter != null) {
-
+                        presenter.showMessage(error.getMessage());
                         presenter.hideProgressDialog();
                     }
 
