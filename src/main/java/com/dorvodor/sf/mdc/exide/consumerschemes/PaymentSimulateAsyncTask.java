@@ -171,13 +171,16 @@ public class PaymentSimulateAsyncTask extends AsyncTask<String, Boolean, Boolean
             t.printStackTrace();
             isError = t.getMessage();
         }
-        // Always true, even when an exception was caught. A caught failure is kept only in
-        // isError.
+        // Always true, even when an exception was caught. A caught failure is kept in isError and
+        // reported to the listener in onPostExecute.
         return true;
     }
 
     @Override
     protected void onPostExecute(Boolean result) {
         super.onPostExecute(result);
+        if (!"".equals(isError)) {
+            onlineODataInterface.onRequestError(bundle.getInt("requestCodeBundle"), new Exception(isError));
+        }
     }
 }
