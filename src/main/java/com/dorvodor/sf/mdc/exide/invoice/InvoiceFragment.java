@@ -57,7 +57,7 @@ public class InvoiceFragment extends Fragment implements InvoiceView,
         AdapterInterface<InvoiceListBean>, SwipeRefreshLayout.OnRefreshListener {
     /**
      * 1 means item rows with the material and quantity columns shown. Any other value uses header
-     * rows, but only 2 gets its texts bound.
+     * rows, but only 2 gets its date and number bound; the amount is bound in every mode.
      */
     private int comingFrom = 0;
     private boolean isSessionRequired = false;
@@ -324,8 +324,8 @@ public class InvoiceFragment extends Fragment implements InvoiceView,
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position, InvoiceListBean invoiceListBean) {
-        // Only modes 1 and 2 fill text; any other value leaves the recycled row's previous
-        // contents.
+        // Only modes 1 and 2 fill the date and number; any other value leaves the recycled row's
+        // previous ones. The amount below is filled in every mode.
         if (comingFrom == 1) {
             InvoiceVH holders = (InvoiceVH) viewHolder;
             holders.tvInvDate.setText(invoiceListBean.getInvoiceDate());
@@ -356,18 +356,20 @@ public class InvoiceFragment extends Fragment implements InvoiceView,
                     invoiceListBean.getDueDateStatus(), getActivity());
             headerVH.invStatus.setBackground(dra);
         }
+        // Both holder types have the amount view.
+        TextView tvNetAmt = viewHolder instanceof InvoiceVH ? ((InvoiceVH) viewHolder).tvNetAmt : ((InvoiceHeaderVH) viewHolder).tvNetAmt;
         // A null or non-numeric amount makes BigDecimal throw. The exception is caught and the
         // amount text keeps whatever the recycled row showed before.
         try {
             if (!ssInvoices) {
                 BigDecimal bigDecimal = new BigDecimal(invoiceListBean.getNetAmount());
-                ((InvoiceVH) viewHolder).tvNetAmt.setText(UtilConstants.getCurrencyFormat(invoiceListBean.getCurrency(), String.valueOf(bigDecimal)));
+                tvNetAmt.setText(UtilConstants.getCurrencyFormat(invoiceListBean.getCurrency(), String.valueOf(bigDecimal)));
             } else {
                 // SS invoices show tax plus net, e.g. 18.00 + 100.00 = 118.00. BigDecimal keeps
                 // the scale and avoids float rounding.
                 BigDecimal bdTaxAmt = new BigDecimal(invoiceListBean.getTax());
                 BigDecimal bdTotalAmt = new BigDecimal(invoiceListBean.getNetAmount());
-                ((InvoiceVH) viewHolder).tvNetAmt.setText(UtilConstants.getCurrencyFormat(invoiceListBean.getCurrency(),
+                tvNetAmt.setText(UtilConstants.getCurrencyFormat(invoiceListBean.getCurrency(),
                         String.valueOf(bdTaxAmt.add(bdTotalAmt))));
             }
 
