@@ -209,8 +209,8 @@ public class MonthlySalesGrowthPresenterImpl implements IMonthlySalesView {
                             public void run() {
                                 if (view!=null){
                                     view.hideProgress();
+                                    view.displayData(listData);
                                 }
-                                view.displayData(listData);
                             }
                         });
 
