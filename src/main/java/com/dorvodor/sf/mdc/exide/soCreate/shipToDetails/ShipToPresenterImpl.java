@@ -361,7 +361,7 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
         mHeaderJsonObject.put("MeansOfTranstyp","");
         mHeaderJsonObject.put("TransporterID", soListBean.getTransportNameID());
         mHeaderJsonObject.put("TransporterName", soListBean.getTransportName());
-        mHeaderJsonObject.put("ShipToParty", soListBean.getSoldTo());
+        mHeaderJsonObject.put("ShipToParty", !TextUtils.isEmpty(soListBean.getShipTo()) ? soListBean.getShipTo() : soListBean.getSoldTo());
         mHeaderJsonObject.put("SalesArea", soListBean.getSalesArea());
         mHeaderJsonObject.put("SalesOffice", soListBean.getSalesOfficeId());
         mHeaderJsonObject.put("SaleOffDesc", soListBean.getSaleOffDesc());
@@ -397,7 +397,7 @@ public class ShipToPresenterImpl implements ShipToPresenter, OnlineODataInterfac
             mHeaderJsonObject.put("PostalCode",soListBean.getCustPostalCode());
             mHeaderJsonObject.put("CustomerName",soListBean.getCustLastName());
             // This put replaces the CustomerNo taken from getSoldTo above. For a one-time ship-to,
-            // CustomerNo therefore carries the ship-to number while ShipToParty keeps the sold-to.
+            // CustomerNo therefore carries the ship-to number, as ShipToParty does.
             mHeaderJsonObject.put("CustomerNo",soListBean.getShipTo());
             mHeaderJsonObject.put("PartnerFunctionDesc",soListBean.getCustFirstName());
             mHeaderJsonObject.put("PartnerFunctionID","SH");
