@@ -20,11 +20,11 @@ import java.util.Map;
 public class OfflineErrorListener implements ODataOfflineStoreRequestErrorListener {
     @Override
     public void offlineStoreRequestFailed(ODataOfflineStore offlineStore, ODataRequestExecution requestExec, ODataException error) {
-        Map headers = ((ODataResponseSingle)requestExec.getResponse()).getHeaders();
-        // Logs the response status-code header before the payload is inspected.
-        TraceLog.d("requestFlushResponse - status code " + (String)headers.get(ODataResponse.Headers.Code));
-        String transId = (String)headers.get(ODataResponse.Headers.ETag);
         if (requestExec != null && requestExec.getResponse() != null) { // null check.
+            Map headers = ((ODataResponseSingle)requestExec.getResponse()).getHeaders();
+            // Logs the response status-code header before the payload is inspected.
+            TraceLog.d("requestFlushResponse - status code " + (String)headers.get(ODataResponse.Headers.Code));
+            String transId = (String)headers.get(ODataResponse.Headers.ETag);
             // Get response.
             ODataResponseSingle responseSingle = (ODataResponseSingle)requestExec.getResponse();
             if (responseSingle != null && responseSingle.getPayload() != null) {
