@@ -3792,6 +3792,7 @@ public class OnlineManager {
                         e.printStackTrace();
                     }
                     CustomerPartnerFunctionBean customerPartnerFunctionBean = new CustomerPartnerFunctionBean();
+                    customerPartnerFunctionBean.setPartnerCustomerNo(jsonObject.optString("CustomerNo"));
                     customerPartnerFunctionBean.setPartnerCustomerName(jsonObject.optString("Name"));
                     customerPartnerFunctionBean.setDisplayName(customerPartnerFunctionBean.getPartnerCustomerName());
                     defaultValueBeanArrayList.add(customerPartnerFunctionBean);
