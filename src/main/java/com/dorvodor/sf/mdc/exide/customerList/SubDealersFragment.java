@@ -41,10 +41,14 @@ public class SubDealersFragment extends Fragment implements AdapterInterface<Cus
 
     /**
      * The list is kept by reference. Searching only rebuilds searchArrayList and never changes
-     * this list.
+     * this list. It is also kept in the arguments, so a fragment the system re-creates gets it
+     * back.
      */
     public SubDealersFragment(ArrayList<CustomerBean> subDealerListData) {
         this.subDealerListData = subDealerListData;
+        Bundle args = new Bundle();
+        args.putSerializable("subDealerListData", subDealerListData);
+        setArguments(args);
     }
 
 
@@ -56,6 +60,7 @@ public class SubDealersFragment extends Fragment implements AdapterInterface<Cus
         if (bundle != null) {
             isSessionRequired = bundle.getBoolean("isSessionRequired", false);
             comingFrom = bundle.getInt("comeFrom");
+            subDealerListData = (ArrayList<CustomerBean>) bundle.getSerializable("subDealerListData");
         }
         setHasOptionsMenu(true);
     }
