@@ -105,15 +105,25 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
     List<CommonModel> nestedList = new ArrayList<>();
     String messageError = "";
 
+    public RedeemSRIFragment() {
+    }
+
     /**
-     * cpGuid goes into the OData filters unchanged, inside single quotes.
+     * cpGuid goes into the OData filters unchanged, inside single quotes. It is also kept in the
+     * arguments, so a fragment the system re-creates gets it back.
      */
     public RedeemSRIFragment(String cpGuid) {
         this.cpGuid = cpGuid;
+        Bundle args = new Bundle();
+        args.putString("cpGuid", cpGuid);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            cpGuid = getArguments().getString("cpGuid");
+        }
         binding = FragmentRedeemSrfBinding.inflate(inflater,container,false);
         return binding.getRoot();
     }
