@@ -71,17 +71,29 @@ public class SalesRegnFormFragment extends Fragment implements IConsumerRegistra
 
     FragmentSalesRegnFormBinding binding;
 
+    public SalesRegnFormFragment() {
+    }
+
     /**
      * no is pre-filled into the serial field. cpguid is sent later as both CpGuid and DealerCode.
+     * Both are also kept in the arguments, so a fragment the system re-creates gets them back.
      */
     public SalesRegnFormFragment(String no, String cpguid) {
         this.no = no;
         this.cpguid = cpguid;
+        Bundle args = new Bundle();
+        args.putString("no", no);
+        args.putString("cpguid", cpguid);
+        setArguments(args);
 
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            no = getArguments().getString("no");
+            cpguid = getArguments().getString("cpguid");
+        }
         binding =  FragmentSalesRegnFormBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
