@@ -3,7 +3,9 @@ package com.dorvodor.sf.mdc.exide.customerList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +24,9 @@ import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListActivityTest {
@@ -62,5 +66,18 @@ public class CustomerListActivityTest {
             assertEquals(labels[i], ((TextView) box.getChildAt(box.indexOfChild(value) - 1)).getText().toString());
         }
         assertFalse(details.findViewById(R.id.fabEdit).isShown());
+    }
+
+    /** The sub-dealers stay listed when the screen is re-created, as on rotation. */
+    @Test
+    public void subDealersSurviveRecreation() throws Exception {
+        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
+        main.findViewById(R.id.llSubDealerList).performClick();
+        TestEnv.waitFor("the started screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        ActivityController<CustomerListActivity> screen = Robolectric.buildActivity(CustomerListActivity.class, next).setup();
+        TestEnv.waitFor("the sub-dealers", () -> ConsumerEnv.shows(screen.get(), "Lakshmi Auto Electricals"));
+        screen.recreate();
+        TestEnv.waitFor("the sub-dealers again", () -> ConsumerEnv.shows(screen.get(), "Lakshmi Auto Electricals"));
     }
 }
