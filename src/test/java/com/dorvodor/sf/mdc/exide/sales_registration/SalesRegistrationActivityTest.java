@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -32,7 +33,9 @@ import com.google.zxing.Result;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -255,5 +258,30 @@ public class SalesRegistrationActivityTest {
         ConsumerEnv.dialogView(R.id.btnClose).performClick();
         again.findViewById(R.id.btRedeemNow).performClick();
         TestEnv.waitFor("the empty balance", () -> "Not enough Points to redeem".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The sales registration screen from the drawer, built so that it can be re-created. */
+    private static ActivityController<SalesRegistrationActivity> registrationScreen() throws Exception {
+        MainActivity main = ConsumerEnv.mainScreen();
+        View drawerPane = main.findViewById(R.id.ll_container);
+        ((DrawerLayout) drawerPane.getParent()).openDrawer(GravityCompat.START, false);
+        String entry = main.getString(R.string.sales_registration);
+        TestEnv.waitFor("the drawer", () -> ConsumerEnv.shows(drawerPane, entry));
+        ConsumerEnv.clickText(drawerPane, entry);
+        TestEnv.waitFor("the started screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(SalesRegistrationActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    /** The form re-created (as on rotation) still registers the battery for the dealer. */
+    @Test
+    public void formRegistersAfterRecreation() throws Exception {
+        ActivityController<SalesRegistrationActivity> screen = registrationScreen();
+        screen.recreate();
+        View form = form(screen.get());
+        ((EditText) form.findViewById(R.id.etNo)).setText("M3B4K100021");
+        register(form);
+        TestEnv.waitFor("the points", () -> ConsumerEnv.dialogView(R.id.tvPts) != null);
+        assertTrue(ConsumerEnv.serverHas("SalesRegistrations?$filter=SerialNumber eq 'M3B4K100021'",
+                "\"ConsumerName\":\"Kiran Rao\"", "\"DealerCode\":\"12602\""));
     }
 }
