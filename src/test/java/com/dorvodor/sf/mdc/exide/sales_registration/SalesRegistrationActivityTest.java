@@ -284,4 +284,14 @@ public class SalesRegistrationActivityTest {
         assertTrue(ConsumerEnv.serverHas("SalesRegistrations?$filter=SerialNumber eq 'M3B4K100021'",
                 "\"ConsumerName\":\"Kiran Rao\"", "\"DealerCode\":\"12602\""));
     }
+
+    /** The points tab re-created (as on rotation) still shows the dealer's redemption steps. */
+    @Test
+    public void redeemStepsAfterRecreation() throws Exception {
+        ActivityController<SalesRegistrationActivity> screen = registrationScreen();
+        screen.recreate();
+        SalesRegistrationActivity registration = screen.get();
+        ((TabLayout) registration.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        TestEnv.waitFor("the steps", () -> ConsumerEnv.shows(registration, "800 pts"));
+    }
 }
