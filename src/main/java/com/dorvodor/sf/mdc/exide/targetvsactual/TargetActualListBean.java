@@ -1,9 +1,11 @@
 package com.dorvodor.sf.mdc.exide.targetvsactual;
 
+import java.io.Serializable;
+
 /**
  * One target vs actual row: targets, actuals and balances per month, quarter and year.
  */
-public class TargetActualListBean {
+public class TargetActualListBean implements Serializable {
     private String balmnet = "";
     private String balmq = "";
     private String balqnet = "";
