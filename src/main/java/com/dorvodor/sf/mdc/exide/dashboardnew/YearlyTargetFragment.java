@@ -45,11 +45,15 @@ public class YearlyTargetFragment extends Fragment implements AdapterInterface<T
     }
 
     /**
-     * The list is kept as passed and bound once the view exists.
+     * The list is kept as passed and bound once the view exists. It is also kept in the
+     * arguments, so a fragment the system re-creates gets it back.
      */
     public YearlyTargetFragment(ArrayList<TargetActualListBean> targetList, boolean isByQuantity) {
         this.targetList = targetList;
         this.isByQuantity = isByQuantity;
+        Bundle args = new Bundle();
+        args.putSerializable("targetList", targetList);
+        setArguments(args);
     }
 
     @Override
@@ -61,6 +65,7 @@ public class YearlyTargetFragment extends Fragment implements AdapterInterface<T
             customerNumber = extras.getString("CPNo", "");
             customerName = extras.getString("Name", "");
             CPGUID = extras.getString("CPGUID", "");
+            targetList = (ArrayList<TargetActualListBean>) extras.getSerializable("targetList");
         }
         setHasOptionsMenu(true);
     }
