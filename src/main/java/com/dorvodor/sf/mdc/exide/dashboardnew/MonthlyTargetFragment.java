@@ -47,11 +47,15 @@ public class MonthlyTargetFragment extends Fragment implements AdapterInterface<
     }
 
     /**
-     * The list is held by reference and later handed to the adapter as is.
+     * The list is held by reference and later handed to the adapter as is. It is also kept in the
+     * arguments, so a fragment the system re-creates gets it back.
      */
     public MonthlyTargetFragment(ArrayList<TargetActualListBean> targetList, boolean isByQuantity) {
         this.targetList = targetList;
         this.isByQuantity = isByQuantity;
+        Bundle args = new Bundle();
+        args.putSerializable("targetList", targetList);
+        setArguments(args);
     }
 
     @Override
@@ -64,6 +68,7 @@ public class MonthlyTargetFragment extends Fragment implements AdapterInterface<
             customerNumber = bundle.getString("CPNo", "");
             customerName = bundle.getString("Name", "");
             CPGUID = bundle.getString("CPGUID", "");
+            targetList = (ArrayList<TargetActualListBean>) bundle.getSerializable("targetList");
         }
 
         setHasOptionsMenu(true);
