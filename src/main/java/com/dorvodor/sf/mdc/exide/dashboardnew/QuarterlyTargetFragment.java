@@ -44,11 +44,15 @@ public class QuarterlyTargetFragment extends Fragment implements AdapterInterfac
 
     /**
      * The list is kept by reference, not copied. Later changes to the caller's list show up the
-     * next time the adapter refreshes.
+     * next time the adapter refreshes. It is also kept in the arguments, so a fragment the system
+     * re-creates gets it back.
      */
     public QuarterlyTargetFragment(ArrayList<TargetActualListBean> totalTargetArray, boolean bTrue) {
         this.targetList = totalTargetArray;
         this.isByQuantity = bTrue;
+        Bundle args = new Bundle();
+        args.putSerializable("targetList", totalTargetArray);
+        setArguments(args);
     }
 
     private String customerNumber;
@@ -64,6 +68,7 @@ public class QuarterlyTargetFragment extends Fragment implements AdapterInterfac
             customerNumber = args.getString("CPNo", "");
             customerName = args.getString("Name", "");
             CPGUID = args.getString("CPGUID", "");
+            targetList = (ArrayList<TargetActualListBean>) args.getSerializable("targetList");
         }
         setHasOptionsMenu(true);
     }
