@@ -42,18 +42,22 @@ public class ProspectFragment extends Fragment implements AdapterInterface<Custo
     private ArrayList<CustomerBean> searchArrayList = new ArrayList<>();
 
     /**
-     * Fragments are recreated through the no-argument constructor, so a recreated instance starts
-     * with an empty list.
+     * Fragments are recreated through the no-argument constructor; a recreated instance gets its
+     * list back from the arguments in onCreate.
      */
     public ProspectFragment(){
 
     }
 
     /**
-     * Keeps the caller's list reference, so changes the caller makes show on the next display.
+     * Keeps the caller's list reference, so changes the caller makes show on the next display. It
+     * is also kept in the arguments, so a fragment the system re-creates gets it back.
      */
     public ProspectFragment(ArrayList<CustomerBean> prospectList){
         this.prospectListData = prospectList;
+        Bundle args = new Bundle();
+        args.putSerializable("prospectListData", prospectList);
+        setArguments(args);
     }
 
 
@@ -65,6 +69,7 @@ public class ProspectFragment extends Fragment implements AdapterInterface<Custo
         if (bundle != null) {
             isSessionRequired = bundle.getBoolean("isSessionRequired", false);
             comingFrom = bundle.getInt("comeFrom");
+            prospectListData = (ArrayList<CustomerBean>) bundle.getSerializable("prospectListData");
         }
         setHasOptionsMenu(true);
     }
