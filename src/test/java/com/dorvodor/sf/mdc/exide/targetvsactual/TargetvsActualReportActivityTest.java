@@ -4,6 +4,7 @@ import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -20,7 +21,9 @@ import com.dorvodor.sf.mdc.exide.subDealerSalesReport.SubDealerSalesReportActivi
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -77,6 +80,28 @@ public class TargetvsActualReportActivityTest {
         TextView month = report.findViewById(R.id.tvSelectedMonth);
         TestEnv.waitFor("the other month's load", () -> month.getText().toString().startsWith(months.getSelectedItem().toString() + " "));
         TestEnv.waitFor("the spinner to stop", () -> !loading.isRefreshing());
+    }
+
+    /** The yearly page still lists the channels after the screen is re-created, as on rotation. */
+    @Test
+    public void yearlyRowsSurviveRecreation() throws Exception {
+        MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
+        main.findViewById(R.id.ivTargetActual).performClick();
+        TestEnv.waitFor("the started screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<TargetvsActualReportActivity> screen =
+                Robolectric.buildActivity(TargetvsActualReportActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        RecyclerView table = screen.get().findViewById(R.id.rvClub);
+        TestEnv.waitFor("the targets", () -> table.getAdapter() != null && table.getAdapter().getItemCount() == 4);
+        screen.get().findViewById(R.id.tvYearly).performClick();
+        screen.recreate();
+        RecyclerView again = screen.get().findViewById(R.id.rvClub);
+        TestEnv.waitFor("the targets again", () -> again.getAdapter() != null && again.getAdapter().getItemCount() == 4);
+        screen.get().findViewById(R.id.tvYearly).performClick();
+        shadowIdle();
+        View page = screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.dorvodor.sf.mdc.exide.dashboardnew.YearlyTargetFragment && f.getView() != null)
+                .reduce((a, b) -> b).get().getView();
+        assertEquals(4, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     private static RecyclerView monthly(TargetvsActualReportActivity report) {
