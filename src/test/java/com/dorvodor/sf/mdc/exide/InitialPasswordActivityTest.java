@@ -56,24 +56,10 @@ public class InitialPasswordActivityTest {
         initial.findViewById(R.id.btYes).performClick();
         assertEquals(PasscodeActivity.class, StartSteps.next(initial).getClass());
         assertEquals("Battery@2025", UtilDataVault.getValueFromDataVault(Constants.Password_Key, initial, Constants.EncryptKey));
+        assertFalse(initial.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE).contains("password"));
         // The identity provider now takes the new password, and the status is enabled again.
         JSONObject user = new JSONObject(idp("GET", "Users/U12602", TestEnv.USER, "Battery@2025", null));
         assertEquals("enabled", user.getString("passwordStatus"));
-    }
-
-    /** The new initial password is not written to the preferences file. */
-    @Test
-    public void initialPasswordStaysOutOfThePreferences() throws Exception {
-        StartSteps.serveWithHttps();
-        idp("PUT", "Users/U12602", Configuration.IDPTUSRNAME, Configuration.IDPTUSRPWD, "{\"passwordStatus\":\"initial\"}");
-        Activity form = StartSteps.launch();
-        StartSteps.register(form, TestEnv.USER, TestEnv.PASSWORD);
-        Activity initial = StartSteps.next(form);
-        ((EditText) initial.findViewById(R.id.etNewPsw)).setText("Battery@2025");
-        ((EditText) initial.findViewById(R.id.etNewrenter)).setText("Battery@2025");
-        initial.findViewById(R.id.btYes).performClick();
-        assertEquals(PasscodeActivity.class, StartSteps.next(initial).getClass());
-        assertFalse(initial.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE).contains("password"));
     }
 
     private static String idp(String method, String path, String user, String password, String body) throws Exception {

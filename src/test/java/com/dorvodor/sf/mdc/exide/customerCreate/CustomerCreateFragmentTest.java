@@ -66,6 +66,7 @@ public class CustomerCreateFragmentTest {
         type(form, R.id.edtCity, "Mysuru");
         type(form, R.id.edtPostalCode, "570001");
         type(form, R.id.edtMobile1, "9845012345");
+        type(form, R.id.edtTelephone1, "0821234567");
         type(form, R.id.edtEmail, "ganesh.auto@example.com");
         shadowOf(main).clickMenuItem(R.id.menu_submit);
         TestEnv.waitFor("the note", () -> FinanceScreens.latestDialogMessage().startsWith("Customer "));
@@ -75,28 +76,8 @@ public class CustomerCreateFragmentTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof DashboardFragment);
 
         String customers = FinanceScreens.serverGet("Customers('" + customerNo + "')");
-        assertTrue(customers, customers.contains("\"Name\":\"Sri Ganesh Auto Electricals\"") && customers.contains("\"Region\":\"KA\""));
-    }
-
-    /** The telephone typed in the form is sent with the customer. */
-    @Test
-    public void telephoneIsSentWithTheCustomer() throws Exception {
-        MainActivity main = FinanceScreens.openFinance();
-        View form = openForm(main).getView();
-        type(form, R.id.edtName, "Sri Ganesh Auto Electricals");
-        type(form, R.id.edtAddr1, "45 Station Road");
-        type(form, R.id.edtAddr2, "Opp. Bus Depot");
-        type(form, R.id.edtDistrict, "Mysuru");
-        type(form, R.id.edtCity, "Mysuru");
-        type(form, R.id.edtPostalCode, "570001");
-        type(form, R.id.edtMobile1, "9845012345");
-        type(form, R.id.edtTelephone1, "0821234567");
-        shadowOf(main).clickMenuItem(R.id.menu_submit);
-        TestEnv.waitFor("the note", () -> FinanceScreens.latestDialogMessage().startsWith("Customer "));
-        String customerNo = FinanceScreens.latestDialogMessage().replace("Customer ", "").replace(" created", "");
-
-        String customer = FinanceScreens.serverGet("Customers('" + customerNo + "')");
-        assertTrue(customer, customer.contains("\"Landline\":\"0821234567\""));
+        assertTrue(customers, customers.contains("\"Name\":\"Sri Ganesh Auto Electricals\"") && customers.contains("\"Region\":\"KA\"")
+                && customers.contains("\"Landline\":\"0821234567\""));
     }
 
     /** Missing or short mandatory fields are marked and the app's message shown; nothing is sent. */

@@ -68,29 +68,18 @@ public class CustomerListActivityTest {
         assertFalse(details.findViewById(R.id.fabEdit).isShown());
     }
 
-    /** The sub-dealers stay listed when the screen is re-created, as on rotation. */
+    /** The sub-dealers and the prospects stay listed when the screen is re-created, as on rotation. */
     @Test
-    public void subDealersSurviveRecreation() throws Exception {
+    public void subDealersAndProspectsSurviveRecreation() throws Exception {
         MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
         main.findViewById(R.id.llSubDealerList).performClick();
         TestEnv.waitFor("the started screen", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent next = shadowOf(main).getNextStartedActivity();
         ActivityController<CustomerListActivity> screen = Robolectric.buildActivity(CustomerListActivity.class, next).setup();
         TestEnv.waitFor("the sub-dealers", () -> ConsumerEnv.shows(screen.get(), "Lakshmi Auto Electricals"));
-        screen.recreate();
-        TestEnv.waitFor("the sub-dealers again", () -> ConsumerEnv.shows(screen.get(), "Lakshmi Auto Electricals"));
-    }
-
-    /** The prospects stay listed when the screen is re-created, as on rotation. */
-    @Test
-    public void prospectsSurviveRecreation() throws Exception {
-        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
-        main.findViewById(R.id.llSubDealerList).performClick();
-        TestEnv.waitFor("the started screen", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        ActivityController<CustomerListActivity> screen = Robolectric.buildActivity(CustomerListActivity.class, next).setup();
         TestEnv.waitFor("the prospects", () -> ConsumerEnv.shows(screen.get(), "Ganesh Motors"));
         screen.recreate();
+        TestEnv.waitFor("the sub-dealers again", () -> ConsumerEnv.shows(screen.get(), "Lakshmi Auto Electricals"));
         TestEnv.waitFor("the prospects again", () -> ConsumerEnv.shows(screen.get(), "Ganesh Motors"));
     }
 }

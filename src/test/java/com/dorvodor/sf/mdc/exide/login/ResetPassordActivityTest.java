@@ -52,19 +52,6 @@ public class ResetPassordActivityTest {
         reset.findViewById(R.id.btChangePsw).performClick();
         TestEnv.waitFor("the check", () -> "Success".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(TestEnv.PASSWORD, UtilDataVault.getValueFromDataVault(Constants.Password_Key, reset, Constants.EncryptKey));
-    }
-
-    /** A changed password is not written to the preferences file. */
-    @Test
-    public void changedPasswordStaysOutOfThePreferences() {
-        SharedPreferences pref = StartSteps.registered();
-        Activity login = StartSteps.next(StartSteps.launch());
-        login.findViewById(R.id.bt_change_password).performClick();
-        Activity reset = StartSteps.next(login);
-        ((EditText) reset.findViewById(R.id.etNewPsw)).setText(TestEnv.PASSWORD);
-        ((EditText) reset.findViewById(R.id.etConformPsw)).setText(TestEnv.PASSWORD);
-        reset.findViewById(R.id.btChangePsw).performClick();
-        TestEnv.waitFor("the check", () -> "Success".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pref.contains("password"));
     }
 }

@@ -35,23 +35,13 @@ public class UtilRegistrationActivityTest {
         SharedPreferences pref = form.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE);
         assertEquals(TestEnv.USER, pref.getString("username", ""));
         assertFalse(pref.getString("appConnID", "").isEmpty());
+        assertFalse(pref.contains("password"));
 
         // The store opens behind the settings; then the dealer and the granted tiles are known.
         TestEnv.waitFor("the store", ((MSFAApplication) RuntimeEnvironment.getApplication())::isServiceFinished);
         assertEquals("12602", pref.getString(Constants.KEY_CUSTOMER_NO, ""));
         assertEquals("Acme Battery House", pref.getString(Constants.KEY_CUSTOMER_NAME, ""));
         assertEquals(Constants.isHomeMTDTcode, pref.getString(Constants.isHomeMTDKey, ""));
-    }
-
-    /** A registration does not write the password to the preferences file. */
-    @Test
-    public void registrationKeepsThePasswordOutOfThePreferences() {
-        StartSteps.serveWithHttps();
-        Activity form = StartSteps.launch();
-        StartSteps.register(form, TestEnv.USER, TestEnv.PASSWORD);
-        assertEquals(PasscodeActivity.class, StartSteps.next(form).getClass());
-        assertFalse(form.getSharedPreferences("mDCPreference", Context.MODE_PRIVATE).contains("password"));
-        TestEnv.waitFor("the store", ((MSFAApplication) RuntimeEnvironment.getApplication())::isServiceFinished);
     }
 
     @Test
