@@ -14,6 +14,7 @@ import com.dorvodor.mutils.common.UtilConstants;
 import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.sf.mdc.exide.Bean.ErrorBean;
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.asyncTask.RefreshAsyncTask;
 import com.dorvodor.sf.mdc.exide.SOUtil.SOUtils;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
@@ -343,7 +344,7 @@ public class GrListPresenter implements IGrListViewPresenter.IPiceMaterialPresen
         if (UtilConstants.isNetworkAvailable(context)) {
             alAssignColl.clear();
             alAssignColl.add(Constants.ConfigTypesetTypes);
-            UtilConstants.getConcatinatinFlushCollectios(alAssignColl);
+            String sync = UtilConstants.getConcatinatinFlushCollectios(alAssignColl);
             // While an auto sync is running, the user is told, and isSync is left as it is.
             if (Constants.iSAutoSync) {
                 if (presenter != null) {
@@ -353,6 +354,7 @@ public class GrListPresenter implements IGrListViewPresenter.IPiceMaterialPresen
             } else {
                 try {
                     Constants.isSync = true;
+                    new RefreshAsyncTask(context, sync, this).execute();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
