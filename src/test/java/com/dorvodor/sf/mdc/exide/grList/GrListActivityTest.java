@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
 import com.dorvodor.sf.mdc.exide.filter.FilterActivity;
 import com.dorvodor.sf.mdc.exide.grcreate.GrCreateActivity;
@@ -71,5 +72,15 @@ public class GrListActivityTest {
         assertEquals(shown.indexOf("Vehicle No") + 2, shown.indexOf("KA05CD5678"));
         RecyclerView items = gr.findViewById(R.id.rvClub);
         assertTrue(listShows(items, "ML55B24L"));
+    }
+
+    /** A refresh of the goods-receipt list runs the collection's refresh and ends the sync it marks. */
+    @Test
+    public void refreshEndsItsSync() throws Exception {
+        MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
+        GrListActivity list = follow(main, main.findViewById(R.id.ivGR), GrListActivity.class);
+        new GrListPresenter(list, list, list).onRefresh();
+        assertTrue(Constants.isSync);
+        TestEnv.waitFor("the refresh's end", () -> !Constants.isSync);
     }
 }
