@@ -63,6 +63,8 @@ public class GrListPresenter implements IGrListViewPresenter.IPiceMaterialPresen
     ArrayList<DefaultValueBean> customerSalesAreaArrayList = new ArrayList<>();
     private ArrayList<InvoiceListBean> stocksInfoBeanArrayList;
     private ArrayList<InvoiceListBean> searchBeanArrayList;
+    // Material numbers of the last brand and segment filter's answer; null until a filter is applied.
+    private ArrayList<String> filterMaterialList = null;
 
     public GrListPresenter(Context context, Activity activity, IGrListViewPresenter presenter) {
         this.context = context;
@@ -396,7 +398,8 @@ public class GrListPresenter implements IGrListViewPresenter.IPiceMaterialPresen
      * Search runs over stocksInfoBeanArrayList. An empty query copies every bean. Otherwise a bean
      * is kept when its invoice number or material document number contains the query, ignoring
      * case; for example, "45" matches "INV450". Both getters must return non-null for every bean,
-     * or the loop throws.
+     * or the loop throws. Once a brand or segment filter is applied, only beans of its materials
+     * stay.
      */
     private void onSearchQuery(String query) {
         this.searchText = query;
@@ -421,6 +424,13 @@ public class GrListPresenter implements IGrListViewPresenter.IPiceMaterialPresen
                     }
                     if (contains || containsGRNo || containsGINo) {
                         searchBeanArrayList.add(bean);
+                    }
+                }
+            }
+            if (filterMaterialList != null) {
+                for (int i = searchBeanArrayList.size() - 1; i >= 0; i--) {
+                    if (!filterMaterialList.contains(searchBeanArrayList.get(i).getMaterial())) {
+                        searchBeanArrayList.remove(i);
                     }
                 }
             }
@@ -615,16 +625,20 @@ public class GrListPresenter implements IGrListViewPresenter.IPiceMaterialPresen
 
     @Override
     public void responseSuccess(ODataRequestExecution oDataRequestExecution, List<ODataEntity> list, Bundle bundle) {
-        // A missing bundle leaves the code at 0, and the response is then ignored. The entity list
-        // passed in is not read by either branch.
+        // A missing bundle leaves the code at 0, and the response is then ignored.
         int requestCodeBundle = 0;
         if (bundle != null) {
             requestCodeBundle = bundle.getInt("requestCodeBundle");
         }
-        // For code 1, the progress is hidden and the current search text is reapplied to whatever
-        // stocksInfoBeanArrayList holds.
+        // For code 1, the returned materials become the filter, the progress is hidden and the
+        // current search text is reapplied to whatever stocksInfoBeanArrayList holds.
         if (requestCodeBundle == 1) {
             try {
+                ArrayList<String> materialList = new ArrayList<>();
+                for (ODataEntity entity : list) {
+                    materialList.add(entity.getProperties().get(Constants.MaterialNo).getValue().toString());
+                }
+                filterMaterialList = materialList;
 
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
