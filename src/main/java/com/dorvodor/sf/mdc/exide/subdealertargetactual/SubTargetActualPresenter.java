@@ -14,6 +14,7 @@ import com.dorvodor.mutils.common.UtilConstants;
 import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.sf.mdc.exide.Bean.ErrorBean;
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.asyncTask.RefreshAsyncTask;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.customerList.CustomerBean;
 import com.dorvodor.sf.mdc.exide.documnet.ConfigTypeValues;
@@ -414,9 +415,9 @@ public class SubTargetActualPresenter implements ITalistViewPresenter.iSubDealer
         alAssignColl = new ArrayList<>();
         if (UtilConstants.isNetworkAvailable(context)) {
             alAssignColl.clear();
-            // Only the ConfigTypesetTypes collection is queued for flushing.
+            // Only the ConfigTypesetTypes collection is queued for refreshing.
             alAssignColl.add(Constants.ConfigTypesetTypes);
-            UtilConstants.getConcatinatinFlushCollectios(alAssignColl);
+            String sync = UtilConstants.getConcatinatinFlushCollectios(alAssignColl);
             // Auto sync already running
             if (Constants.iSAutoSync) {
                 // While an auto sync is running, the user is told so and no sync flag is changed.
@@ -428,6 +429,7 @@ public class SubTargetActualPresenter implements ITalistViewPresenter.iSubDealer
                 try {
                     // Setting this marks a sync as in progress for the rest of the app.
                     Constants.isSync = true;
+                    new RefreshAsyncTask(context, sync, this).execute();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
