@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
 
@@ -94,5 +95,16 @@ public class SubDealerTargetActualReportTest {
         screen.recreate();
         MaterialDesignSpinner again = screen.get().findViewById(R.id.spSubDealer);
         TestEnv.waitFor("the sub-dealers again", () -> again.getAdapter() != null && again.getAdapter().getCount() == 3);
+    }
+
+    /** A refresh of the sub-dealer report runs the collection's refresh and ends the sync it marks. */
+    @Test
+    public void refreshEndsItsSync() throws Exception {
+        ConsumerEnv.signedIn();
+        SubDealerTargetActualReport report = Robolectric.buildActivity(SubDealerTargetActualReport.class,
+                new Intent().putExtra("fromcp", true)).setup().get();
+        report.presenter.onRefresh();
+        assertTrue(Constants.isSync);
+        TestEnv.waitFor("the refresh's end", () -> !Constants.isSync);
     }
 }
