@@ -15,6 +15,7 @@ import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.mutils.upgrade.AppUpgradeConfig;
 import com.dorvodor.sf.mdc.exide.Bean.ErrorBean;
 import com.dorvodor.sf.mdc.exide.R;
+import com.dorvodor.sf.mdc.exide.asyncTask.RefreshAsyncTask;
 import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.documnet.ConfigTypeValues;
 import com.dorvodor.sf.mdc.exide.priceList.BrandBean;
@@ -378,14 +379,15 @@ public class TargetActualPresenter implements ITalistViewPresenter.IPiceMaterial
 
     private void refreshCollection() {
         alAssignColl = new ArrayList<>();
-        // Only the ConfigTypesetTypes collection is queued for flushing.
+        // Only the ConfigTypesetTypes collection is queued for refreshing.
         if (UtilConstants.isNetworkAvailable(context)) {
             alAssignColl.clear();
             alAssignColl.add(Constants.ConfigTypesetTypes);
-            UtilConstants.getConcatinatinFlushCollectios(alAssignColl);
+            String sync = UtilConstants.getConcatinatinFlushCollectios(alAssignColl);
 
             // If an auto sync is already running, this refresh only reports that. Otherwise isSync
-            // is set to mark a sync as started.
+            // is set and the refresh is started; its end clears the flag in onRequestSuccess or
+            // onRequestError.
             if (Constants.iSAutoSync) {
                 if (presenter != null) {
                     presenter.hideProgressDialog();
@@ -394,6 +396,7 @@ public class TargetActualPresenter implements ITalistViewPresenter.IPiceMaterial
             } else {
                 try {
                     Constants.isSync = true;
+                    new RefreshAsyncTask(context, sync, this).execute();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
