@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
 import com.dorvodor.sf.mdc.exide.subDealerSalesReport.SubDealerSalesReportActivityTest;
@@ -102,6 +103,19 @@ public class TargetvsActualReportActivityTest {
                 .filter(f -> f instanceof com.dorvodor.sf.mdc.exide.dashboardnew.YearlyTargetFragment && f.getView() != null)
                 .reduce((a, b) -> b).get().getView();
         assertEquals(4, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** A refresh of the report runs the collection's refresh, ends the sync it marks and keeps the channels listed. */
+    @Test
+    public void refreshEndsItsSync() throws Exception {
+        MainActivity main = PurchaseScreens.mainTab(R.id.navigation_purchase);
+        TargetvsActualReportActivity report = follow(main, main.findViewById(R.id.ivTargetActual), TargetvsActualReportActivity.class);
+        RecyclerView table = report.findViewById(R.id.rvClub);
+        TestEnv.waitFor("the targets", () -> table.getAdapter() != null && table.getAdapter().getItemCount() == 4);
+        report.presenter.onRefresh();
+        assertTrue(Constants.isSync);
+        TestEnv.waitFor("the refresh's end", () -> !Constants.isSync);
+        assertEquals(4, table.getAdapter().getItemCount());
     }
 
     private static RecyclerView monthly(TargetvsActualReportActivity report) {
