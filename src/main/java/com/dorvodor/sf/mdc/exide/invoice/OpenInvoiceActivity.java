@@ -432,27 +432,44 @@ public class OpenInvoiceActivity extends AppCompatActivity implements InvoiceVie
             startActivity(grCreateIntent);
         } else {
             showProgressDialog();
-            ConstantsUtils.onlineRequest(this, "ReturnOrders(RetOrdNo='7000489033')?$expand=ReturnOrderItemDetails",
-                    isSessionRequired, 2, 2,
+            // The tapped invoice's return order: its number from the return items that name the invoice.
+            ConstantsUtils.onlineRequest(this, "ReturnOrderItems?$filter=InvoiceNo eq '" + invoiceListBean.getInvoiceNo() + "'",
+                    isSessionRequired, 1, 2,
                     new OnlineODataInterface() {
                         @Override
-                        public void responseSuccess(ODataRequestExecution request, List<ODataEntity> listResponse, Bundle bundle) {
-                            runOnUiThread(OpenInvoiceActivity.this::hideProgressDialog);
-                            ReturnOrderBean returnOrderBean = new ReturnOrderBean();
-                            try {
-                                returnOrderBean = OnlineManager.getRODetails(request, OpenInvoiceActivity.this, "", isSessionRequired, comingFrom);
-                            } catch (Exception e) {
-                                e.printStackTrace();
+                        public void responseSuccess(ODataRequestExecution itemsRequest, List<ODataEntity> items, Bundle itemsBundle) {
+                            if (items == null || items.isEmpty()) {
+                                runOnUiThread(OpenInvoiceActivity.this::hideProgressDialog);
+                                return;
                             }
+                            ConstantsUtils.onlineRequest(OpenInvoiceActivity.this, "ReturnOrders(RetOrdNo='" + items.get(0).getProperties().get("RetOrdNo").getValue() + "')?$expand=ReturnOrderItemDetails",
+                                    isSessionRequired, 2, 2,
+                                    new OnlineODataInterface() {
+                                        @Override
+                                        public void responseSuccess(ODataRequestExecution request, List<ODataEntity> listResponse, Bundle bundle) {
+                                            runOnUiThread(OpenInvoiceActivity.this::hideProgressDialog);
+                                            ReturnOrderBean returnOrderBean = new ReturnOrderBean();
+                                            try {
+                                                returnOrderBean = OnlineManager.getRODetails(request, OpenInvoiceActivity.this, "", isSessionRequired, comingFrom);
+                                            } catch (Exception e) {
+                                                e.printStackTrace();
+                                            }
 
-                            Intent returnOrderDetailActivityIntent = new Intent(OpenInvoiceActivity.this, ReturnOrderDetailActivity.class);
-                            returnOrderDetailActivityIntent.putExtra("isSessionRequired", isSessionRequired);
-                            returnOrderDetailActivityIntent.putExtra("Header", returnOrderBean);
-                            startActivity(returnOrderDetailActivityIntent);
+                                            Intent returnOrderDetailActivityIntent = new Intent(OpenInvoiceActivity.this, ReturnOrderDetailActivity.class);
+                                            returnOrderDetailActivityIntent.putExtra("isSessionRequired", isSessionRequired);
+                                            returnOrderDetailActivityIntent.putExtra("Header", returnOrderBean);
+                                            startActivity(returnOrderDetailActivityIntent);
+                                        }
+
+                                        @Override
+                                        public void responseFailed(ODataRequestExecution request, String errorResponse, Bundle bundle) {
+                                            runOnUiThread(OpenInvoiceActivity.this::hideProgressDialog);
+                                        }
+                                    });
                         }
 
                         @Override
-                        public void responseFailed(ODataRequestExecution request, String errorResponse, Bundle bundle) {
+                        public void responseFailed(ODataRequestExecution itemsRequest, String errorResponse, Bundle itemsBundle) {
                             runOnUiThread(OpenInvoiceActivity.this::hideProgressDialog);
                         }
                     });
