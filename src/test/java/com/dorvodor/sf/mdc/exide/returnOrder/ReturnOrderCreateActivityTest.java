@@ -63,7 +63,7 @@ public class ReturnOrderCreateActivityTest {
         assertTrue(listShows(details.findViewById(R.id.recycler_view), "Mileage ML55B24L"));
     }
 
-    /** "+" lists the invoices that can be returned; picking one opens a return order. */
+    /** "+" lists the invoices that can be returned; picking one opens its return order. */
     @Test
     public void newReturnFromAnInvoice() throws Exception {
         ReturnOrderCreateActivity returns = returns();
@@ -76,7 +76,10 @@ public class ReturnOrderCreateActivityTest {
         List<String> first = texts(rows.getChildAt(0));
         assertEquals("2 pc", first.get(first.indexOf("Qty") + 1));
 
+        // Each invoice opens the return order of its own.
         PurchaseScreens.tapRow(rows, 1);
+        assertTrue(shows(started(invoices, ReturnOrderDetailActivity.class), "7000489034"));
+        PurchaseScreens.tapRow(rows, 0);
         ReturnOrderDetailActivity details = started(invoices, ReturnOrderDetailActivity.class);
         assertTrue(shows(details, "7000489033"));
         // The order date stands once, in the header details, and each item value beside its label.
