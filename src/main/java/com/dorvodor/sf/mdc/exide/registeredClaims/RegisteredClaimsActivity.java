@@ -213,10 +213,10 @@ public class RegisteredClaimsActivity extends AppCompatActivity
             ((RegisterClaimsVH) holder).tvRegisterDate.setText("Claim Date: " + registrationOrdersBean.getTicketDate());
             ((RegisterClaimsVH) holder).tvRegisterStatus.setText("Status: " + registrationOrdersBean.getTicketstsDesp());
             ((RegisterClaimsVH) holder).tvModel.setText("Segment: " + registrationOrdersBean.getServiceCategory());
-            // Only a ServiceCategory equal to "Rejected" in any letter case changes the status
-            // colour and the battery icon. A null category throws here, and the catch leaves the
-            // row with the text bound so far.
-            if (registrationOrdersBean.getServiceCategory().equalsIgnoreCase("Rejected")) {
+            // Only a status equal to "Rejected" in any letter case changes the status colour and
+            // the battery icon. A null status throws here, and the catch leaves the row with the
+            // text bound so far.
+            if (registrationOrdersBean.getTicketstsDesp().equalsIgnoreCase("Rejected")) {
                 ((RegisterClaimsVH) holder).tvRegisterStatus.setTextColor(getResources().getColor(R.color.grButton_));
                 ((RegisterClaimsVH) holder).ivBattery.setImageDrawable(ContextCompat.getDrawable(RegisteredClaimsActivity.this, R.drawable.ic_ico_battery_rejected));
             } else {
