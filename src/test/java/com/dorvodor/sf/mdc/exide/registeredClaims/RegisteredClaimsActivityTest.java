@@ -6,11 +6,14 @@ import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.rows;
 import static com.dorvodor.sf.mdc.exide.ServiceAreaEnv.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,6 +91,17 @@ public class RegisteredClaimsActivityTest {
         RegisteredClaimsActivity loans = openTile(main, R.id.llLoanBattery, RegisteredClaimsActivity.class);
         assertEquals("Loan Battery list", ((Toolbar) loans.findViewById(R.id.toolbar)).getTitle().toString());
         assertFalse(((Toolbar) loans.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search_item).isVisible());
+        // A rejected claim's status stands in the rejected colour; its row, shown again for a
+        // claim that is not rejected, takes the layout's colour back.
+        int rejectedColour = loans.getResources().getColor(R.color.grButton_);
+        chooseRange(loans, 2025, 3, 1, 2025, 3, 31);
+        View row = rows(loans.findViewById(R.id.recycler_view), 1).get(0);
+        assertEquals("Status: Rejected", text(row, R.id.tvRegisterStatus));
+        assertEquals(rejectedColour, ((TextView) row.findViewById(R.id.tvRegisterStatus)).getCurrentTextColor());
+        chooseRange(loans, 2025, 2, 1, 2025, 2, 28);
+        assertSame(row, rows(loans.findViewById(R.id.recycler_view), 1).get(0));
+        assertEquals("Status: Closed", text(row, R.id.tvRegisterStatus));
+        assertNotEquals(rejectedColour, ((TextView) row.findViewById(R.id.tvRegisterStatus)).getCurrentTextColor());
         chooseRange(loans, 2025, 2, 1, 2025, 3, 31);
         List<View> rows = rows(loans.findViewById(R.id.recycler_view), 2);
         assertEquals("Segment: Two Wheeler", text(rows.get(0), R.id.tvModel));
