@@ -242,7 +242,7 @@ public class MonthlySalesGrowthActivity extends AppCompatActivity implements IMo
         leftAxis.setTypeface(regular);
         leftAxis.setLabelCount(5, false);
         leftAxis.setDrawAxisLine(true);
-        // Both y axes start at 0, so any negative percentage sits below the visible range.
+        // Both y axes start at 0, or lower when setLineGraph plots a negative percentage.
         leftAxis.setAxisMinimum(0f);
         YAxis rightAxis = chart.getAxisRight();
         rightAxis.setTypeface(regular);
@@ -312,6 +312,8 @@ public class MonthlySalesGrowthActivity extends AppCompatActivity implements IMo
      */
     private void setLineGraph(ArrayList<MonthlySalesGrowthBean> salesListData) {
         ArrayList<Entry> values1 = new ArrayList<Entry>();
+        // Lowest percentage plotted, or 0: both y axes start there, so no point is cut off.
+        float axisMinimum = 0f;
 
         // skip the summary periods, keep only the monthly rows
         ArrayList<MonthlySalesGrowthBean> salesL = new ArrayList<>();
@@ -332,6 +334,7 @@ public class MonthlySalesGrowthActivity extends AppCompatActivity implements IMo
                 // The percentage must be a whole-number string, because Integer.parseInt rejects
                 // decimals and blanks.
                 int dig = Integer.parseInt(salesL.get(i).getCyValuePerc());
+                axisMinimum = Math.min(axisMinimum, dig);
                 // The index i is kept even when a value is skipped, so the two lines stay aligned
                 // by month.
                 values1.add(new Entry(i, dig));
@@ -355,6 +358,7 @@ public class MonthlySalesGrowthActivity extends AppCompatActivity implements IMo
         for (int i = 0; i < salesL.size(); i++) {
             if (!TextUtils.isEmpty(salesL.get(i).getPyValuePerc())) {
                 int dig = Integer.parseInt(salesL.get(i).getPyValuePerc());
+                axisMinimum = Math.min(axisMinimum, dig);
                 values3.add(new Entry(i, dig));
             }
         }
@@ -374,6 +378,8 @@ public class MonthlySalesGrowthActivity extends AppCompatActivity implements IMo
         LineData data = new LineData(dataSets);
         data.setValueTextColor(Color.WHITE);
         data.setValueTextSize(9f);
+        chart.getAxisLeft().setAxisMinimum(axisMinimum);
+        chart.getAxisRight().setAxisMinimum(axisMinimum);
         chart.setData(data);
         chart.invalidate();
     }
