@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.components.AxisBase: keeps the axis
-// value formatter; line, grid and label settings are accepted (nothing is drawn).
+// value formatter and the axis minimum; line, grid and label settings are accepted (nothing is
+// drawn).
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -7,6 +8,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 public abstract class AxisBase extends ComponentBase {
 
     private IAxisValueFormatter valueFormatter;
+    private float axisMinimum;
 
     public void setValueFormatter(IAxisValueFormatter formatter) {
         valueFormatter = formatter;
@@ -29,5 +31,10 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setAxisMinimum(float min) {
+        axisMinimum = min;
+    }
+
+    public float getAxisMinimum() {
+        return axisMinimum;
     }
 }

@@ -2,6 +2,7 @@ package com.dorvodor.sf.mdc.exide.monthlysalesgrowth;
 
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.follow;
 import static com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens.listShows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,12 +15,16 @@ import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.dashboardnew.PurchaseScreens;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonthlySalesGrowthActivityTest {
@@ -47,5 +52,18 @@ public class MonthlySalesGrowthActivityTest {
         assertTrue(listShows(table, "Dec"));
         assertTrue(listShows(table, "120000"));
         assertTrue(table.getChildAt(0).findViewById(R.id.tvValuePercItems).getRight() <= table.getWidth());
+
+        // A month of declining sales: both y axes reach down to its negative growth, so its point
+        // is not cut off.
+        LineChart chart = growth.findViewById(R.id.chart1);
+        assertEquals(0f, chart.getAxisLeft().getAxisMinimum(), 0f);
+        MonthlySalesGrowthBean decline = new MonthlySalesGrowthBean();
+        decline.setPeriod("10");
+        decline.setPeriodDesc("Jan");
+        decline.setPyValuePerc("87");
+        decline.setCyValuePerc("-8");
+        growth.displayData(new ArrayList<>(Collections.singletonList(decline)));
+        assertEquals(-8f, chart.getAxisLeft().getAxisMinimum(), 0f);
+        assertEquals(-8f, chart.getAxisRight().getAxisMinimum(), 0f);
     }
 }
