@@ -14,7 +14,8 @@ import com.bumptech.glide.Glide;
 
 public class SlideImageViewFragment extends Fragment {
     /**
-     * Starts empty until the constructor sets it. The value is handed to Glide unchanged.
+     * Starts empty until the constructor sets it. The value is handed to Glide unchanged. It is
+     * also kept in the arguments, so a fragment the system re-creates gets it back.
      */
     private String imageUrl="";
 
@@ -23,11 +24,17 @@ public class SlideImageViewFragment extends Fragment {
 
     public SlideImageViewFragment(String imageUrl) {
         this.imageUrl=imageUrl;
+        Bundle args = new Bundle();
+        args.putString("imageUrl", imageUrl);
+        setArguments(args);
     }
 
     private ImageView ivBanner;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            imageUrl = getArguments().getString("imageUrl");
+        }
         // attachToRoot is false because the fragment's container adds the returned view itself.
         View view = inflater
                 .inflate(R.layout.fragment_image_slide, container, false);
