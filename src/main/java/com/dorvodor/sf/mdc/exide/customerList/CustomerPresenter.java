@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.dorvodor.mutils.store.OnlineODataInterface;
 import com.dorvodor.sf.mdc.exide.Bean.ValueHelpBean;
+import com.dorvodor.sf.mdc.exide.SOUtil.SOUtils;
 import com.dorvodor.sf.mdc.exide.constant.ConstantsUtils;
 import com.dorvodor.sf.mdc.exide.store.OnlineManager;
 import com.sap.client.odata.v4.core.GUID;
@@ -445,6 +446,8 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                 break;
             case 2:
                 try {
+                    customerTypeList.clear();
+                    customerTypeList.addAll(OnlineManager.getConfigListFromValueHelp(SOUtils.getEntitiesJson(list), "CPTypeID"));
                     // An empty typeId takes the last branch of loadAsyncTask and loads only the
                     // consumer list.
                     loadAsyncTask("");
@@ -452,7 +455,7 @@ public class CustomerPresenter implements ICustomerPresenter,OnlineODataInterfac
                         @Override
                         public void run() {
                             if(iCustomerViewPresenter!=null) {
-                                // Passes customerTypeList as this class currently holds it.
+                                // The customer types just read from the ValueHelps entries.
                                 iCustomerViewPresenter.displayCustomerType(customerTypeList);
                             }
                         }
