@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -21,12 +23,18 @@ import com.dorvodor.sf.mdc.exide.ConsumerEnv;
 import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.mainMenu.MainActivity;
+import com.dorvodor.sf.mdc.exide.ui.MaterialDesignSpinner;
+import com.sap.smp.client.odata.ODataEntity;
+import com.sap.smp.client.odata.impl.ODataPropertyDefaultImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListActivityTest {
@@ -81,5 +89,35 @@ public class CustomerListActivityTest {
         screen.recreate();
         TestEnv.waitFor("the sub-dealers again", () -> ConsumerEnv.shows(screen.get(), "Lakshmi Auto Electricals"));
         TestEnv.waitFor("the prospects again", () -> ConsumerEnv.shows(screen.get(), "Ganesh Motors"));
+    }
+
+    private static ODataEntity customerType(String id, String description) {
+        ODataEntity entity = new ODataEntity("ValueHelps");
+        entity.getProperties().put("PropName", new ODataPropertyDefaultImpl("PropName", "CPTypeID"));
+        entity.getProperties().put("ID", new ODataPropertyDefaultImpl("ID", id));
+        entity.getProperties().put("Description", new ODataPropertyDefaultImpl("Description", description));
+        return entity;
+    }
+
+    /** The customer types of the ValueHelps answer are the ones the screen offers to choose from. */
+    @Test
+    public void customerTypesFromValueHelps() throws Exception {
+        MainActivity main = ConsumerEnv.mainTab(R.id.navigation_subdealersales);
+        CustomerListActivity list = ConsumerEnv.follow(main, main.findViewById(R.id.llSubDealerList), CustomerListActivity.class);
+        TestEnv.waitFor("the sub-dealers", () -> ConsumerEnv.shows(list, "Lakshmi Auto Electricals"));
+        List<ODataEntity> types = new ArrayList<>();
+        types.add(customerType("10", "Sub Dealer"));
+        types.add(customerType("20", "Consumer"));
+        Bundle bundle = new Bundle();
+        bundle.putInt("requestCodeBundle", 2);
+        list.presenter.responseSuccess(null, types, bundle);
+        MaterialDesignSpinner choice = list.findViewById(R.id.spCustomerType);
+        TestEnv.waitFor("the customer types", () -> choice.getAdapter() != null);
+        SpinnerAdapter offered = choice.getAdapter();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < offered.getCount(); i++) {
+            shown.add(offered.getItem(i).toString());
+        }
+        assertTrue(shown.toString(), shown.contains("Sub Dealer") && shown.contains("Consumer"));
     }
 }
