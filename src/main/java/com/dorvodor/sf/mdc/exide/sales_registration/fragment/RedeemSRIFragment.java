@@ -260,6 +260,8 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
 
                     }
 
+                    if (getActivity() == null)
+                        return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -274,6 +276,8 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
 
             } else {
                 String body = IReceiveEvent.Util.getResponseBody(event.getReader());
+                if (getActivity() == null)
+                    return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -286,6 +290,8 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
 
         }, e -> {
             e.printStackTrace();
+            if (getActivity() == null)
+                return;
             hideProgressDialog();
             UtilConstants.showAlert(e.getMessage(), getContext());
         });
@@ -469,6 +475,8 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
 
 
                     // The view is updated only after every row has been parsed.
+                    if (getActivity() == null)
+                        return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -484,6 +492,8 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
 
             } else {
                 String body = IReceiveEvent.Util.getResponseBody(event.getReader());
+                if (getActivity() == null)
+                    return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -496,6 +506,8 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
 
         }, e -> {
             e.printStackTrace();
+            if (getActivity() == null)
+                return;
             hideProgressDialog();
             UtilConstants.showAlert(e.getMessage(), getContext());
         });
@@ -531,6 +543,8 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
      */
     @Override
     public void hideProgressDialog() {
+        if (getActivity() == null)
+            return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -560,6 +574,8 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
      * when that row has a non-empty PGTxnStatusID. Otherwise the dialog receives an empty bean.
      */
     private void callPgPaymentsForStatusUpdate(PaymentGWBean data) {
+        if (getActivity() == null)
+            return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -606,6 +622,8 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
                         }
                     }
 
+                    if (getActivity() == null)
+                        return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -624,6 +642,8 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
 
             } else {
                 String body = IReceiveEvent.Util.getResponseBody(event.getReader());
+                if (getActivity() == null)
+                    return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -636,6 +656,8 @@ public class RedeemSRIFragment extends Fragment implements RvStepsAdapter.onGetG
 
         }, e -> {
             e.printStackTrace();
+            if (getActivity() == null)
+                return;
             hideProgressDialog();
             UtilConstants.showAlert(e.getMessage(), getContext());
         });
