@@ -294,4 +294,18 @@ public class SalesRegistrationActivityTest {
         ((TabLayout) registration.findViewById(R.id.tab_layout)).getTabAt(2).select();
         TestEnv.waitFor("the steps", () -> ConsumerEnv.shows(registration, "800 pts"));
     }
+
+    /** The balance redeemed and the screen left before the payout answers: the payout is made, and its answer finds no screen. */
+    @Test
+    public void redeemThenLeave() throws Exception {
+        ActivityController<SalesRegistrationActivity> screen = registrationScreen();
+        SalesRegistrationActivity registration = screen.get();
+        ((TabLayout) registration.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        TestEnv.waitFor("the steps", () -> ConsumerEnv.shows(registration, "800 pts"));
+        registration.findViewById(R.id.btRedeemNow).performClick();
+        screen.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 3000;
+        TestEnv.waitFor("the payout's answer", () -> System.currentTimeMillis() > answered);
+        assertTrue(ConsumerEnv.serverHas("PGPayments?$filter=PGID eq 'ICICICPUPI'", "\"EnteredAmt\":\"800.0\"", "\"CPNo\":\"12602\""));
+    }
 }
