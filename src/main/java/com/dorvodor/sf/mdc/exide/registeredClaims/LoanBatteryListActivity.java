@@ -4,6 +4,8 @@ import android.app.SearchManager;
 import android.app.SearchableInfo;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -196,7 +198,10 @@ public class LoanBatteryListActivity extends AppCompatActivity implements Adapte
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, View view) {
-        return new RegisterClaimsVH(view);
+        RegisterClaimsVH viewHolder = new RegisterClaimsVH(view);
+        viewHolder.tvRegisterStatus.setTag(viewHolder.tvRegisterStatus.getTextColors());
+        viewHolder.ivBattery.setTag(viewHolder.ivBattery.getDrawable());
+        return viewHolder;
     }
 
     @Override
@@ -214,6 +219,9 @@ public class LoanBatteryListActivity extends AppCompatActivity implements Adapte
                 ((RegisterClaimsVH) holder).tvRegisterStatus.setTextColor(getResources().getColor(R.color.grButton_));
                 ((RegisterClaimsVH) holder).ivBattery.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.ic_ico_battery_rejected));
 
+            } else {
+                ((RegisterClaimsVH) holder).tvRegisterStatus.setTextColor((ColorStateList) ((RegisterClaimsVH) holder).tvRegisterStatus.getTag());
+                ((RegisterClaimsVH) holder).ivBattery.setImageDrawable((Drawable) ((RegisterClaimsVH) holder).ivBattery.getTag());
             }
 
 
