@@ -77,6 +77,7 @@ public class ConsumerSalesFragment extends Fragment implements View.OnClickListe
         binding.llACCS.setVisibility(isAuthorized(Constants.isConsCrdLmtKey, Constants.isConsCrdLmtTcode) ? View.VISIBLE : View.GONE);
         binding.llConsumerList.setVisibility(isAuthorized(Constants.isConsListViewKey, Constants.isConsListTcode) ? View.VISIBLE : View.INVISIBLE);
         binding.llsalesInvoiceReport.setVisibility(isAuthorized(Constants.isConsInvKey, Constants.isConsInvTcode) ? View.VISIBLE : View.INVISIBLE);
+        binding.llsalesRegistration.setVisibility(isAuthorized(Constants.isSalesRegViewKey, Constants.isSalesRegViewTcode) ? View.VISIBLE : View.INVISIBLE);
         binding.llsalesRegistrationReport.setVisibility(isAuthorized(Constants.isSalesRegViewKey, Constants.isSalesRegViewTcode) ? View.VISIBLE : View.INVISIBLE);
     }
 
