@@ -26,6 +26,7 @@ import com.dorvodor.sf.mdc.exide.R;
 import com.dorvodor.sf.mdc.exide.Report.ReportsActivity;
 import com.dorvodor.sf.mdc.exide.TestEnv;
 import com.dorvodor.sf.mdc.exide.batterstatus.BatteryMultipleSerialNumberSearchActivity;
+import com.dorvodor.sf.mdc.exide.constant.Constants;
 import com.dorvodor.sf.mdc.exide.consumerRegistration.ConsumerListActivity;
 import com.dorvodor.sf.mdc.exide.consumerRegistration.ConsumerRegistrationActivity;
 import com.dorvodor.sf.mdc.exide.consumerRegistration.regview.SalesRegistrationView;
@@ -135,6 +136,12 @@ public class ModuleTabsTest {
         assertTrue(line.bottom + " in " + pager.getHeight(), line.bottom <= pager.getHeight());
         // the pager's dots stand just below it, as on Home, not above the first entry
         assertEquals(pager.getBottom(), consumer.findViewById(R.id.tabDots).getTop());
+        tab(main, tabs, R.id.navigation_home, HomeFragment.class);
+        // without the sales-registration code, the registration is not offered, as its report is not
+        main.getSharedPreferences("mDCPreference", 0).edit().remove(Constants.isSalesRegViewKey).commit();
+        View unauthorized = tab(main, tabs, R.id.navigation_consumersales, ConsumerSalesFragment.class);
+        assertEquals(View.INVISIBLE, unauthorized.findViewById(R.id.llsalesRegistrationReport).getVisibility());
+        assertEquals(View.INVISIBLE, unauthorized.findViewById(R.id.llsalesRegistration).getVisibility());
         tab(main, tabs, R.id.navigation_home, HomeFragment.class);
 
         View menu = module(main, R.id.llpurchase_return, PurchaseandReturnsFragmnet.class);
